@@ -1,0 +1,33 @@
+package app.actions;
+
+import http.request.RequestBodyBuilder;
+
+import ml.z_2;
+
+import util.Utils;
+
+import zl.l_2;
+
+public final class SendMessageRequest implements l_2 {
+    public final int userId;
+    public final String avatarUrl;
+    public final String userName;
+    public final boolean vip;
+    public final String content;
+
+    public SendMessageRequest(int userId, String avatarUrl, String userName, boolean vip, String content) {
+        this.userId = userId;
+        this.avatarUrl = avatarUrl;
+        this.userName = userName;
+        this.vip = vip;
+        this.content = content;
+    }
+
+    @Override // zl.l_2
+    public final Object invoke(Object obj) {
+        RequestBodyBuilder invokeSupplier = (RequestBodyBuilder) obj;
+        invokeSupplier.converter = Utils.createConverter(invokeSupplier);
+        invokeSupplier.addParams(new ml.i_2("", Integer.valueOf(this.userId)), new ml.i_2("avatar_url", this.avatarUrl), new ml.i_2("name", this.userName), new ml.i_2("", Integer.valueOf(this.vip ? 2 : 1)), new ml.i_2("content", this.content));
+        return z_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.binding3
+
+import action.FadeAnimator
+import app.push.PushAwareFragment
+import com.ralrero.application.R
+import app.binding.LinearImageTextItemBinding
+import app.ui.toast.SideSheetOffsets
+
+class RewardBadgeFragment : PushAwareFragment() {
+
+
+    var isCoin: Boolean = false
+
+    /**
+     * isCoin picks the observed stream, so arguments must be applied before this.
+     */
+    override fun initData() = if (isCoin) coinUpdates.observe(
+        this, FadeAnimator(BadgeRewardAction(this, 0), 5)
+    ) else energyUpdates.observe(this, FadeAnimator(BadgeRewardAction(this, 1), 5))
+
+    override fun initViews() {
+        binding.apply {
+            SideSheetOffsets.setup(imageView)
+            imageView.setImageResource(if (isCoin) R.mipmap.ic_coin else R.mipmap.ic_energy)
+
+        }
+
+    }
+
+    override fun onAttachReady() {
+        arguments?.let {
+            // A missing key reads as false, which selects energy.
+            isCoin = it.getBoolean("dachoapi.twinzp.comIS_COIN")
+        }
+    }
+
+    /**
+     * Inflated once, on first access.
+     */
+    val binding by lazy { LinearImageTextItemBinding.inflate(layoutInflater) }
+    override fun createContentView() = binding.root
+}

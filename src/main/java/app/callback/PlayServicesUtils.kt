@@ -1,0 +1,34 @@
+package app.callback
+
+import android.os.CancellationSignal
+import android.util.Log
+import app.sort.RequestEntry
+import app.sort.RequestParams
+
+object PlayServicesUtils {
+
+    @JvmStatic
+    fun hasRequestEntries(request: RequestParams): Boolean {
+        val list = request.entries
+        var found = false
+        for (entry in list) {
+            if (entry is RequestEntry) {
+                found = true
+            }
+        }
+        return found
+    }
+
+    @JvmStatic
+    fun isCancelled(signal: CancellationSignal?): Boolean {
+        return if (signal != null) {
+            if (signal.isCanceled) {
+                Log.i("PlayServicesImpl", "the flow has been canceled")
+                true
+            } else false
+        } else {
+            Log.i("PlayServicesImpl", "No cancellationSignal found")
+            false
+        }
+    }
+}

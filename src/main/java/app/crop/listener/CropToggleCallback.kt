@@ -1,0 +1,34 @@
+package app.crop.listener
+
+import app.dialog.AppDialog
+import com.ralrero.application.activity.crop.DiyCropActivity
+
+class CropToggleCallback(
+    private val activity: DiyCropActivity,
+    private val enabled: Boolean,
+    private val mode: Int
+) : Function1<Any?, Unit> {
+    /**
+     * Modes 0 and 1 write the inverse of the captured flag to backState, and any other mode writes
+     * it to cancelState. Every mode dismisses the dialog.
+     */
+    override fun invoke(p1: Any?) {
+        when (mode) {
+            0 -> {
+                val holder = p1 as AppDialog
+                activity.backState.k(!enabled)
+                holder.dismiss()
+            }
+            1 -> {
+                val dialog = p1 as AppDialog
+                activity.backState.k(!enabled)
+                dialog.dismiss()
+            }
+            else -> {
+                val dialog = p1 as AppDialog
+                activity.cancelState.k(!enabled)
+                dialog.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.dialog
+
+import android.content.Context
+import android.view.View
+import app.ui.binding.DialogCreateFailBinding
+import app.ui.edgepopup.EdgeToEdgePopup
+import com.ralrero.application.R
+
+class CreateFailDialog(
+    context: Context,
+    val callback: (CreateFailDialog, Boolean) -> Unit
+) : EdgeToEdgePopup(context) {
+
+    override fun getContentView(): View {
+        return binding.root
+    }
+
+    private val binding by lazy {
+        DialogCreateFailBinding.bind(EdgeInsetsHelper.createContainer(this).also {
+            View.inflate(this.context, R.layout.dialog_create_fail, it)
+        })
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_create_fail
+    }
+
+    override fun applyEdgeInsets() {
+        super.applyEdgeInsets()
+
+        // Container and text taps both only dismiss. The Boolean-taking callback is not run from
+        // either tap.
+        binding.container.setOnClickListener {
+            dismiss()
+        }
+        binding.text.setOnClickListener {
+            dismiss()
+        }
+    }
+}

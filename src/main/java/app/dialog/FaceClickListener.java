@@ -1,0 +1,27 @@
+package app.dialog;
+
+import android.view.View;
+
+public final class FaceClickListener implements View.OnClickListener {
+    public final int type;
+    public final FaceDialog dialog;
+
+    public FaceClickListener(FaceDialog faceDialog, int i) {
+        this.type = i;
+        this.dialog = faceDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Type 0 calls d(). Any other type passes the dialog to the callback.
+        switch (this.type) {
+            case 0:
+                this.dialog.d();
+                return;
+            default:
+                FaceDialog faceDialog = this.dialog;
+                faceDialog.callback.invoke(faceDialog);
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.edit;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import background.player.BackgroundPlayerViewModel;
+
+/**
+ * Passes each selected page index to the host's view model, so observers of selectedPage follow
+ * the pager.
+ */
+public final class FaceCreatingPageListener extends ViewPager2.OnPageChangeCallback {
+    public final FaceCreatingBaseActivity host;
+
+    public FaceCreatingPageListener(FaceCreatingBaseActivity activity) {
+        this.host = activity;
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        FaceCreatingPageListener this$0 = this;
+        super.onPageSelected(i);
+        ((BackgroundPlayerViewModel) this$0.host.viewModel.getValue()).selectedPage.k(i);
+    }
+}

@@ -1,0 +1,20 @@
+package app.edit;
+
+import com.ralrero.application.activity.face.SwapResultActivity;
+
+public final class SwapResultListener implements pk.d_2 {
+    public final SwapResultActivity activity;
+
+    public SwapResultListener(SwapResultActivity swapResultActivity) {
+        this.activity = swapResultActivity;
+    }
+
+    /**
+     * Every call reloads the activity's data. The refresh layout argument is ignored.
+     */
+    @Override
+    public final void f(mk.d_2 refreshLayout) {
+        int flag = SwapResultActivity.DEFAULT_FLAG;
+        this.activity.refreshData();
+    }
+}

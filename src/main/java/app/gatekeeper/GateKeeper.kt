@@ -1,0 +1,6 @@
+package app.gatekeeper
+
+/**
+ * A data class, so equality and hashCode compare both name and value.
+ */
+data class GateKeeper(val name: String, val value: Boolean)

@@ -1,0 +1,15 @@
+package app.holder2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ArticleRecord;
+
+public final class PanelItemHolder extends RecyclerView.ViewHolder {
+    public final ArticleRecord binding;
+
+    public PanelItemHolder(ArticleRecord binding) {
+        // binding.root becomes itemView as is, with no cast.
+        super(binding.root);
+        this.binding = binding;
+    }
+}

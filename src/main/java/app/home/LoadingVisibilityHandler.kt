@@ -1,0 +1,28 @@
+package app.home
+
+import binding.LoadingBinding
+import app.common.CommonUtils
+
+/**
+ * Kind 0 hides the container whenever visibleState is true, and otherwise follows the value. Other
+ * kinds show it only for an exact false, so null hides it.
+ */
+class LoadingVisibilityHandler(val owner: MaterialTabsFragment, val kind: Int) : (Any?) -> Any? {
+    override fun invoke(o: Any?): Any? {
+        if (kind == 0) {
+            val visible = o as Boolean?
+            if (owner.visibleState.current() == true) {
+                CommonUtils.setVisibleOrGone((owner.binding.value as LoadingBinding).container, false)
+            } else {
+                val fl = (owner.binding.value as LoadingBinding).container
+                // Throws if the value is null while visibleState is not true.
+                CommonUtils.setVisibleOrGone(fl, visible!!)
+            }
+        } else {
+            val b = o as Boolean?
+            CommonUtils.setVisibleOrGone((owner.binding.value as LoadingBinding).container, b == false)
+        }
+
+        return Unit
+    }
+}

@@ -1,0 +1,85 @@
+package app.login
+
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import androidx.lifecycle.r0_2
+import androidx.recyclerview.widget.g0_2
+import app.ai.api.ReferrerBaseActivity
+import app.dispatch3.ActionWrapper
+import app.edit.ClickDispatcher
+import app.task3.ResumableTask
+import com.google.firebase.auth.FirebaseAuth
+import di.d_2
+import jg.b_2
+import jm.e0_2
+import nl.g_2
+import v0.i_2
+
+/**
+ * Base activity that signs in to Firebase with a Google ID token.
+ */
+abstract class BaseGoogleAuthActivity : ReferrerBaseActivity() {
+
+    lateinit var auth: FirebaseAuth
+    lateinit var dialogHelper: ActionWrapper
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        dialogHelper = ActionWrapper(this, 8)
+        auth = FirebaseAuth.getInstance()
+    }
+
+    /**
+     * Starts the Google sign-in request on the lifecycle scope.
+     */
+    fun requestGoogleSignIn() {
+        val googleIdOption = jg.a_2()
+        val options = ArrayList<jg.a_2>()
+        options.add(googleIdOption)
+        val request = v0.k(g_2.X(options))
+
+        e0_2.r(r0_2.e(this), null, ResumableTask(this, request, null, 20), 3)
+    }
+
+    /**
+     * Hook for subclasses; does nothing by default.
+     */
+    open fun onIdTokenReceived(account: d_2, idToken: String) {}
+
+    companion object {
+        /** Reads the Google ID token from [result] and signs in to Firebase with it. */
+        fun handleCredentialResult(activity: BaseGoogleAuthActivity, result: g0_2) {
+            if (result is i_2 && result.b == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
+                val credentialData = result.c as Bundle
+                val credential = try {
+                    val id = credentialData.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID")
+                    val token = credentialData.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN")
+                    val displayName = credentialData.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_DISPLAY_NAME")
+                    val familyName = credentialData.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_FAMILY_NAME")
+                    val givenName = credentialData.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME")
+                    val profilePictureUri = if (Build.VERSION.SDK_INT >= 33) {
+                        credentialData.getParcelable(
+                            "com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI",
+                            Uri::class.java
+                        )
+                    } else {
+                        credentialData.getParcelable<Uri>("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI")
+                    }
+                    val phoneNumber = credentialData.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER")
+                    b_2(id!!, token!!, displayName, familyName, givenName, profilePictureUri, phoneNumber)
+                } catch (e: Exception) {
+                    throw cg.a_2(e)
+                }
+                activity.showLoadingDialog()
+                val idToken = credential.d
+                val firebaseCredential = ci.k(idToken, null)
+                activity.auth.a(firebaseCredential)
+                    .addOnCompleteListener(activity, ClickDispatcher(4, activity, idToken))
+                return
+            }
+            Log.w(activity.label, "Credential is not of type Google ID!")
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.login
+
+import android.view.View
+import app.ai.api.ActionCoroutine
+import app.coroutine.LifecycleScopes
+import app.prefs.SharedPrefs
+import com.ralrero.application.activity.login.LoginActivity
+import nc.VipUtils
+
+class LoginClickListener(
+    val activity: LoginActivity,
+    val type: Int,
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> {
+                val isLoading: Boolean = activity.loadingState.d() == true
+                activity.loadingState.k(!isLoading)
+            }
+
+            1 -> {
+                if (activity.loadingState.d() != true) {
+                    activity.showAppDialog(LoginViewFactory(activity, 2))
+                } else {
+                    val referrerFromPref: String? = SharedPrefs.getString("dachoapi.twinzp.cominstallReferrer")
+                    val enabled: Boolean = VipUtils.isEnabled()
+
+                    LifecycleScopes.createActivityFlow(
+                        activity,
+                        ActionCoroutine(referrerFromPref, enabled, activity, null, 4),
+                    )
+                }
+            }
+
+            else -> {
+                if (activity.loadingState.d() != true) {
+                    activity.showAppDialog(
+                        LoginViewFactory(
+                            activity,
+                            1
+                        )
+                    )
+                } else {
+                    activity.requestGoogleSignIn()
+                }
+            }
+        }
+    }
+}

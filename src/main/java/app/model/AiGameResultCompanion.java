@@ -1,0 +1,9 @@
+package app.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AiGameResultCompanion {
+    public final KSerializer serializer() {
+        return AiGameResultSerializer.INSTANCE;
+    }
+}

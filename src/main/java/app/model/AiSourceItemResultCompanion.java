@@ -1,0 +1,12 @@
+package app.model;
+
+import serialcore.KSerializer;
+
+public final class AiSourceItemResultCompanion {
+    /**
+     * Returns the shared AiSourceItemResultSerializer instance, the same object on every call.
+     */
+    public final KSerializer serializer() {
+        return AiSourceItemResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+import tm.KSerializer;
+
+public final class AiUserItemResultProvider {
+  public final KSerializer serializer() {
+    // Always returns the single shared AiUserItemResultSerializer instance.
+    return (KSerializer)AiUserItemResultSerializer.INSTANCE;
+  }
+}

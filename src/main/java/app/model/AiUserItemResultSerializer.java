@@ -1,0 +1,193 @@
+package app.model;
+
+import tm.KSerializer;
+import tm.UnknownFieldException;
+import serialization.SerialDescriptor;
+import wm.CompositeDecoder;
+import wm.Decoder;
+import app.codec2.BooleanSerializer;
+import app.codec2.GeneratedSerializer;
+import app.codec2.IntSerializer;
+import app.codec2.PluginGeneratedSerialDescriptor;
+import app.codec2.StringSerializer;
+import app.codec2.z0_2;
+
+/**
+ * Serializer for AiUserItemResult. Its sixteen elements, names and types match
+ * UserSourceResultSerializer exactly. The two layouts are written out separately, so a change to
+ * one does not carry over to the other.
+ */
+public final class AiUserItemResultSerializer implements GeneratedSerializer {
+  public static final AiUserItemResultSerializer INSTANCE;
+
+  private static final SerialDescriptor descriptor;
+
+  @Override
+  public final KSerializer[] typeParametersSerializers() {
+    return z0_2.EMPTY_SERIALIZER_ARRAY;
+  }
+
+  /**
+   * Position k matches element k. Strings are at 0, 1, 2, 8 and 11, Booleans at 9 and 10, and Ints
+   * at the rest.
+   */
+  @Override
+  public final KSerializer[] childSerializers() {
+    StringSerializer str = StringSerializer.INSTANCE;
+    StringSerializer str_1 = StringSerializer.INSTANCE;
+    StringSerializer str_2 = StringSerializer.INSTANCE;
+    IntSerializer int_ = IntSerializer.INSTANCE;
+    IntSerializer int_1 = IntSerializer.INSTANCE;
+    IntSerializer int_2 = IntSerializer.INSTANCE;
+    IntSerializer int_3 = IntSerializer.INSTANCE;
+    IntSerializer int_4 = IntSerializer.INSTANCE;
+    StringSerializer str_3 = StringSerializer.INSTANCE;
+    BooleanSerializer bl = BooleanSerializer.INSTANCE;
+    BooleanSerializer bl_1 = BooleanSerializer.INSTANCE;
+    StringSerializer str_4 = StringSerializer.INSTANCE;
+    IntSerializer int_5 = IntSerializer.INSTANCE;
+    IntSerializer int_6 = IntSerializer.INSTANCE;
+    IntSerializer int_7 = IntSerializer.INSTANCE;
+    IntSerializer int_8 = IntSerializer.INSTANCE;
+    return new KSerializer[] { (KSerializer)str, (KSerializer)str_1, (KSerializer)str_2, (KSerializer)int_, (KSerializer)int_1, (KSerializer)int_2, (KSerializer)int_3, (KSerializer)int_4, (KSerializer)str_3, (KSerializer)bl, (KSerializer)bl_1, (KSerializer)str_4, (KSerializer)int_5, (KSerializer)int_6, (KSerializer)int_7, (KSerializer)int_8 };
+  }
+
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+
+  /**
+   * There is no presence check in this method. seen1, with bit 1 << k set for each element k read,
+   * goes to the constructor. Any unread element's value is still null, 0 or false.
+   */
+  @Override
+  public final Object deserialize(Decoder decoder) {
+    String avatar_url_1 = null;
+    int seen1 = 0;
+    String background_img_1 = null;
+    String bio_1 = null;
+    int follow_count_1 = 0;
+    int follower_count_1 = 0;
+    int gameplay_share_points_1 = 0;
+    int gameplay_share_total_points_1 = 0;
+    int id_1 = 0;
+    String invite_code_1 = null;
+    boolean is_follow_1 = false;
+    boolean is_vip_1 = false;
+    String nickname_1 = null;
+    int record_likes_1 = 0;
+    int recreate_1 = 0;
+    int vip_expire_1 = 0;
+    int vip_level_1 = 0;
+    SerialDescriptor desc = descriptor;
+    CompositeDecoder input = decoder.beginStructure((SerialDescriptor)desc);
+    boolean running = true;
+    while (running) {
+      int i;
+      int n = input.decodeElementIndex((SerialDescriptor)desc);
+      switch (n) {
+        // -1 signals that no elements remain.
+        case -1:
+          running = false;
+          continue;
+        case 0:
+          avatar_url_1 = input.decodeStringElement((SerialDescriptor)desc, 0);
+          seen1 |= 0x1;
+          continue;
+        case 1:
+          background_img_1 = input.decodeStringElement((SerialDescriptor)desc, 1);
+          seen1 |= 0x2;
+          continue;
+        case 2:
+          bio_1 = input.decodeStringElement((SerialDescriptor)desc, 2);
+          seen1 |= 0x4;
+          continue;
+        case 3:
+          follow_count_1 = input.decodeIntElement((SerialDescriptor)desc, 3);
+          seen1 |= 0x8;
+          continue;
+        case 4:
+          follower_count_1 = input.decodeIntElement((SerialDescriptor)desc, 4);
+          seen1 |= 0x10;
+          continue;
+        case 5:
+          gameplay_share_points_1 = input.decodeIntElement((SerialDescriptor)desc, 5);
+          seen1 |= 0x20;
+          continue;
+        case 6:
+          gameplay_share_total_points_1 = input.decodeIntElement((SerialDescriptor)desc, 6);
+          seen1 |= 0x40;
+          continue;
+        case 7:
+          id_1 = input.decodeIntElement((SerialDescriptor)desc, 7);
+          seen1 |= 0x80;
+          continue;
+        case 8:
+          invite_code_1 = input.decodeStringElement((SerialDescriptor)desc, 8);
+          seen1 |= 0x100;
+          continue;
+        case 9:
+          is_follow_1 = input.decodeBooleanElement((SerialDescriptor)desc, 9);
+          seen1 |= 0x200;
+          continue;
+        case 10:
+          is_vip_1 = input.decodeBooleanElement((SerialDescriptor)desc, 10);
+          seen1 |= 0x400;
+          continue;
+        case 11:
+          nickname_1 = input.decodeStringElement((SerialDescriptor)desc, 11);
+          seen1 |= 0x800;
+          continue;
+        case 12:
+          record_likes_1 = input.decodeIntElement((SerialDescriptor)desc, 12);
+          seen1 |= 0x1000;
+          continue;
+        case 13:
+          recreate_1 = input.decodeIntElement((SerialDescriptor)desc, 13);
+          seen1 |= 0x2000;
+          continue;
+        case 14:
+          vip_expire_1 = input.decodeIntElement((SerialDescriptor)desc, 14);
+          seen1 |= 0x4000;
+          continue;
+        case 15:
+          vip_level_1 = input.decodeIntElement((SerialDescriptor)desc, 15);
+          seen1 |= 0x8000;
+          continue;
+        // Indices outside 0..15 throw, so a new element needs its own case here.
+        default:
+          i = n;
+          throw new UnknownFieldException(i);
+      } 
+    } 
+    input.endStructure((SerialDescriptor)desc);
+    // With all sixteen present, seen1 is 0xFFFF. Without "nickname" (index 11) it is 0xF7FF.
+    return new AiUserItemResult(seen1, avatar_url_1, background_img_1, bio_1, follow_count_1, follower_count_1, gameplay_share_points_1, gameplay_share_total_points_1, id_1, invite_code_1, is_follow_1, is_vip_1, nickname_1, record_likes_1, recreate_1, vip_expire_1, vip_level_1);
+  }
+
+  static {
+    AiUserItemResultSerializer aiUserItemResultSerializer;
+    // INSTANCE is assigned before the descriptor, which is built with this serializer.
+    INSTANCE = aiUserItemResultSerializer = new AiUserItemResultSerializer();
+    // Sixteen must equal the addElement count. false marks each element as not optional.
+    PluginGeneratedSerialDescriptor descriptorImpl;
+    (descriptorImpl = new PluginGeneratedSerialDescriptor("com.ralrero.common.model.AiUserItemResult", (GeneratedSerializer)aiUserItemResultSerializer, 16)).addElement("avatar_url", false);
+    descriptorImpl.addElement("background_img", false);
+    descriptorImpl.addElement("bio", false);
+    descriptorImpl.addElement("follow_count", false);
+    descriptorImpl.addElement("follower_count", false);
+    descriptorImpl.addElement("gameplay_share_points", false);
+    descriptorImpl.addElement("gameplay_share_total_points", false);
+    descriptorImpl.addElement("id", false);
+    descriptorImpl.addElement("invite_code", false);
+    descriptorImpl.addElement("is_follow", false);
+    descriptorImpl.addElement("is_vip", false);
+    descriptorImpl.addElement("nickname", false);
+    descriptorImpl.addElement("record_likes", false);
+    descriptorImpl.addElement("recreate", false);
+    descriptorImpl.addElement("vip_expire", false);
+    descriptorImpl.addElement("vip_level", false);
+    descriptor = (SerialDescriptor)descriptorImpl;
+  }
+}

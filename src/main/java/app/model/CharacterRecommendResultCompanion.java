@@ -1,0 +1,10 @@
+package app.model;
+
+import tm.KSerializer;
+
+public final class CharacterRecommendResultCompanion {
+    public final KSerializer serializer() {
+        // Returns the single shared CharacterRecommendResultSerializer instance on every call.
+        return CharacterRecommendResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.model
+
+import tm.e_2
+
+/**
+ * Both lists and their items may be null; banner defaults to null.
+ */
+@e_2
+data class ChatDailyResult(
+    var new: List<MessageListResult?>?,
+    var banner: List<MessageListResult?>? = null
+) {
+
+
+}

@@ -1,0 +1,12 @@
+package app.model;
+
+import serialcore.KSerializer;
+
+public final class ChatMessageResultCompanion {
+    /**
+     * Returns the shared ChatMessageResultSerializer instance, the same object on every call.
+     */
+    public final KSerializer serializer() {
+        return ChatMessageResultSerializer.INSTANCE;
+    }
+}

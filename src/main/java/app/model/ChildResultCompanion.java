@@ -1,0 +1,12 @@
+package app.model;
+
+import serialcore.KSerializer;
+
+public final class ChildResultCompanion {
+    /**
+     * Returns the shared UserFaceResultSerializer instance, the same object on every call.
+     */
+    public final KSerializer serializer() {
+        return UserFaceResultSerializer.INSTANCE;
+    }
+}

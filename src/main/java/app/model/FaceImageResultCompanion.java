@@ -1,0 +1,10 @@
+package app.model;
+
+import app.codec.Serializer;
+
+public final class FaceImageResultCompanion {
+   public final Serializer serializer() {
+      // Returns the one shared serializer; no new instance per call.
+      return FaceImageResultSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,6 @@
+package app.model
+
+@kotlinx.serialization.Serializable
+data class FaceVideoResult(
+    val taskId: String,
+)

@@ -1,0 +1,10 @@
+package app.model;
+
+import tm.KSerializer;
+
+public final class GameTaskResultProvider {
+  public final KSerializer serializer() {
+    // Always returns the single shared GameTaskResultSerializer instance.
+    return (KSerializer)GameTaskResultSerializer.INSTANCE;
+  }
+}

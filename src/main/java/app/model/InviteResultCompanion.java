@@ -1,0 +1,12 @@
+package app.model;
+
+import tm.KSerializer;
+
+public final class InviteResultCompanion {
+    /**
+     * Returns the single shared InviteResultSerializer instance; no new serializer per call.
+     */
+    public final KSerializer serializer() {
+        return InviteResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.model;
+
+import serialcore.SerialLoader;
+
+public final class ModelCompanion {
+   public ModelCompanion() {
+   }
+
+   public final SerialLoader serializer() {
+      // Always returns the single shared ModelSerializer instance.
+      return ModelSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,14 @@
+package app.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("com.ralrero.common.model.PageDataResult")
+data class PageDataResult <T>(
+    var list: List<T>,
+    @SerialName("total_count")
+    var totalCount: Int,
+    @SerialName("total_page")
+    var totalPage: Int
+)

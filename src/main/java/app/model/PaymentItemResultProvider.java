@@ -1,0 +1,10 @@
+package app.model;
+
+import tm.KSerializer;
+
+public final class PaymentItemResultProvider {
+  public final KSerializer serializer() {
+    // Always returns the single shared PaymentItemResultSerializer instance.
+    return (KSerializer)PaymentItemResultSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+public final class SaveAvatarResultCompanion {
+	/**
+	 * Returns the shared INSTANCE rather than creating a new serializer on each call.
+	 */
+	public final tm.a_2 serializer() {
+		return SaveAvatarResultSerializer.INSTANCE;
+	}
+}

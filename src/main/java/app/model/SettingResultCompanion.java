@@ -1,0 +1,10 @@
+package app.model;
+
+public final class SettingResultCompanion
+{
+    public final tm.a_2 serializer()
+    {
+        // Always returns the one shared serializer held in its static field.
+        return SettingResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.model;
+
+import serialcore.KSerializer;
+
+public final class SwapChildResultCompanion {
+    /**
+     * Returns the shared SwapChildResultSerializer instance, the same object on every call.
+     */
+    public final KSerializer serializer() {
+        return SwapChildResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+import tm.KSerializer;
+
+public final class SwapListResultProvider {
+  public final KSerializer serializer() {
+    // Always returns the single shared SwapListResultSerializer instance.
+    return (KSerializer)SwapListResultSerializer.INSTANCE;
+  }
+}

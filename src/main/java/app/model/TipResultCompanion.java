@@ -1,0 +1,10 @@
+package app.model;
+
+import tm.KSerializer;
+
+public final class TipResultCompanion {
+    public final KSerializer serializer() {
+        // Returns the single shared TipResultSerializer instance on every call.
+        return TipResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.model
+
+/**
+ * Both properties have defaults and are mutable, so an instance can be built empty, then filled.
+ */
+@tm.e_2
+data class UseFaceAvatarResult(
+    var id: Int = 0,
+    var avatarUrl: String = "",
+) {
+    companion object
+}

@@ -1,0 +1,42 @@
+package app.network
+
+import com.drake.net.exception.ConvertException
+import org.json.JSONException
+import org.json.JSONObject
+import java.lang.reflect.Type
+import okhttp3.Response
+
+class JsonResponseConverter : rb.b_2 {
+
+    val codeKey = "code"
+
+    override fun a(succeed: Type, response: Response): Any? {
+        try {
+            // Tries rb.a_2.a first; only a ConvertException from it leads to the fallback parsing
+            // below.
+            return rb.a_2.a.a(succeed, response)
+        } catch (ce: ConvertException) {
+            ce.printStackTrace()
+            response.code
+            // The body can be read only once, and a missing body returns null.
+            val body = response.body?.string() ?: return null
+            // The target type comes from the request's yb.k tag; without that tag this fails with
+            // ConvertException.
+            val ktype = response.request.tag(yb.k::class.java)?.a
+                ?: throw ConvertException(response, "Request does not contain KType")
+            return try {
+                val json = JSONObject(body)
+                // Throws JSONException when codeKey is absent, which sends the raw body to the
+                // second parse.
+                json.getString(codeKey)
+                val data = json.toString()
+                JsonHolder.json.a(data, yb.i_2.p(ym.c_2.d.b, ktype))
+            } catch (e: JSONException) {
+                println("okhttp数据返回异常${e.message}")
+                // Same deserializer and type, but it gets the unparsed body text.
+                JsonHolder.json.a(body, yb.i_2.p(ym.c_2.d.b, ktype))
+            }
+        }
+    }
+
+}

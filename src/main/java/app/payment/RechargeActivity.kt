@@ -1,0 +1,70 @@
+package app.payment
+
+import android.content.Intent
+import androidx.lifecycle.f0_2
+import app.coroutine.LifecycleScopes.createLifecycleFlow
+import app.action.BaseActivity
+import java.util.ArrayList
+
+abstract class RechargeActivity : BaseActivity() {
+
+    companion object {
+        const val DEFAULT_PAYMENT_POSITION = 0
+    }
+
+
+    @JvmField
+    var paymentPosition = DEFAULT_PAYMENT_POSITION
+
+    @JvmField
+    val isLoading = f0_2(false)
+    @JvmField
+    val endpoint = "api/wallet/google-recharge"
+
+    @JvmField
+    val launcher = app.callback.ActivityCallback(this, 13)
+    override fun parseIntent(intent: Intent?) {
+        // The current position is kept when the extra is absent.
+        intent?.extras?.let { bundle ->
+            paymentPosition = bundle.getInt("payment_position", paymentPosition)
+        }
+    }
+
+    /**
+     * 支付 client
+     */
+
+    private val billingClient = lazy(app.dispatch.BillingClientFactory(this, 12))
+
+    fun getBillingClient() = billingClient.value as p6.c_2
+    fun queryPurchases() {
+        createLifecycleFlow(app.dispatch.QueryPurchasesTask(this, null, 12))
+    }
+
+    fun reportPaymentError(code: Int) {
+        println("支付失败$code")
+        // -1 comes from an empty product details result. Errors are only logged.
+        if (code == -1) {
+            println("支付查询无数据")
+        }
+    }
+
+
+    fun queryProductsList(list: ArrayList<String>, function0: () -> Unit) {
+        getBillingClient().f(app.core.ProductListQuery(list, this, function0, 4))
+    }
+
+    fun queryProductDetails(productId: String, function0: () -> Unit) {
+        println("谷歌支付ID${productId}")
+        getBillingClient().f(app.holder.ProductQuery(this, productId, function0, 5))
+    }
+
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Reading the lazy value here creates the client if it was never used.
+        getBillingClient().c()
+    }
+
+}

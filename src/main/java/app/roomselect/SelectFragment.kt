@@ -1,0 +1,24 @@
+package app.roomselect
+
+import android.view.View
+import app.action.BaseFragment
+import app.binding.FrameLinearBinding
+import app.binding2.RoomViewModel
+import app.jalrinia.ParcelUtils
+import app.dialog.ClickListenerAdapter
+
+class SelectFragment : BaseFragment() {
+    val binding: Lazy<FrameLinearBinding> = ParcelUtils.lazyInit(SelectLazyProvider(this, 0))
+    val viewModel: Lazy<RoomViewModel> = ParcelUtils.lazyInit(SelectLazyProvider(this, 1))
+
+    override fun createContentView(): View {
+        return binding.value.root
+    }
+
+
+    override fun initListeners() {
+        // Clicks on the content row go through ClickListenerAdapter kind 10.
+        binding.value.linearContent.setOnClickListener(ClickListenerAdapter(this, 10))
+    }
+
+}

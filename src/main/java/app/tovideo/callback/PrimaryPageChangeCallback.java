@@ -1,0 +1,26 @@
+package app.tovideo.callback;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.binding.ImageToImageActivityBinding;
+import tabs.TabItem;
+
+public final class PrimaryPageChangeCallback extends ViewPager2.OnPageChangeCallback {
+    public final ImageToImageActivityBinding owner;
+    public PrimaryPageChangeCallback(ImageToImageActivityBinding owner) {
+        this.owner = owner;
+      }
+
+    /**
+     * Keeps the tab bar in step with the pager by selecting the tab at the new position. If
+     * getTabAt returns null, nothing is selected.
+     */
+    @Override
+    public void onPageSelected(int position) {
+        super.onPageSelected(position);
+        TabItem tabAt = owner.tabLayout.getTabAt(position);
+        if (tabAt != null) {
+            tabAt.select();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import app.ui.n_2
+import app.ui.o_2
+
+/**
+ * Adds callback on reaching targetState and removes it on leaving; run() follows each change.
+ */
+class CallbackLifecycleObserver(
+    val dispatcher: n_2,
+    val targetState: Lifecycle.State,
+    val callback: o_2
+) : LifecycleEventObserver {
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        val callbacks = dispatcher.a
+        val registry = dispatcher.b
+
+        // Other states map to null, which no event matches, so only ON_DESTROY acts for them.
+        val startEvent = when (targetState) {
+            Lifecycle.State.CREATED -> Lifecycle.Event.ON_CREATE
+            Lifecycle.State.STARTED -> Lifecycle.Event.ON_START
+            Lifecycle.State.RESUMED -> Lifecycle.Event.ON_RESUME
+            else -> null
+        }
+        if (event == startEvent) {
+            registry.add(callback)
+            callbacks.run()
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
+            dispatcher.b(callback)
+        } else {
+            val stopEvent = when (targetState) {
+                Lifecycle.State.CREATED -> Lifecycle.Event.ON_DESTROY
+                Lifecycle.State.STARTED -> Lifecycle.Event.ON_STOP
+                Lifecycle.State.RESUMED -> Lifecycle.Event.ON_PAUSE
+                else -> null
+            }
+            if (event == stopEvent) {
+                registry.remove(callback)
+                callbacks.run()
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.record
+
+import android.view.View
+import app.action.BaseFragment
+import app.adapter.ItemAdapter
+import app.adapter2.LoadMoreAdapter
+import app.adapter3.SectionAdapterManager
+import app.binding.FragmentRecordChildBinding
+import app.binding2.ViewBinderFactory
+import app.coroutine.LifecycleScopes
+import app.dispatch.LambdaDispatcher
+import app.loader.ContentLoader
+import app.paging.state.NoneState
+import app.retriever.RetrieverHolder
+import app.task.CallbackAdapter
+import app.util.RecyclerUtil
+import com.ralrero.application.R
+
+class RechargeListFragment : BaseFragment() {
+    lateinit var mContentHelper: SectionAdapterManager
+    var isCoin = false
+    val binding by lazy(ViewBinderFactory(this, 13))
+    val adapter = ItemAdapter(3, 12, null)
+
+    /**
+     * Keys must match those RecordFragment puts. A missing IS_COIN key reads as false.
+     */
+    override fun onAttachReady() {
+        arguments?.let {
+            isCoin = it.getBoolean("dachoapi.twinzp.comIS_COIN")
+            it.getInt("dachoapi.twinzp.comtype")
+        }
+    }
+
+    override fun initListeners() {
+        val value = binding as FragmentRecordChildBinding
+        value.refreshLayout.E0 = CallbackAdapter(this, 15)
+        val recycler = value.recycler
+        RecyclerUtil.configure(12, recycler)
+        // mContentHelper is lateinit, so initViews must run first or this throws
+        // UninitializedPropertyAccessException.
+        recycler.adapter = mContentHelper.adapter
+    }
+
+    override fun initViews() {
+        adapter.reset()
+        val context = requireContext()
+        adapter.setStateLayout(context, R.layout.common_load)
+        val loadMore = LoadMoreAdapter(true)
+        loadMore.retriever = RetrieverHolder(this, 21)
+        mContentHelper = SectionAdapterManager(adapter, loadMore)
+        loadMore.preloadCount = 1
+    }
+
+    fun loadData(clear: Boolean) {
+        // A cleared load resets the load counter to 0 and returns the load-more state to NoneState
+        // before fetching.
+        if (clear) {
+            loadCount.set(0)
+            mContentHelper.listener?.updateState(NoneState)
+        }
+        LifecycleScopes.launch(this, ContentLoader(this, clear, null, 7)).onResult = LambdaDispatcher(this, 24)
+    }
+
+    /**
+     * Loads requested by the base class always start from a cleared state.
+     */
+    override fun onLoadingRequired() {
+        loadData(true)
+    }
+
+    override fun createContentView(): View = (binding as FragmentRecordChildBinding).root
+}

@@ -1,0 +1,68 @@
+package app.ui.sheet
+
+import android.view.View
+import app.adapter.MultiItemAdapter
+import app.model.ChatOptionResult
+import app.ui.binding.CloseListDialogBinding
+import app.ui.edgepopup.EdgeToEdgePopup
+import com.ralrero.application.R
+import com.ralrero.application.activity.chat.ChatInputActivity
+import effect.applyClickEffect
+import listener.setOnItemClickListener
+import recycler.RecyclerUtil
+
+class ChatReportDialog(
+    activity: ChatInputActivity,
+    val data: List<ChatOptionResult>,
+    val callback: (ChatReportDialog, List<ChatOptionResult>) -> Unit
+) : EdgeToEdgePopup(activity) {
+
+    /**
+     * Bound on first access, so popupImplView is only read once applyEdgeInsets or getContentView
+     * runs.
+     */
+    private val bindingLazy =
+        lazy { CloseListDialogBinding.bind(popupImplView) }
+    private val binding: CloseListDialogBinding
+        get() = bindingLazy.value
+
+    public override fun getImplLayoutId(): Int {
+        return R.layout.dialog_report
+    }
+
+    override fun applyEdgeInsets() {
+        super.applyEdgeInsets()
+        binding.apply {
+            closeImage.apply {
+                applyClickEffect()
+                setOnClickListener {
+                    dismiss()
+                }
+            }
+            // Hands back the dialog and the whole data list; this click never dismisses, so the
+            // callback must.
+            cancelText.setOnClickListener {
+                callback(this@ChatReportDialog, data)
+            }
+            // Closes without calling the callback.
+            buttonText.setOnClickListener {
+                dismiss()
+            }
+
+            list.apply {
+                RecyclerUtil.setupGrid(8, this)
+                adapter = reportAdapter.apply {
+                    // A tap only redraws that row and reports nothing.
+                    setOnItemClickListener { _, position, _ ->
+                        notifyItemChanged(position)
+                    }
+                    setItems(this@ChatReportDialog.data)
+                }
+            }
+        }
+    }
+
+    override fun getContentView(): View = binding.root
+
+    private val reportAdapter = MultiItemAdapter(3, 0, null)
+}

@@ -1,0 +1,91 @@
+package com.ralrero.application.activity.face
+
+import action.ActivityLauncher
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.binding.ProfileBinding
+import app.common.CommonUtils
+import app.common.ViewUtils
+import app.edit.DiyResultCallback
+import app.edit.DiyResultClickListener
+import app.edit.DownloadClickListener
+import app.edit.FaceCreatingBaseActivity
+import viewmodel.DiyResultViewModel
+import vip.VipUtils
+
+class DiyResultActivity : FaceCreatingBaseActivity() {
+
+    /**
+     * Lazy defers inflation until first access, after the activity is attached and layoutInflater
+     * is usable.
+     */
+    private val binding: Lazy<ProfileBinding> = lazy {
+        ProfileBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * ViewModelProvider(this) scopes the view model to this activity, so it outlives configuration
+     * changes.
+     */
+    private val viewModel2: Lazy<DiyResultViewModel> = lazy {
+        ViewModelProvider(this)[DiyResultViewModel::class.java]
+    }
+
+    fun getBinding(): ProfileBinding {
+        return binding.value
+    }
+
+
+    fun getViewModel(): DiyResultViewModel {
+        return viewModel2.value
+    }
+
+    override fun initParams() {
+        resultData.e(this, DiyResultCallback(this, 1))
+    }
+
+    override fun initWidgets() {
+        getBinding().apply {
+            mIdGroupRemove.setOnClickListener(DiyResultClickListener(this@DiyResultActivity, 0))
+            // The view is passed together with a 2500 ms delay.
+            ViewUtils.runDelayed(ivTip, 2500L) { }
+            ActivityLauncher.bind(clReported)
+            ActivityLauncher.bindAll(ivDown, ivRemix, clSave, clShare, ivBuy)
+
+            setupPager(viewPager)
+
+            clSave.setOnClickListener(
+                DownloadClickListener(
+                    this@DiyResultActivity,
+                    this,
+                    0
+                )
+            )
+            ivBuy.setOnClickListener(DiyResultClickListener(this@DiyResultActivity, 1))
+            clShare.setOnClickListener(
+                DownloadClickListener(
+                    this@DiyResultActivity,
+                    this,
+                    1
+                )
+            )
+            ivDown.setOnClickListener(DiyResultClickListener(this@DiyResultActivity, 2))
+            ivRemix.setOnClickListener(DiyResultClickListener(this@DiyResultActivity, 3))
+        }
+    }
+
+    override fun createContentView(): View {
+        return getBinding().root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The label and the remove group are shown only to non-VIP users
+        getBinding().apply {
+            // This is checked on every resume, so the visibility follows VIP status whenever the
+            // screen comes back to the foreground.
+            CommonUtils.setVisibleOrInvisible(mIdImageLabel, !VipUtils.isVip())
+            CommonUtils.setVisibleOrInvisible(mIdGroupRemove, !VipUtils.isVip())
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.ralrero.application.activity.face
+
+import android.content.Intent
+import android.view.View
+import callback.ActivityClickListener
+import callback.AnimationEndCallback
+import effect.ViewEffects
+import ext.ViewExt
+import layouts.SwapListBinding
+import app.adapter3.BaseRecyclerAdapter
+import app.ai.api.LegacyTaskResultActivity
+import scope.CoroutineScopes
+import app.task3.ResumableTask
+import app.timer.TickTimer
+import java.util.ArrayList
+
+/**
+ * Pager screen for swap results. It reads type and swap type from the intent and loads its pages
+ * through a resumable task.
+ */
+class SwapListActivity : LegacyTaskResultActivity() {
+
+    private var type: Int = 0
+    private var swapType: Int = 0
+    private var pageItems = ArrayList<Any>()
+    private var swapItems = ArrayList<Any>()
+
+
+    private val binding: Lazy<SwapListBinding> = ViewExt.lazyValue {
+        SwapListBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Created lazily on first access, which happens in initWidgets.
+     */
+    val pagerAdapter: Lazy<BaseRecyclerAdapter> = ViewExt.lazyValue {
+        BaseRecyclerAdapter(this)
+    }
+
+    override fun parseIntent(intent: Intent?) {
+        intent?.extras?.apply {
+            // Missing extras leave both values at 0.
+            type = getInt("dachoapi.twinzp.comtype")
+            swapType = getInt("dachoapi.twinzp.comswap_type")
+        }
+    }
+
+    override fun initWidgets() {
+        val iw = getBinding()
+        TickTimer.start(iw.mIdBgLayout, 800L, AnimationEndCallback(13))
+        ViewEffects.applyPressEffect(iw.mIdImageBack)
+        iw.mIdImageBack.setOnClickListener(ActivityClickListener(this, 19))
+        ViewEffects.applyEnterEffect(getBinding().mIdTopBar)
+        with(iw.mIdViewPager){
+            // ViewPager2 keeps up to 3 pages on each side of the current one alive.
+            this.setOffscreenPageLimit(3)
+            this.isUserInputEnabled = true
+            this.adapter = pagerAdapter.value
+        }
+    }
+
+    override fun createContentView(): View {
+        return getBinding().root
+    }
+
+    fun getBinding(): SwapListBinding {
+        return binding.value
+    }
+
+    override fun refreshData() {
+        CoroutineScopes.launchLife(this, ResumableTask(this, null, 19))
+    }
+
+    companion object{
+        private const val DEFAULT_FLAG: Int = 0
+    }
+}

@@ -1,0 +1,106 @@
+package com.ralrero.application.activity.payment
+
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import app.activity.task.BaseGoogleRechargeActivity
+import app.adapter3.SectionAdapterManager
+import app.adapterext.setOnItemViewClickListener
+import app.binding.QuickRechargeActivityBinding
+import app.common.ViewUtils
+import app.dispatch.ActivityDataLoader
+import app.launcher.ActivityLauncher
+import app.payment.adapter.PaymentVipAdapter
+import app.recycler.RecyclerUtil
+import com.ralrero.application.R
+
+class PaymentQuickRechargeEnergyActivity : BaseGoogleRechargeActivity() {
+    private val binding by lazy { QuickRechargeActivityBinding.inflate(layoutInflater) }
+    private val contentAdapter by lazy { PaymentVipAdapter() }
+
+    companion object {
+        private const val defaultMode = 0
+    }
+
+    private lateinit var contentHelper: SectionAdapterManager
+    /**
+     * This is fixed to true, so only creditBalance drives the display, and the title and tip
+     * always show the credit texts. The coinBalance branch below is never reached.
+     */
+    private val isCreditMode = true
+
+    override fun createContentView(): View {
+        return binding.root
+    }
+
+    override fun initParams() {
+        // The return keeps a single balance observer feeding updatePointsDisplay.
+        if (isCreditMode) {
+            creditBalance.observe(this) {
+                it?.let { data -> updatePointsDisplay(data) }
+            }
+            return
+        }
+        coinBalance.observe(this) {
+            it?.let { data -> updatePointsDisplay(data) }
+        }
+    }
+
+    override fun initListeners() {
+        contentAdapter.also {
+            it.enableStateView()
+            it.setStateViewLayout(
+                this,
+                R.layout.common_load
+            )
+            // The product and version 0 are stored before purchase() starts. A missing item still
+            // calls purchase, with a null product id.
+            it.setOnItemViewClickListener(R.id.mIdTvVipButton) { _, _, position ->
+                val item = it.items.getOrNull(position)
+                item?.let { viewModel -> storeSelectedProduct(viewModel) }
+                storeSelectedVersion(0)
+                purchase((item as? PaymentVipViewModel)?.binding?.product?.google_product)
+            }
+            // quickPay runs only when purchaseList has no match for the row's google_product. A
+            // missing product sends id 0.
+            it.setOnItemClickListener { _, _, position ->
+                val item = it.items.getOrNull(position)?.binding?.product
+                val product = purchaseList.find { product -> product.productId == item?.google_product }
+                if (product == null) {
+                    viewModel.quickPay(item?.id ?: 0L)
+                }
+            }
+        }
+        // This must be assigned before initWidgets reads concatAdapter from it.
+        contentHelper = SectionAdapterManager(contentAdapter, null)
+    }
+
+    override fun initWidgets() {
+        binding.closeButton.let {
+            ActivityLauncher.fitNavigationBar(it)
+            it.setOnClickListener { finish() }
+        }
+        // The title and the credit tip both follow isCreditMode; the tip is gone when that flag is
+        // false.
+        binding.titleText.setText(if (isCreditMode) R.string.text_credit_recharge else R.string.text_diamond_recharge)
+        ViewUtils.setVisibleOrGone(binding.creditTip, isCreditMode)
+        binding.contentList.let {
+            RecyclerUtil.setupLinear(10, it)
+            it.adapter = contentHelper.concatAdapter
+        }
+    }
+
+    override fun refreshData() {
+        checkPurchases()
+        app.coroutine.LifecycleScopes.launchRequest(this, ActivityDataLoader(this, null, 1))
+    }
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        // This is assigned before super.onCreate, so it is already set for anything the base class
+        // does during creation.
+        apiPath = "api/wallet/google-diy-recharge"
+        super.onCreate(savedInstanceState)
+        window.setGravity(Gravity.BOTTOM)
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+    }
+}

@@ -1,0 +1,116 @@
+package com.ralrero.application.activity.payment
+
+import android.content.Intent
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import app.activity.task.PaymentBaseActivity
+import app.adapter2.MessageListAdapter
+import app.adapter3.SectionAdapterManager
+import app.binding.VipDialogBinding
+import app.dispatch.ActivityDataLoader
+import app.launcher.ActivityLauncher
+import app.recycler.RecyclerUtil
+import app.vip.VipTemplateDelegate
+import com.ralrero.application.R
+
+class VipDialogActivity : PaymentBaseActivity() {
+    companion object {
+        private const val defaultMode = 0
+    }
+
+    private lateinit var contentHelper: SectionAdapterManager
+
+    private val binding by lazy { VipDialogBinding.inflate(layoutInflater) }
+
+    /**
+     * Position 0 uses template 0, and every other position uses template 1.
+     */
+    private val multiTypeAdapter = MessageListAdapter(4).apply {
+        itemTypes.put(0, VipTemplateDelegate(this, 0))
+        itemTypes.put(1, VipTemplateDelegate(this, 1))
+        onItemViewTypeListener = { position, _ -> if (position == 0) 0 else 1 }
+    }
+
+    // 2. 声明一个用于跳转去优惠弹窗的启动器
+    private val resultLauncher2: ActivityResultLauncher<Intent>
+
+    init {
+        // 4. 在初始化时立马登记结果拦截器
+        resultLauncher2 = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
+
+        }
+    }
+
+    override fun createContentView(): View {
+        return binding.root
+    }
+
+    override fun initWidgets() {
+        binding.let {
+            it.closeButton.setOnClickListener { finish() }
+            ActivityLauncher.fitStatusBar(it.topButton)
+            // The top button buys position 0, and the bottom buy button buys position 1.
+            it.topButton.setOnClickListener { checkPurchase(0) }
+            it.buyButton.setOnClickListener { checkPurchase(1) }
+
+            it.productList.let { rv ->
+                RecyclerUtil.setupGrid(
+                    rv,
+                    6,
+                    3,
+                    false
+                )
+                rv.adapter = contentHelper.concatAdapter
+            }
+        }
+    }
+
+    override fun initListeners() {
+        multiTypeAdapter.also {
+            it.enableStateView()
+            it.setStateViewLayout(
+                this,
+                R.layout.common_load
+            )
+            it.setOnItemClickListener { _, _, position ->
+                MessageListAdapter.getSelectedItemIndex = position
+                it.notifyDataSetChanged()
+            }
+        }
+        contentHelper = SectionAdapterManager(multiTypeAdapter, null)
+    }
+
+    override fun refreshData() {
+        checkPurchases()
+        app.coroutine.LifecycleScopes.launchRequest(this, ActivityDataLoader(this, null, 5))
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        // Back closes the dialog only when allowBackPress() returns true. A false or null result
+        // opens the discount screen instead.
+        if (MessageListAdapter.allowBackPress() == true) {
+            super.onBackPressed()
+        } else {
+            // Repeated back presses do not stack a second discount screen while one is already on
+            // top.
+            if (ActivityLauncher.topActivity() !is VipDialogDiscountActivity) {
+                resultLauncher2.launch(
+                    Intent(this@VipDialogActivity, VipDialogDiscountActivity::class.java)
+                )
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 1. 设置窗口出现在屏幕正中央
+        window.setGravity(Gravity.CENTER)
+        // The window fills the whole screen, so the gravity only matters if the content is laid
+        // out smaller.
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+    }
+}

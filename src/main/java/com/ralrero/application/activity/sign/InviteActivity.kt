@@ -1,0 +1,110 @@
+package com.ralrero.application.activity.sign
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import app.binding.InviteBinding
+import click.AdapterClicks
+import com.ralrero.application.R
+import effect.ClickEffects
+import footer.FooterAdapter
+import invite.InviteAdapter
+import item.RewardAdapter
+import list.RecyclerSetup
+import app.ai.api.ReferrerBaseActivity
+import request.Requests
+import text.TextHighlighter
+import user.UserState
+import views.ViewUtils
+import app.adapter3.j
+
+/**
+ * Invite screen with work, friend, friend-count and reward lists. The subscribe banner shows only
+ * to users without VIP.
+ */
+class InviteActivity : ReferrerBaseActivity() {
+
+    lateinit var mContentHelper: j
+    private val binding by lazy { InviteBinding.inflate(layoutInflater) }
+    val rewardAdapter = RewardAdapter(3, 0, null)
+    val friendCountAdapter = InviteAdapter(3, 29, null)
+    val friendAdapter = InviteAdapter(3, 23, null)
+    val workAdapter = InviteAdapter(3, 22, null)
+    val data = MutableLiveData<Any>()
+    val columnCount = 3
+
+    override fun initParams() {
+        data.observe(this) { }
+    }
+
+    override fun initWidgets() {
+        // Keeps the base class's widget setup before this screen adds its own.
+        super.initWidgets()
+        ClickEffects.addTouchFeedback(binding.inviteButton)
+        binding.titleBar.onActionClick = { }
+        RecyclerSetup.setupLinear(20, binding.workRecycler)
+        // Two entries give the work list two items, though both strings are empty.
+        val list = arrayListOf("", "")
+        workAdapter.o(list)
+        binding.workRecycler.adapter = workAdapter
+        ClickEffects.addClickFeedback(binding.inviteButton, binding.subscribeBanner)
+        binding.inviteButton.setOnClickListener { }
+        RecyclerSetup.setupLinear(8, binding.friendRecycler)
+        AdapterClicks.setOnItemClick(friendAdapter) { }
+        binding.friendRecycler.adapter = friendAdapter
+        // mContentHelper was built around friendAdapter in initListeners. The footer added below
+        // is attached through it.
+        binding.friendRecycler.adapter = mContentHelper.e
+        val footer = FooterAdapter(4)
+        footer.b_3 = { }
+        mContentHelper.b(footer)
+        RecyclerSetup.setupGrid(binding.friendCountRecycler, 15, 2, false)
+        AdapterClicks.setOnItemClick(friendCountAdapter) { }
+        // Seeds the friend-count grid with two items, 1 and 2.
+        friendCountAdapter.o(arrayListOf(1, 2))
+        binding.friendCountRecycler.adapter = friendCountAdapter
+        RecyclerSetup.setupGrid(binding.rewardRecycler, 0, 2, false)
+        AdapterClicks.setOnItemClick(rewardAdapter) { }
+        // Two fixed reward items, (3, 0) and (4, 0).
+        rewardAdapter.o(
+            arrayListOf(
+                Pair(3, 0),
+                Pair(4, 0)
+            )
+        )
+        binding.rewardRecycler.adapter = rewardAdapter
+        binding.subscribeBanner.setOnClickListener { }
+        val subscribeNow = getString(R.string.text_subscribe_now)
+        // The same subscribeNow string is both put into the message and tinted. The highlight
+        // therefore matches in every translation.
+        TextHighlighter.highlight(
+            binding.subscribeText,
+            String.format(getString(R.string.text_to_receive_invitation_rewards), subscribeNow),
+            subscribeNow,
+            "#3EF2C2"
+        )
+    }
+
+    override fun createContentView(): View {
+        return binding.root
+    }
+
+    override fun initListeners() {
+        val adapter = friendAdapter
+        adapter.m()
+        adapter.b_3 = { }
+        mContentHelper = j(adapter, null)
+    }
+
+    override fun refreshData() {
+        // onError is set on the returned request, after it is created.
+        Requests.load(this) { }.onError = { }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Checked on every resume, so the banner follows the current VIP state whenever the screen
+        // comes back to the front.
+        ViewUtils.setVisible(binding.subscribeBanner, !UserState.isVip())
+    }
+
+}

@@ -1,0 +1,113 @@
+package com.ralrero.application.activity.sign
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.GridLayoutManager
+import binding.SignBinding
+import click.AdapterClicks
+import com.bumptech.glide.c_2
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.ralrero.application.R
+import effect.ClickEffects
+import item.SignTypeBinder
+import list.RecyclerSetup
+import app.adapter2.MultiTypeAdapter
+import multi.TypeBinder
+import app.push.PushAwareActivity
+import request.Requests
+import rewards.SignRewardAdapter
+import text.TextHighlighter
+import app.adapter3.j
+
+/**
+ * Daily check-in screen with a calendar grid and a reward list.
+ */
+class SignActivity : PushAwareActivity() {
+
+    lateinit var mContentHelper: j
+    val binding by lazy { SignBinding.inflate(layoutInflater) }
+
+
+    // item types 4, 0, 1 and 2
+    val multiTypeAdapter = MultiTypeAdapter(1).apply {
+        i.put(4, SignTypeBinder(this, 0))
+        i.put(0, SignTypeBinder(this, 1))
+        i.put(1, TypeBinder(13))
+        i.put(2, SignTypeBinder(this, 2))
+        j = { _, _ -> 0 }
+    }
+
+    val calendarAdapter = SignRewardAdapter(0).apply {
+        i.put(0, TypeBinder(17))
+        i.put(1, TypeBinder(18))
+        i.put(2, TypeBinder(19))
+        j = { _, _ -> 0 }
+    }
+    val liveData = MutableLiveData<Any>()
+
+    override fun createContentView(): View {
+        return binding.root
+    }
+
+    override fun initParams() {
+        // Both states come from the base class. They are observed with this activity as owner and
+        // are dropped on destroy.
+        signState.observe(this) { }
+        rewardState.observe(this) { }
+    }
+
+    override fun initWidgets() {
+        // The second string repeats the tip's last line, which is the part to tint. Edit both
+        // together.
+        TextHighlighter.highlight(
+            binding.tipText,
+            "Check in for 7 consecutive days to get a final huge reward.\nUpgrade to VIP for more rewards",
+            "Upgrade to VIP for more rewards",
+            "#F9DE73"
+        )
+        ClickEffects.addClickFeedback(binding.signButton, binding.rewardButton)
+        ClickEffects.addTouchFeedback(binding.backButton)
+        binding.rewardButton.setOnClickListener {
+
+        }
+        binding.titleBar.onActionClick = { }
+        binding.signButton.setOnClickListener { }
+
+
+        c_2.a(binding.calendarRecycler, 6, false)
+        // Four spans per row. Type 4 cells take 1 span and fit four to a row. Every other type
+        // takes 2 spans and fits two to a row.
+        val manager = QuickGridLayoutManager(this, 4)
+        manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                // The view type is read from multiTypeAdapter for each position the grid lays out.
+                return if (multiTypeAdapter.getItemViewType(position) == 4) {
+                    1
+                } else {
+                    2
+                }
+            }
+
+        }
+        binding.calendarRecycler.layoutManager = manager
+        // mContentHelper comes from initListeners. The lateinit throws if that hasn't run yet.
+        binding.calendarRecycler.adapter = mContentHelper.e
+
+        RecyclerSetup.setupLinear(15, binding.rewardRecycler)
+        AdapterClicks.setOnItemClick(calendarAdapter) { }
+        binding.rewardRecycler.adapter = calendarAdapter
+
+    }
+
+
+    override fun initListeners() {
+        val adapter = multiTypeAdapter
+        adapter.m()
+        adapter.n(this, R.layout.common_load)
+        mContentHelper = j(adapter, null)
+    }
+
+    override fun refreshData() {
+        Requests.load(this) { }.onError = { }
+    }
+}

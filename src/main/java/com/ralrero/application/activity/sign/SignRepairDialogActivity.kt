@@ -1,0 +1,52 @@
+package com.ralrero.application.activity.sign
+
+import ads.AdsBaseActivity
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import binding.SignRepairDialogBinding
+import effect.ClickEffects
+import prefs.Prefs
+import request.Requests
+
+/**
+ * Dialog offering a check-in repair, with an ad path through the ads base class.
+ */
+class SignRepairDialogActivity : AdsBaseActivity() {
+
+    var repairCount = 0
+    private val binding by lazy { SignRepairDialogBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.setGravity(Gravity.CENTER)
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+
+    override fun createContentView(): View {
+        return binding.root
+    }
+
+    override fun initWidgets() {
+        ClickEffects.addClickFeedback(binding.repairButton)
+        // The stored energy value is shown as text using toString().
+        binding.energyText.text = Prefs.get("dachoapi.twinzp.comresign_energy").toString()
+        binding.repairButton.setOnClickListener { }
+        binding.closeButton.setOnClickListener { }
+        binding.energyButton.setOnClickListener { }
+        binding.cancelButton.setOnClickListener { }
+    }
+
+    override fun refreshData() {
+        Requests.load(this) { }.onError = { }
+    }
+
+    /**
+     * Called through the ads base class. It sends its own request with a separate error handler.
+     */
+    override fun ad() {
+        Requests.run(this) { }.onError = { }
+    }
+}

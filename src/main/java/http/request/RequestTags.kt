@@ -1,0 +1,14 @@
+package http.request
+
+import app.common.RequestKType
+import kotlin.jvm.internal.x_2
+import okhttp3.Request
+
+/**
+ * 为请求添加类型tag
+ */
+fun Request.Builder.tagRequest(type: x_2?) {
+    // The tag is keyed by the RequestKType class, so a second call replaces the first. A null type
+    // is still stored, wrapped.
+    tag(RequestKType::class.java, RequestKType(type))
+}

@@ -1,0 +1,63 @@
+package player
+
+import java.io.File
+
+import m2.a_2
+
+import o2.r_2
+import o2.t_2
+import o2.e_2
+
+import r2.a0_2
+import r2.l_2
+
+import app.common.CommonUtils
+
+import c0.g_2
+
+class PlayerFactory(@JvmField val host: PlayerActivity, @JvmField val kind: Int) : zl.a_2 {
+
+    /**
+     * Kind 0 builds a player; any other kind returns an e_2 backed by the shared
+     * CommonUtils.mainConfig.
+     */
+    override fun invoke(): Any {
+        when (kind) {
+            0 -> {
+                // 初始化 ExoPlayer
+                val player: a0_2 = l_2(host).a()
+                // 禁用默认音量
+                player.p0(0f)
+                // Listener kind 0 only logs loading changes and never calls back into host.
+                player.m.a(PlayerListener(host, 0))
+                return player
+            }
+
+            else -> {
+                val upstreamFactory = g_2()
+                val dataSource: e_2 = e_2()
+                // Shared with the other factories, so this cache directory and database take
+                // effect only for whichever factory runs first.
+                if (CommonUtils.mainConfig == null) {
+                    CommonUtils.mainConfig = t_2(
+                        File(
+                            host.applicationContext.cacheDir,
+                            "exoplayer_cache"
+                        ), r_2(), a_2(
+                            host.applicationContext,
+                            "exoplayer_internal.db",
+                            null,
+                            1
+                        )
+                    )
+                }
+                dataSource.a = CommonUtils.mainConfig!!
+                dataSource.c = upstreamFactory
+
+                dataSource.d = 2
+
+                return dataSource
+            }
+        }
+    }
+}

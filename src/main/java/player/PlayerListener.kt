@@ -1,0 +1,169 @@
+package player
+
+import android.util.Log
+
+import h2.o0_2
+import h2.s0_2
+import h2.t0_2
+
+import util.Utils
+
+import qc.AnimatorFactory
+
+/**
+ * Kind picks the target type: 0 is PlayerActivity, 1 is PlayerFragment, anything else is
+ * PlayerHostActivity. A target of another type throws ClassCastException at the cast.
+ */
+class PlayerListener(@JvmField val target: Any, @JvmField val kind: Int) : s0_2 {
+
+    override fun e(isLoading: Boolean) {
+        when (kind) {
+            // Kind 0 only logs here and does not forward isLoading to its host.
+            0 -> {
+                if (isLoading) {
+                    Log.d("ExoPlayer", "正在加载数据")
+                } else {
+                    Log.d("ExoPlayer", "数据加载完成")
+                }
+            }
+
+            1 -> {
+                val b = target as PlayerFragment
+                // This passes the loading flag to onPlayingChanged, not the playback state.
+                b.onPlayingChanged(isLoading)
+                if (isLoading) {
+                    Log.d("ExoPlayer", "正在加载数据")
+                } else {
+                    Log.d("ExoPlayer", "数据加载完成")
+                }
+            }
+
+            else -> {
+                val b = target as PlayerHostActivity
+                b.onPlayingChanged(isLoading)
+                if (isLoading) {
+                    Log.d("ExoPlayer", "正在加载数据")
+                } else {
+                    Log.d("ExoPlayer", "数据加载完成")
+                }
+            }
+        }
+    }
+
+    override fun x(state: Int, playWhenReady: Boolean) {
+        when (kind) {
+            0 -> {
+                val b = target as PlayerActivity
+                // States 1 to 4 are logged as idle, buffering, ready and ended. Any other value is
+                // ignored.
+                when (state) {
+                    1 -> Log.d("ExoPlayer", "播放器处于空闲状态")
+
+                    2 -> Log.d("ExoPlayer", "播放器正在缓冲")
+                    // State 3 is split by playWhenReady: true logs playing, false logs ready but
+                    // paused.
+                    3 -> if (playWhenReady) {
+                        Log.d("ExoPlayer", "播放器正在播放")
+                    } else {
+                        Log.d("ExoPlayer", "播放器已准备好，但处于暂停状态")
+                    }
+
+                    4 -> Log.d("ExoPlayer", "播放结束")
+                }
+            }
+
+            1 -> {
+                val b = target as PlayerFragment
+                when (state) {
+                    1 -> Log.d("ExoPlayer", "播放器处于空闲状态")
+
+                    2 -> Log.d("ExoPlayer", "播放器正在缓冲")
+                    3 -> if (playWhenReady) {
+                        Log.d("ExoPlayer", "播放器正在播放")
+                    } else {
+                        Log.d("ExoPlayer", "播放器已准备好，但处于暂停状态")
+                    }
+
+                    4 -> Log.d("ExoPlayer", "播放结束")
+                }
+            }
+
+            else -> {
+                val b = target as PlayerHostActivity
+                when (state) {
+                    1 -> Log.d("ExoPlayer", "播放器处于空闲状态")
+
+                    2 -> Log.d("ExoPlayer", "播放器正在缓冲")
+                    3 -> if (playWhenReady) {
+                        Log.d("ExoPlayer", "播放器正在播放")
+                    } else {
+                        Log.d("ExoPlayer", "播放器已准备好，但处于暂停状态")
+                    }
+
+                    4 -> Log.d("ExoPlayer", "播放结束")
+                }
+            }
+        }
+    }
+
+    override fun s(error: o0_2) {
+        when (kind) {
+            0 -> {
+                val message = error.message
+                // The toast appears only when there is a message. The error is logged either way,
+                // with "null" in the text when the message is absent.
+                if (message != null) {
+                    AnimatorFactory.toastError(message)
+                }
+                Log.e("ExoPlayer", "播放出错: " + error.message, error)
+            }
+
+            1 -> {
+                val message = error.message
+                if (message != null) {
+                    AnimatorFactory.toastError(message)
+                }
+                Log.e("ExoPlayer", "播放出错: " + error.message, error)
+            }
+
+            else -> {
+                val message = error.message
+                if (message != null) {
+                    AnimatorFactory.toastError(message)
+                }
+                Log.e("ExoPlayer", "播放出错: " + error.message, error)
+            }
+        }
+    }
+
+    override fun m(reason: Int, oldPosition: t0_2, newPosition: t0_2) {
+        when (kind) {
+            0 -> {
+                // Reason 0 also prints a completion line to stdout, in addition to the log line
+                // below.
+                if (reason == 0) {
+                    val s = Utils.concat(reason, "播放状态回调播放完成")
+                    println(s)
+                }
+                // newPosition.f is logged as milliseconds.
+                Log.d("ExoPlayer", "播放位置发生变化，新位置: " + newPosition.f + " ms")
+            }
+
+            1 -> {
+                if (reason == 0) {
+                    val s = Utils.concat(reason, "播放状态回调播放完成")
+                    println(s)
+                }
+                Log.d("ExoPlayer", "播放位置发生变化，新位置: " + newPosition.f + " ms")
+            }
+
+            else -> {
+                if (reason == 0) {
+                    val s = Utils.concat(reason, "播放状态回调播放完成")
+                    println(s)
+                }
+                Log.d("ExoPlayer", "播放位置发生变化，新位置: " + newPosition.f + " ms")
+            }
+        }
+    }
+}
