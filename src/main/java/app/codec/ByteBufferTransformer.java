@@ -1,17 +1,10 @@
 package app.codec;
 
-import app.animation.AnimatedDrawable;
-import app.animation.FrameDecoder;
-import app.buffer.ArraySlice;
-import app.bytes.BytesResource;
-import app.engine.Resource;
-import app.util.ByteBufferUtils;
-
-import image.transform.Options;
-
-import java.nio.Buffer;
-import java.nio.ByteBuffer;
-import java.util.concurrent.atomic.AtomicReference;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 public final class ByteBufferTransformer implements ResourceTransformer {
     public static final ByteBufferTransformer IDENTITY = new ByteBufferTransformer(0);
@@ -28,28 +21,9 @@ public final class ByteBufferTransformer implements ResourceTransformer {
             case 0:
                 return resource;
             default:
-                // Other modes need the resource to hold an AnimatedDrawable; anything else fails
-                // the cast.
-                ByteBuffer asReadOnlyBuffer = ((FrameDecoder) ((AnimatedDrawable) resource.get()).state.decoder).source.buffer.asReadOnlyBuffer();
-                AtomicReference atomicReference = ByteBufferUtils.bufferRef;
-                ArraySlice slice = null;
-                if (!asReadOnlyBuffer.isReadOnly() && asReadOnlyBuffer.hasArray()) {
-                    slice = new ArraySlice(asReadOnlyBuffer.array(), asReadOnlyBuffer.arrayOffset(), asReadOnlyBuffer.limit());
-                }
-                byte[] bArr;
-                // The backing array is returned without a copy only when it covers the whole
-                // buffer from offset 0.
-                if (slice != null && slice.offset == 0 && slice.limit == ((byte[]) slice.array).length) {
-                    bArr = asReadOnlyBuffer.array();
-                } else {
-                    // A second view is used so that resetting its position leaves the first view
-                    // alone. All bytes up to the limit are copied: a limit of 4096 gives a
-                    // 4096-byte array.
-                    ByteBuffer asReadOnlyBuffer2 = asReadOnlyBuffer.asReadOnlyBuffer();
-                    bArr = new byte[asReadOnlyBuffer2.limit()];
-                    ((Buffer) asReadOnlyBuffer2).position(0);
-                    asReadOnlyBuffer2.get(bArr);
-                }
+                // Other modes need the resource to hold a GifDrawable; anything else fails the
+                // cast. Its bytes are copied out unless the buffer's array is exactly them.
+                byte[] bArr = ByteBufferUtil.toBytes(((GifDrawable) resource.get()).getBuffer());
                 return new BytesResource(bArr);
         }
     }

@@ -1,8 +1,7 @@
 package app.codec;
 
-import app.engine.Resource;
-
-import image.transform.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceTransformer {
     /**

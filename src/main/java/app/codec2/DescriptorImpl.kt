@@ -1,7 +1,10 @@
 package app.codec2
 
-import app.jalrinia.ParcelUtils
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import serialization.Segment
 import java.util.Arrays
 import java.util.HashMap
 
@@ -11,7 +14,7 @@ import java.util.HashMap
  */
 open class DescriptorImpl constructor(
     final override val serialName: String, val serializer: GeneratedSerializer, final override val elementsCount: Int
-) : SerialDescriptor, ElementNameIndex {
+) : Segment, ElementNameIndex {
   
   @JvmField
   val elementNames = Array(elementsCount) { "[UNINITIALIZED]" }
@@ -27,11 +30,11 @@ open class DescriptorImpl constructor(
   @JvmField
   var indices: Map<String, Int> = emptyMap()
   @JvmField
-  val typeParameters = ParcelUtils.createLazyDelegate(DescriptorLazyInit(this, 0))
+  val typeParameters = lazy(LazyThreadSafetyMode.PUBLICATION, DescriptorLazyInit(this, 0))
   @JvmField
-  val typeParamDescriptors = ParcelUtils.createLazyDelegate(DescriptorLazyInit(this, 1))
+  val typeParamDescriptors = lazy(LazyThreadSafetyMode.PUBLICATION, DescriptorLazyInit(this, 1))
   @JvmField
-  val hashCodeValue = ParcelUtils.createLazyDelegate(DescriptorLazyInit(this, 2))
+  val hashCodeValue = lazy(LazyThreadSafetyMode.PUBLICATION, DescriptorLazyInit(this, 2))
   
   final override val indexKeys: Set<*>
     get() = indices.keys
@@ -41,8 +44,8 @@ open class DescriptorImpl constructor(
     return indices[name] ?: -3
   }
   
-  override val kind: com.bumptech.glide.c_2
-    get() = vm.j.b
+  override val kind: SerialKind
+    get() = StructureKind.CLASS
   
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -94,8 +97,8 @@ open class DescriptorImpl constructor(
   override fun getElementDescriptor(index: Int): SerialDescriptor {
     // Descriptors come from the lazily built typeParameters array, so index must be within its
     // bounds.
-    var descriptor0Modifier = (typeParameters.value as Array<tm.a_2>)[index]
-    return descriptor0Modifier.d()
+    var descriptor0Modifier = (typeParameters.value as Array<out KSerializer<*>>)[index]
+    return descriptor0Modifier.descriptor
   }
   
   final override fun isElementOptional(index: Int): Boolean {

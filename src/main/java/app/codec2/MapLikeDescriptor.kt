@@ -1,6 +1,8 @@
 package app.codec2
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
 
 /**
  * Describes a map as alternating key and value elements. elementsCount is 2, but any non-negative
@@ -14,8 +16,8 @@ class MapLikeDescriptor constructor(
   val keyDescriptor = keyDescriptor
   val valueDescriptor = valueDescriptor
   
-  override val kind: com.bumptech.glide.c_2
-    get() = vm.j.d
+  override val kind: SerialKind
+    get() = StructureKind.MAP
   
   /**
    * Names are decimal indices, so "3" maps to 3. Non-numeric names throw.

@@ -1,5 +1,7 @@
 package app.model
 
+import app.codec2.SerialHelper
+
 @tm.e_2
 data class AiGameResult(
     val costDiy: Boolean,
@@ -15,9 +17,19 @@ data class AiGameResult(
     val vipAmount: Int,
     val vipFreeTimes: Int
 ) {
-    /**
-     * Empty companion lets extension functions be called as AiGameResult.someName() without an
-     * instance.
-     */
-    companion object
+    /** AiGameResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, costDiy: Boolean, defaultDuration: Int, freeTimes: Int, gameplayType: Int, icon: String?,
+        imageUrl: String?, name: String?, newUserFreeTimes: Int, normalAmount: Int, videoUrl: String?,
+        vipAmount: Int, vipFreeTimes: Int,
+    ) : this(
+        costDiy.also { SerialHelper.checkSeen(seen0, 0xfff, AiGameResultSerializer.INSTANCE.descriptor) },
+        defaultDuration, freeTimes, gameplayType, icon!!, imageUrl!!, name!!, newUserFreeTimes, normalAmount,
+        videoUrl!!, vipAmount, vipFreeTimes,
+    )
+
+    companion object Statics {
+        @JvmField
+        val Companion = AiGameResultCompanion()
+    }
 }

@@ -2,6 +2,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.codec2.SerialHelper
 import parcel.creators.TypedParcelCreator
 import kotlinx.serialization.Serializable
 
@@ -24,6 +25,17 @@ data class AiSourceItemResult(
     val tip2: String,
     val videoUrl: String
 ) : Parcelable {
+    /** AiSourceItemResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, clothesImage: String?, clothesType: String?, content: String?, gameplayType: Int,
+        itemType: Int, imageUrl: String?, imgContent: String?, isLike: Boolean, isLikeExtra: Boolean,
+        isVip: Boolean, likeNum: Int, name: String?, personImage: String?, tip: String?, tip2: String?,
+        videoUrl: String?,
+    ) : this(
+        clothesImage.also { SerialHelper.checkSeen(seen0, 0xffff, AiSourceItemResultSerializer.INSTANCE.descriptor) }!!,
+        clothesType!!, content!!, gameplayType, itemType, imageUrl!!, imgContent!!, isLike, isLikeExtra,
+        isVip, likeNum, name!!, personImage!!, tip!!, tip2!!, videoUrl!!,
+    )
 
     override fun describeContents(): Int {
         return 0
@@ -48,7 +60,10 @@ data class AiSourceItemResult(
         dest.writeString(videoUrl)
     }
 
-    companion object {
+    companion object Statics {
+        @JvmField
+        val Companion = AiSourceItemResultCompanion()
+
         @JvmField
         val CREATOR: Parcelable.Creator<AiSourceItemResult> = TypedParcelCreator<AiSourceItemResult>(18)
     }

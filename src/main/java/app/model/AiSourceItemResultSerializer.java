@@ -3,14 +3,14 @@ package app.model;
 import app.codec2.BooleanSerializer;
 import app.codec2.GeneratedSerializer;
 import app.codec2.IntSerializer;
-import app.codec2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.codec2.SerialHelper;
 import app.codec2.StringSerializer;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import serialcore.KSerializer;
-import serialcore.UnknownFieldException;
-import serialization.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Decodes AiSourceItemResult from 16 elements. Descriptor positions serve as both decode indices

@@ -2,6 +2,8 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.codec2.SerialHelper
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import parcel.creators.TypedParcelCreator
 
@@ -13,7 +15,27 @@ data class  AiSourceResult (
     val imgUrl: String ,
     val name: String ,
 ) : Parcelable {
-    companion object {
+    /** AiSourceResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, data: List<AiSourceItemResult>?, gameplayType: Int, imgType: Int, imgUrl: String?,
+        name: String?,
+    ) : this(
+        data.also { SerialHelper.checkSeen(seen0, 0x1f, AiSourceResultSerializer.INSTANCE.descriptor) },
+        gameplayType, imgType, imgUrl!!, name!!,
+    )
+
+    companion object Statics {
+        @JvmField
+        val Companion = AiSourceResultCompanion()
+        @JvmField
+        val serializers = arrayOf<Lazy<KSerializer<*>>?>(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(AiSourceItemResultSerializer.INSTANCE, 0) },
+            null,
+            null,
+            null,
+            null,
+        )
+
         @JvmField
         val CREATOR = TypedParcelCreator<AiSourceResult>(19)
     }

@@ -7,7 +7,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import app.codec2.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -68,7 +68,7 @@ public final class AiSourceResultSerializer implements GeneratedSerializer {
                 case 0:
                     // The current data value is passed in with index 0's serializer, and the
                     // result is cast to List.
-                    data = (List) beginStructure.s(descriptor, 0, (KSerializer) serializers[0].getValue(), data);
+                    data = (List) beginStructure.decodeNullableSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), data);
                     seen0 |= 1;
                     break;
                 case 1:

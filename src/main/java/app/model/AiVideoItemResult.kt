@@ -1,5 +1,6 @@
 package app.model
 
+import app.codec2.SerialHelper
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -18,7 +19,17 @@ class AiVideoItemResult(
     val title: String,
     val videoUrl: String
 ) {
-    companion object
+    /** AiVideoItemResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, content: String?, gameplayType: Int, imageId: Int, imageUrl: String?,
+        imgContent: String?, isHot: Boolean, isLike: Boolean, isPublic: Boolean, likeNum: Int, name: String?,
+        subtitle: String?, title: String?, videoUrl: String?,
+    ) : this(
+        content.also { SerialHelper.checkSeen(seen0, 0x1fff, AiVideoItemResultSerializer.INSTANCE.descriptor) }!!,
+        gameplayType, imageId, imageUrl!!, imgContent!!, isHot, isLike, isPublic, likeNum, name!!,
+        subtitle!!, title!!, videoUrl!!,
+    )
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AiVideoItemResult) return false
@@ -59,5 +70,10 @@ class AiVideoItemResult(
 
     override fun toString(): String {
         return "AiVideoItemResult(content=${content}, gameplayType=${gameplayType}${imageId}, imageUrl=${imageUrl}, imgContent=${imgContent}, isHot=${isHot}, isLike=${isLike}${isPublic}, likeNum=${likeNum}, name=${name}${subtitle}${title}, videoUrl=${videoUrl})"
+    }
+
+    companion object Statics {
+        @JvmField
+        val Companion = AiVideoItemResultCompanion()
     }
 }

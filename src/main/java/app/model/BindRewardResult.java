@@ -1,6 +1,6 @@
 package app.model;
 
-import app.codec.Serializable;
+import kotlinx.serialization.Serializable;
 import app.codec2.SerialHelper;
 
 @Serializable

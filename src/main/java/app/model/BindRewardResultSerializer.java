@@ -1,13 +1,13 @@
 package app.model;
 
 import app.codec.Serializer;
-import app.codec.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import app.codec2.DescriptorImpl;
 import app.codec2.GeneratedSerializer;
 import app.codec2.IntSerializer;
 import app.codec2.SerialHelper;
-import app.decoding.CompositeDecoder;
-import app.decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import serialization.Segment;
 
 /**

@@ -7,9 +7,12 @@ import tm.e_2
  */
 @e_2
 data class ChatDailyResult(
-    var new: List<MessageListResult?>?,
-    var banner: List<MessageListResult?>? = null
+    var new: List<RoleChatResult?>?,
+    var banner: List<RoleChatResult?>? = null
 ) {
 
-
+    companion object Statics {
+        @JvmField
+        val Companion = ModelResultProvider()
+    }
 }

@@ -1,12 +1,26 @@
 package app.model
 
+import app.codec2.SerialHelper
+import kotlinx.serialization.KSerializer
+
 @tm.e_2
 data class ChatHistoryPageResult(
     val list: List<String>,
     val totalCount: Int
 ) {
-    /**
-     * Empty companion gives extension functions a ChatHistoryPageResult receiver to attach to.
-     */
-    companion object
+    /** ChatHistoryPageResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(seen0: Int, totalCount: Int, list: List<String>?) : this(
+        list.also { SerialHelper.checkSeen(seen0, 0x3, ChatHistoryPageResultSerializer.INSTANCE.descriptor) }!!,
+        totalCount,
+    )
+
+    companion object Statics {
+        @JvmField
+        val Companion = ChatHistoryPageResultCompanion()
+        @JvmField
+        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) },
+            null,
+        )
+    }
 }

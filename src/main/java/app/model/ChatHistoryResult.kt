@@ -8,18 +8,29 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ChatHistoryResult(
     //内容
-    var content: String,
+    @JvmField var content: String,
     //创建时间
-    var createTime: Long,
-    var id: Int,
+    @JvmField var createTime: Long,
+    @JvmField var id: Int,
     //AI图片ID
-    var imageId: Int,
+    @JvmField var imageId: Int,
     //图片url
-    var imageUrl: String,
+    @JvmField var imageUrl: String,
     //是否解锁
-    var isUnlock: Boolean,
+    @JvmField var isUnlock: Boolean,
     //消息对应钻石
-    var unlockEnergy: Int = 0,
+    @JvmField var unlockEnergy: Int = 0,
     //用户类型
-    var userType: Int
-)
+    @JvmField var userType: Int
+) {
+    /** ChatHistoryResultSerializer's constructor: it sets every field after checking all were read. */
+    constructor() : this(
+        content = "", createTime = 0L, id = 0, imageId = 0, imageUrl = "", isUnlock = false, userType =
+        0,
+    )
+
+    companion object Statics {
+        @JvmField
+        val Companion = ChatHistoryResultCompanion()
+    }
+}

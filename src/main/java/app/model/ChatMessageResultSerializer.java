@@ -1,15 +1,15 @@
 package app.model;
 
 import app.codec2.GeneratedSerializer;
-import app.codec2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.codec2.SerialHelper;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import java.util.List;
 import kotlin.Lazy;
-import serialcore.KSerializer;
-import serialcore.UnknownFieldException;
-import serialization.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Decodes ChatMessageResult, which has a single list element, content.

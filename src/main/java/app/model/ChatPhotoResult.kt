@@ -4,6 +4,11 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ChatPhotoResult(
-    var presetPhoto: List<PresetPhotoResult>,
-    var selfiePhoto: List<SelfiePhotoResult>
-)
+    var presetPhoto: List<PresetPhoto>,
+    var selfiePhoto: List<PresetPhoto>
+) {
+    companion object Statics {
+        @JvmField
+        val Companion = ModelResultCompanion()
+    }
+}

@@ -1,5 +1,6 @@
 package app.model
 
+import app.codec2.SerialHelper
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -13,7 +14,14 @@ class ChatResult(
     val unlockEnergy: Int,
     val userType: Int
 ) {
-    companion object
+    /** ChatResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, content: String?, createTime: Long, imageHeight: Int, imageId: Int, imageUrl: String?,
+        isUnlock: Boolean, unlockEnergy: Int, userType: Int,
+    ) : this(
+        content.also { SerialHelper.checkSeen(seen0, 0xff, ChatResultSerializer.INSTANCE.descriptor) }!!,
+        createTime, imageHeight, imageId, imageUrl!!, isUnlock, unlockEnergy, userType,
+    )
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -45,5 +53,10 @@ class ChatResult(
 
     override fun toString(): String {
         return "ChatResult(content=${content}, createTime=${createTime}${imageHeight}, imageId=${imageId}, imageUrl=${imageUrl}, isUnlock=${isUnlock}, unlockEnergy=${unlockEnergy}, userType=${userType})"
+    }
+
+    companion object Statics {
+        @JvmField
+        val Companion = ChatResultCompanion()
     }
 }

@@ -4,6 +4,11 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ChatTypeResult (
-    var id: Int = 0,
-    var name: String = ""
-)
+    @JvmField var id: Int = 0,
+    @JvmField var name: String = ""
+) {
+    companion object Statics {
+        @JvmField
+        val Companion = ChatTypeResultCompanion()
+    }
+}

@@ -2,6 +2,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.codec2.SerialHelper
 import parcel.creators.TypedParcelCreator
 import tm.e_2
 
@@ -44,6 +45,21 @@ data class CreateImageToImageResult(
      */
     val width: Int
 ) : Parcelable {
+    /** CreateImageToImageResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, audioPrompt: String?, audioUrl: String?, clothesImageUrl: String?, clothesType: String?,
+        color: String?, dpi: Int, duration: Int, gameplayType: Int, hairStyle: String?, height: Int, id: Int,
+        imagePrompt: String?, imageUrl: String?, imageUrlFinal: String?, isShare: Boolean, isStar: Boolean,
+        makeNum: Int, name: String?, officialId: Int, playTypeJson: ImageToImagePlayTypeResult?,
+        remark: String?, serviceChoice: String?, starNum: Int, status: Int, taskId: String?, updateTime: Int,
+        videoPrompt: String?, videoUrl: String?, videoUrlFinal: String?, width: Int,
+    ) : this(
+        audioPrompt.also { SerialHelper.checkSeen(seen0, 0x3fffffff, CreateImageToImageResultSerializer.INSTANCE.descriptor) }!!,
+        audioUrl!!, clothesImageUrl!!, clothesType!!, color!!, dpi, duration, gameplayType, hairStyle!!,
+        height, id, imagePrompt!!, imageUrl!!, imageUrlFinal!!, isShare, isStar, makeNum, name!!, officialId,
+        playTypeJson!!, remark!!, serviceChoice!!, starNum, status, taskId!!, updateTime, videoPrompt!!,
+        videoUrl!!, videoUrlFinal!!, width,
+    )
 
     /**
      * 0 means the contents hold no file descriptors.
@@ -93,7 +109,10 @@ data class CreateImageToImageResult(
         parcel.writeInt(width)
     }
 
-    companion object {
+    companion object Statics {
+        @JvmField
+        val Companion = CreateImageToImageResultCompanion()
+
         @JvmField
         val CREATOR: Parcelable.Creator<CreateImageToImageResult> = TypedParcelCreator(22)
     }

@@ -6,10 +6,10 @@ import app.codec2.GeneratedSerializer;
 import app.codec2.IntSerializer;
 import app.codec2.SerialHelper;
 import app.codec2.StringSerializer;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import serialcore.SerialLoader;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import serialization.Segment;
 
 /**
@@ -154,7 +154,7 @@ public final class CreateImageToImageResultSerializer implements GeneratedSerial
          case 19:
             // Passes the value read so far as the previous value; it is null the first time this
             // element appears.
-            playTypeJson = (ImageToImagePlayTypeResult)composite.decodeSerializableElement(desc, 19, ImageToImagePlayTypeResultSerializer.INSTANCE, playTypeJson);
+            playTypeJson = (ImageToImagePlayTypeResult)composite.decodeSerializableElement(desc, 19, ImageToImagePlayTypeJsonResultSerializer.INSTANCE, playTypeJson);
             seenMask |= 524288;
             break;
          case 20:
@@ -214,7 +214,7 @@ public final class CreateImageToImageResultSerializer implements GeneratedSerial
    public final SerialLoader[] childSerializers() {
       // Position n must be the serializer for element n. Only slot 19 is a nested type; the rest
       // are strings, ints and booleans.
-      return new SerialLoader[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, ImageToImagePlayTypeResultSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+      return new SerialLoader[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, ImageToImagePlayTypeJsonResultSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
    }
 
    @Override

@@ -1,5 +1,7 @@
 package app.model
 
+import app.codec2.SerialHelper
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -26,7 +28,55 @@ data class DiyItemResult(
     val user: UserInfo,
     val videoUrl: String     // 视频URL
 ) {
+    /**
+     * DiyItemResultSerializer's constructor: bit i of seen0 is set when element i was read, and
+     * showMask (bit 21) is optional.
+     */
+    constructor(
+        seen0: Int, author: String?, createTime: Long, dataType: Int, face: Int, faceImg: List<String>?,
+        faceImgCount: Int, imgHeight: Int, imgUrl: String?, imgWidth: Int, isHot: Boolean,
+        isRecommended: Boolean, isOwner: Boolean, isStar: Boolean, isVip: Boolean, materialType: Int,
+        name: String?, nickname: String?, shareNum: Int, uid: Int, user: UserInfo?, videoUrl: String?,
+        showMask: Boolean,
+    ) : this(
+        author.also { SerialHelper.checkSeen(seen0, 0x1fffff, DiyItemResultSerializer.INSTANCE.descriptor) }!!,
+        createTime, dataType, face, faceImg, faceImgCount, imgHeight, imgUrl!!, imgWidth, isHot,
+        isRecommended, isOwner, isStar, isVip, materialType, name!!, nickname!!, shareNum, uid, user!!,
+        videoUrl!!,
+    ) {
+        if (seen0 and 0x200000 != 0) enabled = showMask
+    }
 
     /** 不参与 equals/hashCode/toString，缺省为 true */
     var enabled: Boolean = true
+
+    companion object Statics {
+        @JvmField
+        val Companion = DiyItemResultCompanion()
+        @JvmField
+        val serializers = arrayOf<Lazy<KSerializer<*>>?>(
+            null,
+            null,
+            null,
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) },
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+        )
+    }
 }

@@ -51,7 +51,7 @@ public final class DiyItemResultSerializer implements xm.b0_2 {
         int i;
         vm.g_2 descriptor2 = d();
         wm.a_2 beginStructure = decoder.l(descriptor2);
-        ml.g_2[] kSerializerArr = DiyItemResult.serializers;
+        kotlin.Lazy[] kSerializerArr = DiyItemResult.serializers;
         String str = null;
         // bit mask of the elements read so far
         int i3 = 0;

@@ -1,5 +1,7 @@
 package app.model
 
+import app.codec2.SerialHelper
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -21,4 +23,41 @@ data class DiySourceResult(
     val status: Int,
     val statusMessages: String,
     val videoUrl: String
-)
+) {
+    /** DiySourceResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, author: String?, createTime: Long, face: Int, faceImg: List<String>?, itemType: Int,
+        imgHeight: Int, imgUrl: String?, imgWidth: Int, isMade: Boolean, isOwner: Boolean, isShare: Boolean,
+        materialId: Int, materialType: Int, shareNum: Int, status: Int, statusMessages: String?,
+        videoUrl: String?,
+    ) : this(
+        author.also { SerialHelper.checkSeen(seen0, 0x1ffff, DiySourceResultSerializer.INSTANCE.descriptor) }!!,
+        createTime, face, faceImg!!, itemType, imgHeight, imgUrl!!, imgWidth, isMade, isOwner, isShare,
+        materialId, materialType, shareNum, status, statusMessages!!, videoUrl!!,
+    )
+
+    companion object Statics {
+        @JvmField
+        val Companion = SerializerProvider()
+        @JvmField
+        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
+            null,
+            null,
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) },
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+        )
+    }
+}

@@ -4,16 +4,16 @@ import app.codec2.BooleanSerializer;
 import app.codec2.GeneratedSerializer;
 import app.codec2.IntSerializer;
 import app.codec2.LongSerializer;
-import app.codec2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.codec2.SerialHelper;
 import app.codec2.StringSerializer;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import java.util.List;
 import kotlin.Lazy;
-import serialcore.KSerializer;
-import serialcore.UnknownFieldException;
-import serialization.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Decodes DiySourceResult from 17 elements. An element's position in the descriptor is both its

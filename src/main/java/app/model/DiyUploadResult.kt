@@ -2,6 +2,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.codec2.SerialHelper
 import kotlinx.serialization.Serializable
 import parcel.creators.TypedParcelCreator
 
@@ -19,7 +20,21 @@ data class DiyUploadResult(
     val statusMessages : String ,
     val videoUrl : String ,
 ) : Parcelable {
-    companion object {
+    /** DiyUploadResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, createTime: Long, updateTime: Int, imgHeight: Int, imgUrl: String?, imgWidth: Int,
+        isOwner: Boolean, materialId: Int, materialType: Int, status: Int, statusMessages: String?,
+        videoUrl: String?,
+    ) : this(
+        createTime.also { SerialHelper.checkSeen(seen0, 0x7ff, DiyUploadResultSerializer.INSTANCE.descriptor) },
+        updateTime, imgHeight, imgUrl!!, imgWidth, isOwner, materialId, materialType, status,
+        statusMessages!!, videoUrl!!,
+    )
+
+    companion object Statics {
+        @JvmField
+        val Companion = ResultSerializerProvider()
+
         @JvmField
         val CREATOR = TypedParcelCreator<DiyUploadResult>(23)
     }

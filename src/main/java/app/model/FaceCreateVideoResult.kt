@@ -7,19 +7,28 @@ import parcel.creators.TypedParcelCreator
 
 @Serializable
 class FaceCreateVideoResult(
-    var id: Int,
-    var imgHeight: Int,
-    var imgUrl: String,
-    var imgWidth: Int,
-    var materialType: Int,
-    var materialVideoId: Int,
-    var newImgUrl: String,
-    var progress: Int,
-    var remark: String,
-    var status: Int,
-    var videoUrl: String
+    @JvmField var id: Int,
+    @JvmField var imgHeight: Int,
+    @JvmField var imgUrl: String,
+    @JvmField var imgWidth: Int,
+    @JvmField var materialType: Int,
+    @JvmField var materialVideoId: Int,
+    @JvmField var newImgUrl: String,
+    @JvmField var progress: Int,
+    @JvmField var remark: String,
+    @JvmField var status: Int,
+    @JvmField var videoUrl: String
 ) : Parcelable {
-    companion object {
+    /** FaceCreateVideoResultSerializer's constructor: it sets every field after checking all were read. */
+    constructor() : this(
+        id = 0, imgHeight = 0, imgUrl = "", imgWidth = 0, materialType = 0, materialVideoId = 0,
+        newImgUrl = "", progress = 0, remark = "", status = 0, videoUrl = "",
+    )
+
+    companion object Statics {
+        @JvmField
+        val Companion = FaceCreateVideoResultCompanion()
+
         @JvmField
         val CREATOR = TypedParcelCreator<FaceCreateVideoResult>(24)
     }

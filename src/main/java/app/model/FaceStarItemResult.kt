@@ -1,5 +1,7 @@
 package app.model
 
+import app.codec2.SerialHelper
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -23,4 +25,39 @@ data class FaceStarItemResult(
     val nickName: String,
     val uid: Int,
     val videoUrl: String
-)
+) {
+    /** FaceStarItemResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, author: String?, dataType: Int, face: Int, faceImg: List<String>?, id: Int,
+        imgHeight: Int, imgUrl: String?, imgWidth: Int, isStar: Boolean, isVip: Boolean, materialId: Int,
+        materialType: Int, name: String?, nickName: String?, uid: Int, videoUrl: String?,
+    ) : this(
+        author.also { SerialHelper.checkSeen(seen0, 0xffff, FaceStarItemResultSerializer.INSTANCE.descriptor) }!!,
+        dataType, face, faceImg!!, id, imgHeight, imgUrl!!, imgWidth, isStar, isVip, materialId,
+        materialType, name!!, nickName!!, uid, videoUrl!!,
+    )
+
+    companion object Statics {
+        @JvmField
+        val Companion = FaceStarItemResultCompanion()
+        @JvmField
+        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
+            null,
+            null,
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) },
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+        )
+    }
+}

@@ -24,7 +24,7 @@ public final class FaceStarItemResultSerializer implements xm.b0_2 {
     public final Object b(wm.b_2 decoder) {
         vm.g_2 descriptor = FaceStarItemResultSerializer.descriptor;
         wm.a_2 composite = decoder.l(descriptor);
-        ml.g_2[] childSerializers = FaceStarItemResult.childSerializers;
+        kotlin.Lazy[] childSerializers = FaceStarItemResult.childSerializers;
         String author = null;
         List faceImg = null;
         String imgUrl = null;
@@ -131,7 +131,7 @@ public final class FaceStarItemResultSerializer implements xm.b0_2 {
 
     @Override
     public final tm.a_2[] c() {
-        ml.g_2[] childSerializers = FaceStarItemResult.childSerializers;
+        kotlin.Lazy[] childSerializers = FaceStarItemResult.childSerializers;
         // This array has one entry per element, in descriptor order. Entry 3 must be the same
         // serializer that b uses for faceImg.
         tm.a_2[] serializers = new tm.a_2[16];

@@ -2,6 +2,8 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.codec2.SerialHelper
+import kotlinx.serialization.KSerializer
 
 @tm.e_2
 data class FaceSwapItemResult(
@@ -27,6 +29,19 @@ data class FaceSwapItemResult(
     val taskId: String,
     val videoUrl: String
 ) : Parcelable {
+    /** FaceSwapItemResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, author: String?, createTime: String?, face: Int, faceImg: List<String>?, id: Int,
+        imgHeight: Int, imgUrl: String?, imgWidth: Int, isOwner: Boolean, isStar: Boolean, isVip: Boolean,
+        materialId: Int, materialType: Int, name: String?, newImgUrl: String?, originVideoUrl: String?,
+        remainTime: Long, remark: String?, status: Int, taskId: String?, videoUrl: String?,
+    ) : this(
+        author.also { SerialHelper.checkSeen(seen0, 0x1fffff, FaceSwapItemResultSerializer.INSTANCE.descriptor) }!!,
+        createTime!!, face, faceImg!!, id, imgHeight, imgUrl!!, imgWidth, isOwner, isStar, isVip, materialId,
+        materialType, name!!, newImgUrl!!, originVideoUrl!!, remainTime, remark!!, status, taskId!!,
+        videoUrl!!,
+    )
+
     override fun describeContents(): Int {
         return 0
     }
@@ -63,7 +78,34 @@ data class FaceSwapItemResult(
         dest.writeString(videoUrl)
     }
 
-    companion object {
+    companion object Statics {
+        @JvmField
+        val Companion = FaceSwapItemResultCompanion()
+        @JvmField
+        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
+            null,
+            null,
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) },
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+        )
+
         @JvmField
         val CREATOR: Parcelable.Creator<FaceSwapItemResult> = object : Parcelable.Creator<FaceSwapItemResult> {
             // Each !! throws if the parcel holds null there; writeToParcel only writes non-null

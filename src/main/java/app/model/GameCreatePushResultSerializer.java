@@ -25,7 +25,7 @@ public final class GameCreatePushResultSerializer implements xm.b0_2 {
 		vm.g_2 desc = descriptor;
 		wm.a_2 composite = decoder.l(desc);
 		// Slot 1 of childSerializers belongs to un_read_ai, element 1. Slot 0 is not used here.
-		ml.g_2[] lazySerializers = GameCreatePushResult.childSerializers;
+		kotlin.Lazy[] lazySerializers = GameCreatePushResult.childSerializers;
 		int count = 0;
 		List unReadAi = null;
 		int mask = 0;
@@ -58,7 +58,7 @@ public final class GameCreatePushResultSerializer implements xm.b0_2 {
 
 	@Override
 	public final tm.a_2[] c() {
-		ml.g_2[] lazySerializers = GameCreatePushResult.childSerializers;
+		kotlin.Lazy[] lazySerializers = GameCreatePushResult.childSerializers;
 		// Must use the same slot as b, so decoding and the element list share one serializer for
 		// un_read_ai.
 		return new tm.a_2[]{xm.j0_2.a, (tm.a_2)lazySerializers[1].getValue()};

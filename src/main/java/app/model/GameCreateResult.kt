@@ -2,6 +2,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.codec2.SerialHelper
 import kotlinx.serialization.Serializable
 import parcel.creators.TypedParcelCreator
 
@@ -38,7 +39,26 @@ data class GameCreateResult(
     val videoUrlFinal: String,
     val width: Int,
 ) : Parcelable {
-    companion object {
+    /** GameCreateResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, audioPrompt: String?, audioUrl: String?, clothesImageUrl: String?, clothesType: String?,
+        color: String?, dpi: Int, duration: Int, gameplayType: Int, hairStyle: String?, height: Int,
+        imageCount: Int, imagePrompt: String?, imageUrl: String?, imageUrlFinal: String?, isShare: Boolean,
+        isStar: Boolean, makeNum: Int, name: String?, officialId: Int, playTypeJson: PlayTypeJson?,
+        remark: String?, serviceChoice: String?, starNum: Int, status: Int, taskId: String?, updateTime: Int,
+        videoPrompt: String?, videoUrl: String?, videoUrlFinal: String?, width: Int,
+    ) : this(
+        audioPrompt.also { SerialHelper.checkSeen(seen0, 0x3fffffff, GameCreateResultSerializer.INSTANCE.descriptor) }!!,
+        audioUrl!!, clothesImageUrl!!, clothesType!!, color!!, dpi, duration, gameplayType, hairStyle!!,
+        height, imageCount, imagePrompt!!, imageUrl!!, imageUrlFinal!!, isShare, isStar, makeNum, name!!,
+        officialId, playTypeJson!!, remark!!, serviceChoice!!, starNum, status, taskId!!, updateTime,
+        videoPrompt!!, videoUrl!!, videoUrlFinal!!, width,
+    )
+
+    companion object Statics {
+        @JvmField
+        val Companion = GameCreateResultCompanion()
+
     @JvmField
     val CREATOR = TypedParcelCreator<GameCreateResult>(26)
     }

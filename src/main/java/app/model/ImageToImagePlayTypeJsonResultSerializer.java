@@ -45,7 +45,7 @@ public final class ImageToImagePlayTypeJsonResultSerializer implements xm.b0_2 {
          if(!reading) {
             composite.v(desc);
             // seen is passed on unchecked. With only icon and name read it is 4 | 16 = 20.
-            return new ImageToImagePlayTypeJsonResult(seen, defaultDuration, gameplayType, icon, imageUrl, name, normalAmount, videoUrl, vipAmount);
+            return new ImageToImagePlayTypeResult(seen, defaultDuration, gameplayType, icon, imageUrl, name, normalAmount, videoUrl, vipAmount);
          }
 
          int index = composite.p(desc);

@@ -2,6 +2,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.codec2.SerialHelper
 import kotlinx.serialization.Serializable
 import parcel.creators.TypedParcelCreator
 
@@ -16,7 +17,19 @@ class ImageToImagePlayTypeResult(
     val videoUrl: String,
     val vipAmount: Int
 ) : Parcelable {
-    companion object {
+    /** ImageToImagePlayTypeJsonResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, defaultDuration: Int, gameplayType: Int, icon: String?, imageUrl: String?, name: String?,
+        normalAmount: Int, videoUrl: String?, vipAmount: Int,
+    ) : this(
+        defaultDuration.also { SerialHelper.checkSeen(seen0, 0xff, ImageToImagePlayTypeJsonResultSerializer.INSTANCE.descriptor) },
+        gameplayType, icon!!, imageUrl!!, name!!, normalAmount, videoUrl!!, vipAmount,
+    )
+
+    companion object Statics {
+        @JvmField
+        val Companion = ImageToImagePlayTypeJsonResultCompanion()
+
         @JvmField
         val CREATOR = TypedParcelCreator<ImageToImagePlayTypeResult>(27)
     }

@@ -1,5 +1,6 @@
 package app.model
 
+import app.codec2.SerialHelper
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -13,7 +14,15 @@ class InviteItemResult(
     val isReceive: Boolean,
     val isReceiveEnergy: Boolean
 ) {
-    companion object
+    /** InviteItemResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, createTime: Long, inviteId: Int, inviteeCode: String?, inviteeUid: Int,
+        inviterCode: String?, inviterUid: Int, isReceive: Boolean, isReceiveEnergy: Boolean,
+    ) : this(
+        createTime.also { SerialHelper.checkSeen(seen0, 0xff, InviteItemResultSerializer.INSTANCE.descriptor) },
+        inviteId, inviteeCode!!, inviteeUid, inviterCode!!, inviterUid, isReceive, isReceiveEnergy,
+    )
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InviteItemResult) return false
@@ -44,5 +53,10 @@ class InviteItemResult(
 
     override fun toString(): String {
         return "InviteItemResult(createTime=${createTime}${inviteId}, inviteeCode=${inviteeCode}, inviteeUid=${inviteeUid}, inviterCode=${inviterCode}, inviterUid=${inviterUid}, isReceive=${isReceive}, isReceiveEnergy=${isReceiveEnergy})"
+    }
+
+    companion object Statics {
+        @JvmField
+        val Companion = InviteItemResultCompanion()
     }
 }

@@ -1,5 +1,6 @@
 package app.model
 
+import app.codec2.SerialHelper
 import tm.e_2
 
 /**
@@ -53,5 +54,19 @@ data class LoginResult(
      */
     val vipExpireTimeStr: String
 ) {
+    /** LoginResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, avatarUrl: String?, inviteCode: String?, isNew: Boolean, isPromotion: Boolean,
+        isVip: Boolean, nickname: String?, remainTimes: Long, superiorInviteCode: String?, token: String?,
+        vipExpireTime: Long, vipExpireTimeStr: String?,
+    ) : this(
+        avatarUrl.also { SerialHelper.checkSeen(seen0, 0x7ff, LoginResultSerializer.INSTANCE.descriptor) }!!,
+        inviteCode!!, isNew, isPromotion, isVip, nickname!!, remainTimes, superiorInviteCode!!, token!!,
+        vipExpireTime, vipExpireTimeStr!!,
+    )
 
+    companion object Statics {
+        @JvmField
+        val Companion = LoginResultCompanion()
+    }
 }

@@ -11,4 +11,9 @@ data class PageDataResult <T>(
     var totalCount: Int,
     @SerialName("total_page")
     var totalPage: Int
-)
+) {
+    companion object Statics {
+        @JvmField
+        val Companion = GenericSerializerProvider()
+    }
+}

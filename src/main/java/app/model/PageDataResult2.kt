@@ -11,4 +11,9 @@ data class PageDataResult2 <T>(
     var totalCount: Int,
     @SerialName("total_page")
     var totalPage: Int
-)
+) {
+    companion object Statics {
+        @JvmField
+        val Companion = ResultSerializerFactory()
+    }
+}

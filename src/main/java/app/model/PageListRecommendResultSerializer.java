@@ -22,7 +22,7 @@ public final class PageListRecommendResultSerializer implements xm.b0_2 {
     public final Object b(final wm.b_2 decoder) {
         vm.g_2 descriptor = PageListRecommendResultSerializer.descriptor;
         final wm.a_2 composite = decoder.l(descriptor);
-        final ml.g_2[] serializers = PageListRecommendResult.serializers;
+        final kotlin.Lazy[] serializers = PageListRecommendResult.serializers;
         List list = null;
         boolean reading = true;
         int totalCount = 0;
@@ -68,7 +68,7 @@ public final class PageListRecommendResultSerializer implements xm.b0_2 {
     
     @Override
     public final tm.a_2[] c() {
-        final ml.g_2[] serializers = PageListRecommendResult.serializers;
+        final kotlin.Lazy[] serializers = PageListRecommendResult.serializers;
         return new tm.a_2[] { (tm.a_2) serializers[0].getValue(), xm.j0_2.a, xm.j0_2.a };
     }
     

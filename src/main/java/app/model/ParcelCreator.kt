@@ -2,11 +2,11 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.android.gms.common.server.FavaDiagnosticsEntity as c_2
 import com.tencent.bugly.crashreport.biz.UserInfoBean
 import com.tencent.bugly.crashreport.common.info.PlugInBean
 import com.tencent.bugly.crashreport.common.strategy.StrategyBean
 import em.r_2
-import ze.c_2
 
 /**
  * One creator serves several types. Indexes 0 to 7 map to explicit types, and any other index
@@ -140,7 +140,7 @@ class ParcelCreator(private val index: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 r_2.w(source, end)
-                result = c_2(text, number)
+                result = c_2(text!!, number)
             }
 
             else -> {

@@ -2,6 +2,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.codec2.SerialHelper
 import kotlinx.serialization.Serializable
 import parcel.creators.TypedParcelCreator
 
@@ -11,7 +12,19 @@ class PaymentModelResult(
     val content: String,
     val high: Boolean = false
 ) : Parcelable {
-    companion object {
+    /**
+     * PaymentModelResultSerializer's constructor: bit i of seen0 is set when element i was read;
+     * high is optional and stays false when absent.
+     */
+    constructor(key: String?, seen0: Int, content: String?, high: Boolean) : this(
+        key.also { SerialHelper.checkSeen(seen0, 0x3, PaymentModelResultSerializer.INSTANCE.descriptor) }!!,
+        content!!, seen0 and 0x4 != 0 && high,
+    )
+
+    companion object Statics {
+        @JvmField
+        val Companion = PaymentModelResultCompanion()
+
         @JvmField
         val CREATOR = TypedParcelCreator<PaymentModelResult>(28)
     }

@@ -10,30 +10,35 @@ data class PresetPhoto(
     /**
      * id
      */
-    var id: Int = 0,
+    @JvmField var id: Int = 0,
 
     /**
      * imageUrl
      */
-    var imageUrl: String = "",
+    @JvmField var imageUrl: String = "",
 
     /**
      * 是否选中
      */
-    var isSelected: Boolean = false,
+    @JvmField var isSelected: Boolean = false,
 
     /**
      * 是否解锁
      */
-    var isUnlock: Boolean = false,
+    @JvmField var isUnlock: Boolean = false,
 
     /**
      * title
      */
-    var title: String = "",
+    @JvmField var title: String = "",
 
     /**
      * 解锁需要的能量值
      */
-    var unlockEnergy: Int = 0
-)
+    @JvmField var unlockEnergy: Int = 0
+) {
+    companion object Statics {
+        @JvmField
+        val Companion = PresetPhotoCompanion()
+    }
+}

@@ -6,10 +6,10 @@ import app.codec2.GeneratedSerializer;
 import app.codec2.IntSerializer;
 import app.codec2.SerialHelper;
 import app.codec2.StringSerializer;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import serialcore.SerialLoader;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import serialization.Segment;
 
 /**
@@ -90,11 +90,11 @@ public final class PresetPhotoSerializer implements GeneratedSerializer {
          // default from not being read.
          PresetPhoto photo = new PresetPhoto();
          photo.id = id;
-         photo.image_url = imageUrl;
-         photo.is_selected = isSelected;
-         photo.is_unlock = isUnlock;
+         photo.imageUrl = imageUrl;
+         photo.isSelected = isSelected;
+         photo.isUnlock = isUnlock;
          photo.title = title;
-         photo.unlock_energy = unlockEnergy;
+         photo.unlockEnergy = unlockEnergy;
          return photo;
       }
    }

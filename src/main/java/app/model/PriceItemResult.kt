@@ -1,5 +1,6 @@
 package app.model
 
+import app.codec2.SerialHelper
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -25,4 +26,23 @@ data class PriceItemResult(
     val vipLevel: Int,
     val vipProductId: String,
     val weeklyEnergy: Int
-)
+) {
+    /** PriceItemResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, amount: String?, content: String?, discountContent: String?, discountRatio: Int,
+        diyTimes: Int, energy: Int, giveDiyTimes: Int, giveEnergy: Int, giveTimes: Int, isDefault: Boolean,
+        productId: String?, retainAmount: String?, retainContent: String?, retainProductId: String?,
+        retainText: String?, text: String?, vipAmount: String?, vipGiveEnergy: Int, vipLevel: Int,
+        vipProductId: String?, weeklyEnergy: Int,
+    ) : this(
+        amount.also { SerialHelper.checkSeen(seen0, 0x1fffff, PriceItemResultSerializer.INSTANCE.descriptor) }!!,
+        content!!, discountContent!!, discountRatio, diyTimes, energy, giveDiyTimes, giveEnergy, giveTimes,
+        isDefault, productId!!, retainAmount!!, retainContent!!, retainProductId!!, retainText!!, text!!,
+        vipAmount!!, vipGiveEnergy, vipLevel, vipProductId!!, weeklyEnergy,
+    )
+
+    companion object Statics {
+        @JvmField
+        val Companion = PriceItemResultCompanion()
+    }
+}

@@ -14,4 +14,9 @@ data class PriceResult(
     var list: List<DiyRechargeResult>,
     var remainTime: Int,
     var vipCount: Int,
-)
+) {
+    companion object Statics {
+        @JvmField
+        val Companion = PriceResultCompanion()
+    }
+}

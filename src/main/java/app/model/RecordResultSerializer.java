@@ -1,15 +1,15 @@
 package app.model;
 
-import analytics.j;
-import ml.Lazy;
-import tm.KSerializer;
-import tm.UnknownFieldException;
-import serialization.SerialDescriptor;
-import wm.CompositeDecoder;
-import wm.Decoder;
+import dc.j;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.codec2.GeneratedSerializer;
 import app.codec2.IntSerializer;
-import app.codec2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.codec2.z0_2;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public final class RecordResultSerializer implements GeneratedSerializer {
         case 0:
           // The list decoded so far is passed back in as the last argument. A repeated "list" key
           // sets the same bit again.
-          list_1 = (List)input.s(desc, 0, (KSerializer)lazySerializers[0].getValue(), list_1);
+          list_1 = (List)input.decodeNullableSerializableElement(desc, 0, (KSerializer)lazySerializers[0].getValue(), list_1);
           seen1 |= 0x1;
           continue;
         case 1:

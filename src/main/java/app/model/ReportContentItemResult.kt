@@ -1,5 +1,6 @@
 package app.model
 
+import app.codec2.SerialHelper
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -11,7 +12,14 @@ class ReportContentItemResult(
     val updateTime: Long,
     val weight: Int
 ) {
-    companion object
+    /** ReportContentItemResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, createTime: Long, reportLevel: Int, name: String?, reportTypeId: Int, updateTime: Long,
+        weight: Int,
+    ) : this(
+        createTime.also { SerialHelper.checkSeen(seen0, 0x3f, ReportContentItemResultSerializer.INSTANCE.descriptor) },
+        reportLevel, name!!, reportTypeId, updateTime, weight,
+    )
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -39,5 +47,10 @@ class ReportContentItemResult(
 
     override fun toString(): String {
         return "ReportContentItemResult(createTime=${createTime}${reportLevel}, name=${name}, reportTypeId=${reportTypeId}, updateTime=${updateTime}, weight=${weight}"
+    }
+
+    companion object Statics {
+        @JvmField
+        val Companion = ReportContentItemResultCompanion()
     }
 }

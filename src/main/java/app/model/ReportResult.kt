@@ -1,5 +1,7 @@
 package app.model
 
+import app.codec2.SerialHelper
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -13,7 +15,14 @@ class ReportResult(
     val updateTime: Long,
     val weight: Int
 ) {
-    companion object
+    /** ReportResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, country: Int, createTime: Long, reportLevel: Int, isDel: Boolean, name: String?,
+        reportItem: List<ReportContentItemResult>?, updateTime: Long, weight: Int,
+    ) : this(
+        country.also { SerialHelper.checkSeen(seen0, 0xff, ReportResultSerializer.INSTANCE.descriptor) },
+        createTime, reportLevel, isDel, name!!, reportItem!!, updateTime, weight,
+    )
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -45,5 +54,21 @@ class ReportResult(
 
     override fun toString(): String {
         return "ReportResult(country=${country}, createTime=${createTime}${reportLevel}, isDel=${isDel}, name=${name}, reportItem=${reportItem}, updateTime=${updateTime}, weight=${weight}"
+    }
+
+    companion object Statics {
+        @JvmField
+        val Companion = ReportResultCompanion()
+        @JvmField
+        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
+            null,
+            null,
+            null,
+            null,
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(ReportContentItemResultSerializer.INSTANCE, 0) },
+            null,
+            null,
+        )
     }
 }

@@ -4,18 +4,23 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class RoleChatResult(
-    var avatarUrl: String = "",
-    var backgroundImageUrl: String = "",
-    var chatRecommendEnergy: Int = 0,
-    var detail: String = "",
-    var energy: Int = 0,
-    var hot: Int = 0,
-    var imageType: Int = 0,
-    var imageUrl: String = "",
-    var introduce: String = "",
-    var isBuy: Boolean = false,
-    var isOfficial: Boolean = false,
-    var name: String = "",
-    var spendEnergy: Int = 0
+    @JvmField var avatarUrl: String = "",
+    @JvmField var backgroundImageUrl: String = "",
+    @JvmField var chatRecommendEnergy: Int = 0,
+    @JvmField var detail: String = "",
+    @JvmField var energy: Int = 0,
+    @JvmField var hot: Int = 0,
+    @JvmField var imageType: Int = 0,
+    @JvmField var imageUrl: String = "",
+    @JvmField var introduce: String = "",
+    @JvmField var isBuy: Boolean = false,
+    @JvmField var isOfficial: Boolean = false,
+    @JvmField var name: String = "",
+    @JvmField var spendEnergy: Int = 0
 
-)
+) {
+    companion object Statics {
+        @JvmField
+        val Companion = RoleChatResultCompanion()
+    }
+}

@@ -2,6 +2,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.codec2.SerialHelper
 
 @tm.e_2
 data class RoleResult(
@@ -15,6 +16,15 @@ data class RoleResult(
     val uid: Int,
     val updateTime: Long,
 ) : Parcelable {
+    /** RoleResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, avatarUrl: String?, content: String?, createTime: Long, id: Int, isDefault: Boolean,
+        name: String?, sex: Int, uid: Int, updateTime: Long,
+    ) : this(
+        avatarUrl.also { SerialHelper.checkSeen(seen0, 0x1ff, RoleResultSerializer.INSTANCE.descriptor) }!!,
+        content!!, createTime, id, isDefault, name!!, sex, uid, updateTime,
+    )
+
     override fun describeContents(): Int {
         return 0
     }
@@ -36,7 +46,10 @@ data class RoleResult(
         dest.writeLong(updateTime)
     }
 
-    companion object {
+    companion object Statics {
+        @JvmField
+        val Companion = RoleResultCompanion()
+
         @JvmField
         val CREATOR: Parcelable.Creator<RoleResult> = object : Parcelable.Creator<RoleResult> {
             override fun createFromParcel(parcel: Parcel): RoleResult {

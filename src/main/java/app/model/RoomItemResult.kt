@@ -1,5 +1,6 @@
 package app.model
 
+import app.codec2.SerialHelper
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -14,4 +15,20 @@ data class RoomItemResult(
     val likeNum: Int,              // 点赞数
     val name: String,              // 名称
     val personImage: String
-)
+) {
+    /** RoomItemResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, clothesImage: String?, clothesType: String?, gameplayType: Int, gameplayStyle: Int,
+        imageUrl: String?, isLike: Boolean, isVip: Boolean, likeNum: Int, name: String?,
+        personImage: String?,
+    ) : this(
+        clothesImage.also { SerialHelper.checkSeen(seen0, 0x3ff, RoomItemResultSerializer.INSTANCE.descriptor) }!!,
+        clothesType!!, gameplayType, gameplayStyle, imageUrl!!, isLike, isVip, likeNum, name!!,
+        personImage!!,
+    )
+
+    companion object Statics {
+        @JvmField
+        val Companion = RoomItemResultCompanion()
+    }
+}

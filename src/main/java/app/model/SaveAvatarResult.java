@@ -1,7 +1,7 @@
 package app.model;
 
 import app.codec2.SerialHelper;
-import serialcore.Serializable;
+import kotlinx.serialization.Serializable;
 import util.LogUtils;
 
 @Serializable

@@ -1,6 +1,6 @@
 package app.model;
 
-import tm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SignItemResultProvider {
   public final KSerializer serializer() {

@@ -1,15 +1,23 @@
 package app.model
 
+import app.codec2.SerialHelper
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
 class SignResult(
     val canResign: Boolean,
     val isSign: Boolean,
-    val list: List<SignList>,
+    val list: List<SignItemResult>,
     val signDay: Int
 ) {
-    companion object
+    /** SignResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, canResign: Boolean, isSign: Boolean, list: List<SignItemResult>?, signDay: Int,
+    ) : this(
+        canResign.also { SerialHelper.checkSeen(seen0, 0xf, SignResultSerializer.INSTANCE.descriptor) },
+        isSign, list!!, signDay,
+    )
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -33,5 +41,17 @@ class SignResult(
 
     override fun toString(): String {
         return "SignResult(canResign=${canResign}, isSign=${isSign}, list=${list}, signDay=${signDay})"
+    }
+
+    companion object Statics {
+        @JvmField
+        val Companion = ReportItemCompanion()
+        @JvmField
+        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
+            null,
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(SignItemResultSerializer.INSTANCE, 0) },
+            null,
+        )
     }
 }

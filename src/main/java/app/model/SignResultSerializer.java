@@ -27,7 +27,7 @@ public final class SignResultSerializer implements xm.b0_2 {
    public final Object b(wm.b_2 decoder) {
       vm.g_2 desc = descriptor;
       wm.a_2 composite = decoder.l(desc);
-      ml.g_2[] childSerializers = SignResult.childSerializers;
+      kotlin.Lazy[] childSerializers = SignResult.childSerializers;
       int seen = 0;
       boolean canResign = false;
       boolean isSign = false;
@@ -73,7 +73,7 @@ public final class SignResultSerializer implements xm.b0_2 {
    // Element serializers in declaration order.
    @Override
    public final tm.a_2[] c() {
-      ml.g_2[] childSerializers = SignResult.childSerializers;
+      kotlin.Lazy[] childSerializers = SignResult.childSerializers;
       xm.f_2 booleanSerializer = xm.f_2.a;
       // Index 2 uses the same childSerializers[2] entry that b() reads with.
       tm.a_2[] serializers = new tm.a_2[]{booleanSerializer, booleanSerializer, (tm.a_2) childSerializers[2].getValue(), xm.j0_2.a};

@@ -1,5 +1,7 @@
 package app.model
 
+import app.codec2.SerialHelper
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -21,4 +23,41 @@ data class SourceDetailResult(
     val materialType: Int,
     val name: String,
     val videoUrl: String
-)
+) {
+    /** SourceDetailResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, create_time: Long, is_share: Boolean, author: String?, dataType: Int, face: Int,
+        faceImg: List<String>?, faceImgWidth: Int, imgHeight: Int, imgUrl: String?, imgWidth: Int,
+        isHot: Boolean, isOwner: Boolean, isStar: Boolean, isVip: Boolean, materialType: Int, name: String?,
+        videoUrl: String?,
+    ) : this(
+        create_time.also { SerialHelper.checkSeen(seen0, 0x1ffff, SourceDetailResultSerializer.INSTANCE.descriptor) },
+        is_share, author!!, dataType, face, faceImg!!, faceImgWidth, imgHeight, imgUrl!!, imgWidth, isHot,
+        isOwner, isStar, isVip, materialType, name!!, videoUrl!!,
+    )
+
+    companion object Statics {
+        @JvmField
+        val Companion = ModelCompanion()
+        @JvmField
+        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
+            null,
+            null,
+            null,
+            null,
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) },
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+        )
+    }
+}

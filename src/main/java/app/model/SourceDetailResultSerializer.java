@@ -1,7 +1,7 @@
 package app.model;
 
 import app.codec.Serializer;
-import app.codec.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import app.codec2.BooleanSerializer;
 import app.codec2.DescriptorImpl;
 import app.codec2.GeneratedSerializer;
@@ -9,8 +9,8 @@ import app.codec2.IntSerializer;
 import app.codec2.LongSerializer;
 import app.codec2.SerialHelper;
 import app.codec2.StringSerializer;
-import app.decoding.CompositeDecoder;
-import app.decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import java.util.List;
 import kotlin.Lazy;
 import serialization.Segment;

@@ -3,6 +3,7 @@ package app.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
+import kotlinx.serialization.KSerializer
 
 /**
  * The Parcel layout here is written by hand, so writeToParcel and the Parcel constructor must
@@ -16,29 +17,29 @@ class SourceItemResult(): Serializable, Parcelable {
      * runs, or reading them throws UninitializedPropertyAccessException.
      */
     lateinit var author: String
-    var dataType = 0
-    var face = 0
+    @JvmField var dataType = 0
+    @JvmField var face = 0
     lateinit var faceImg: MutableList<String>
-    var id = 0
-    var imgHeight = 0
+    @JvmField var id = 0
+    @JvmField var imgHeight = 0
     lateinit var imgUrl: String
-    var imgWidth = 0
-    var isHot = false
-    var isNsfw: Boolean? = null
-    var isOwner = false  // 是否拥有者
-    var isStar = false
-    var isVip = false
-    var materialType = 0
+    @JvmField var imgWidth = 0
+    @JvmField var isHot = false
+    @JvmField var isNsfw: Boolean? = null
+    @JvmField var isOwner = false  // 是否拥有者
+    @JvmField var isStar = false
+    @JvmField var isVip = false
+    @JvmField var materialType = 0
     lateinit var name: String
 
     /**
      * These stay null unless set. In the parcel, each one except nickname gets its own presence
      * marker.
      */
-    var nickname: String? = null
-    var shareNum: Int? = null
-    var uid: Int? = null
-    var user: UserSourceResult? = null
+    @JvmField var nickname: String? = null
+    @JvmField var shareNum: Int? = null
+    @JvmField var uid: Int? = null
+    @JvmField var user: UserSourceResult? = null
 
 
     lateinit var videoUrl: String
@@ -161,7 +162,16 @@ class SourceItemResult(): Serializable, Parcelable {
         dest.writeString(videoUrl)
     }
 
-    companion object {
+    companion object Statics {
+        @JvmField
+        val Companion = SourceItemResultCompanion()
+
+        @JvmField
+        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
+            null, null, null, lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) }, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null,
+        )
+
         @JvmField
         val CREATOR: Parcelable.Creator<SourceItemResult?> =
             object : Parcelable.Creator<SourceItemResult?> {
@@ -173,6 +183,35 @@ class SourceItemResult(): Serializable, Parcelable {
                     return arrayOfNulls(size)
                 }
             }
+    }
+
+    /** ParcelCreator(2)'s constructor: every field in declaration order. */
+    constructor(
+        author: String, dataType: Int, face: Int, faceImg: MutableList<String>, id: Int, imgHeight: Int,
+        imgUrl: String, imgWidth: Int, isHot: Boolean, isNsfw: Boolean?, isOwner: Boolean, isStar: Boolean,
+        isVip: Boolean, materialType: Int, name: String, nickname: String?, shareNum: Int?, uid: Int?,
+        user: UserSourceResult?, videoUrl: String,
+    ) : this() {
+        this.author = author
+        this.dataType = dataType
+        this.face = face
+        this.faceImg = faceImg
+        this.id = id
+        this.imgHeight = imgHeight
+        this.imgUrl = imgUrl
+        this.imgWidth = imgWidth
+        this.isHot = isHot
+        this.isNsfw = isNsfw
+        this.isOwner = isOwner
+        this.isStar = isStar
+        this.isVip = isVip
+        this.materialType = materialType
+        this.name = name
+        this.nickname = nickname
+        this.shareNum = shareNum
+        this.uid = uid
+        this.user = user
+        this.videoUrl = videoUrl
     }
 
     /**
@@ -216,7 +255,7 @@ class SourceItemResult(): Serializable, Parcelable {
         }
 
         if (parcel.readInt() > 0){
-            user = UserSourceResult(parcel)
+            user = UserSourceResult.CREATOR.createFromParcel(parcel)
         }else {
             user = null
 

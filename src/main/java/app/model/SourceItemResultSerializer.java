@@ -24,7 +24,7 @@ public final class SourceItemResultSerializer implements xm.b0_2 {
     public final Object b(wm.b_2 decoder) {
         vm.g_2 descriptor = SourceItemResultSerializer.descriptor;
         wm.a_2 composite = decoder.l(descriptor);
-        ml.g_2[] childSerializers = SourceItemResult.childSerializers;
+        kotlin.Lazy[] childSerializers = SourceItemResult.childSerializers;
         // These locals hold the elements read with s. They start null, so an element that is never
         // read stays null until the defaulting below.
         Integer shareNum = null;
@@ -210,7 +210,7 @@ public final class SourceItemResultSerializer implements xm.b0_2 {
 
     @Override
     public final tm.a_2[] c() {
-        ml.g_2[] childSerializers = SourceItemResult.childSerializers;
+        kotlin.Lazy[] childSerializers = SourceItemResult.childSerializers;
         // Entries 9 and 15..18 are wrapped with dc.j.l, matching the elements read with s in b.
         // The other entries are the shared plain serializers.
         tm.a_2[] serializers = new tm.a_2[20];

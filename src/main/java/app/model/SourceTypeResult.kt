@@ -5,9 +5,13 @@ package app.model
  */
 @tm.e_2
 data class SourceTypeResult(
-    var id: Int = 0,
-    var materialType: Int = 0,
-    var name: String = ""
+    @JvmField var id: Int = 0,
+    @JvmField var materialType: Int = 0,
+    @JvmField var name: String = ""
 ) {
-    companion object
+
+    companion object Statics {
+        @JvmField
+        val Companion = SourceTypeResultCompanion()
+    }
 }

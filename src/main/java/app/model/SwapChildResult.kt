@@ -1,5 +1,7 @@
 package app.model
 
+import app.codec2.SerialHelper
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -24,4 +26,44 @@ data class SwapChildResult(
     val shareNum: Int,
     val uid: Int,
     val videoUrl: String
-)
+) {
+    /** SwapChildResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, author: String?, createTime: Long, dataType: Int, face: Int, faceImg: List<String>?,
+        itemType: Int, imgHeight: Int, imgUrl: String?, imgWidth: Int, isHot: Boolean, isHotExtra: Boolean,
+        isOwner: Boolean, isStar: Boolean, isVip: Boolean, materialType: Int, name: String?,
+        nickname: String?, shareNum: Int, uid: Int, videoUrl: String?,
+    ) : this(
+        author.also { SerialHelper.checkSeen(seen0, 0xfffff, SwapChildResultSerializer.INSTANCE.descriptor) }!!,
+        createTime, dataType, face, faceImg!!, itemType, imgHeight, imgUrl!!, imgWidth, isHot, isHotExtra,
+        isOwner, isStar, isVip, materialType, name!!, nickname!!, shareNum, uid, videoUrl!!,
+    )
+
+    companion object Statics {
+        @JvmField
+        val Companion = SwapChildResultCompanion()
+        @JvmField
+        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
+            null,
+            null,
+            null,
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) },
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+        )
+    }
+}

@@ -31,7 +31,7 @@ public final class SwapItemResultSerializer implements xm.b0_2 {
         final wm.a_2 composite = decoder.l(descriptor);
         // Element 6's serializer comes from slot 6 of this table in both b() and c(). The slot and
         // the element index must stay equal.
-        final ml.g_2[] serializers = SwapItemResult.serializers;
+        final kotlin.Lazy[] serializers = SwapItemResult.serializers;
         String name = null;
         List list = null;
         String imgUrl = null;
@@ -115,7 +115,7 @@ public final class SwapItemResultSerializer implements xm.b0_2 {
     @Override
     public final tm.a_2[] c() {
         // Slot 6 must be the same table entry that b() uses for "list".
-        final ml.g_2[] serializers = SwapItemResult.serializers;
+        final kotlin.Lazy[] serializers = SwapItemResult.serializers;
         final tm.a_2[] array = new tm.a_2[9];
         array[0] = xm.m1.a;
         array[1] = xm.j0_2.a;

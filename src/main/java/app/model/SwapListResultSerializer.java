@@ -1,14 +1,14 @@
 package app.model;
 
-import ml.Lazy;
-import tm.KSerializer;
-import tm.UnknownFieldException;
-import serialization.SerialDescriptor;
-import wm.CompositeDecoder;
-import wm.Decoder;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.codec2.GeneratedSerializer;
 import app.codec2.IntSerializer;
-import app.codec2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.codec2.z0_2;
 
 import java.util.List;
@@ -63,7 +63,7 @@ public final class SwapListResultSerializer implements GeneratedSerializer {
         case 0:
           // list_1 is passed back in, so the call receives any list already decoded for this
           // element.
-          list_1 = (List)input.A(desc, 0, (KSerializer)lazySerializers[0].getValue(), list_1);
+          list_1 = (List)input.decodeSerializableElement(desc, 0, (KSerializer)lazySerializers[0].getValue(), list_1);
           seen1 |= 0x1;
           continue;
         case 1:

@@ -1,13 +1,21 @@
 package app.model
 
+import app.codec2.SerialHelper
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
 class SwapVideoPushResult(
     val count: Int,
-    val swapFaceIds: List<SwapItemResult>
+    val swapFaceIds: List<Int>
 ) {
-    companion object
+    /** SwapVideoPushResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, count: Int, swapFaceIds: List<Int>?,
+    ) : this(
+        count.also { SerialHelper.checkSeen(seen0, 0x3, SwapVideoPushResultSerializer.INSTANCE.descriptor) },
+        swapFaceIds!!,
+    )
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -27,5 +35,15 @@ class SwapVideoPushResult(
 
     override fun toString(): String {
         return "SwapVideoPushResult(count=${count}, swapFaceIds=${swapFaceIds})"
+    }
+
+    companion object Statics {
+        @JvmField
+        val Companion = SwapVideoPushResultCompanion()
+        @JvmField
+        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.j0_2.a, 0) },
+        )
     }
 }

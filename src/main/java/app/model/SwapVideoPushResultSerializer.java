@@ -24,7 +24,7 @@ public final class SwapVideoPushResultSerializer implements xm.b0_2 {
       vm.g_2 desc = descriptor;
       wm.a_2 composite = decoder.l(desc);
       // Only slot 1 is used here. count takes xm.j0_2.a instead, as c() shows.
-      ml.g_2[] childSerializers = SwapVideoPushResult.childSerializers;
+      kotlin.Lazy[] childSerializers = SwapVideoPushResult.childSerializers;
       List swapFaceIds = null;
       boolean reading = true;
       int seen = 0;
@@ -59,7 +59,7 @@ public final class SwapVideoPushResultSerializer implements xm.b0_2 {
    // Element serializers in declaration order.
    @Override
    public final tm.a_2[] c() {
-      ml.g_2[] childSerializers = SwapVideoPushResult.childSerializers;
+      kotlin.Lazy[] childSerializers = SwapVideoPushResult.childSerializers;
       // Uses the same childSerializers[1] entry that b() reads index 1 with.
       tm.a_2[] serializers = new tm.a_2[]{xm.j0_2.a, (tm.a_2) childSerializers[1].getValue()};
       return serializers;

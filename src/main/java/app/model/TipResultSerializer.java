@@ -1,13 +1,13 @@
 package app.model;
 
-import tm.KSerializer;
-import tm.UnknownFieldException;
-import serialization.SerialDescriptor;
-import wm.CompositeDecoder;
-import wm.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.codec2.GeneratedSerializer;
 import app.codec2.IntSerializer;
-import app.codec2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.codec2.StringSerializer;
 import app.codec2.z0_2;
 

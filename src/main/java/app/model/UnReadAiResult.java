@@ -2,7 +2,6 @@ package app.model;
 
 import kotlinx.serialization.Serializable;
 import app.jalrinia.IteratorUtils;
-import util.Utils;
 import text.StringBuilderUtilsKt;
 
 //未读消息
@@ -50,7 +49,7 @@ public final class UnReadAiResult {
 
     @Override
     public final String toString() {
-        StringBuilder sb = Utils.concatAlternating("UnReadAiResult(gameplayType=", this.gameplayType, "", this.count, ", time=");
+        StringBuilder sb = new StringBuilder("UnReadAiResult(gameplayType=").append(this.gameplayType).append("").append(this.count).append(", time=");
         return StringBuilderUtilsKt.appendLast(this.time, "", sb);
     }
 }

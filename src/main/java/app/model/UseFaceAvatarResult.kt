@@ -5,8 +5,12 @@ package app.model
  */
 @tm.e_2
 data class UseFaceAvatarResult(
-    var id: Int = 0,
-    var avatarUrl: String = "",
+    @JvmField var id: Int = 0,
+    @JvmField var avatarUrl: String = "",
 ) {
-    companion object
+
+    companion object Statics {
+        @JvmField
+        val Companion = UseFaceAvatarResultCompanion()
+    }
 }

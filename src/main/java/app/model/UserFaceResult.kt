@@ -9,23 +9,34 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class UserFaceResult(
     //头像
-    var avatarUrl: String,
+    @JvmField var avatarUrl: String,
     //邮箱
-    var email: String,
+    @JvmField var email: String,
     //邀请码
-    var inviteCode: String,
+    @JvmField var inviteCode: String,
     //是否是新人
-    var isNew: Boolean,
+    @JvmField var isNew: Boolean,
     //是否在优惠活动期
-    var isPromotion: Boolean,
+    @JvmField var isPromotion: Boolean,
     //是否是vip
-    var isVip: Boolean,
+    @JvmField var isVip: Boolean,
     //昵称
-    var nickname: String,
+    @JvmField var nickname: String,
     //用户上级邀请码
-    var superiorInviteCode: String,
+    @JvmField var superiorInviteCode: String,
     //用户vip过期时间
-    var vipExpireTime: Int,
+    @JvmField var vipExpireTime: Int,
     //用户vip过期时间字符串
-    var vipExpireTimeStr: String
-)
+    @JvmField var vipExpireTimeStr: String
+) {
+    /** UserFaceResultSerializer's constructor: it sets every field after checking all were read. */
+    constructor() : this(
+        avatarUrl = "", email = "", inviteCode = "", isNew = false, isPromotion = false, isVip = false,
+        nickname = "", superiorInviteCode = "", vipExpireTime = 0, vipExpireTimeStr = "",
+    )
+
+    companion object Statics {
+        @JvmField
+        val Companion = ChildResultCompanion()
+    }
+}

@@ -1,5 +1,6 @@
 package app.model
 
+import app.codec2.SerialHelper
 import kotlinx.serialization.Serializable
 
 /**
@@ -24,4 +25,21 @@ data class UserInfo(
     val recreate: Int,
     val vipExpire: Int,
     val vipLevel: Int,
-)
+) {
+    /** UserInfoSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, avatarUrl: String?, backgroundImg: String?, bio: String?, followCount: Int,
+        followerCount: Int, gameplaySharePoints: Int, gameplayShareTotalPoints: Int, id: Int,
+        inviteCode: String?, isFollow: Boolean, isVip: Boolean, nickname: String?, recordLikes: Int,
+        recreate: Int, vipExpire: Int, vipLevel: Int,
+    ) : this(
+        avatarUrl.also { SerialHelper.checkSeen(seen0, 0xffff, UserInfoSerializer.INSTANCE.descriptor) }!!,
+        backgroundImg!!, bio!!, followCount, followerCount, gameplaySharePoints, gameplayShareTotalPoints,
+        id, inviteCode!!, isFollow, isVip, nickname!!, recordLikes, recreate, vipExpire, vipLevel,
+    )
+
+    companion object Statics {
+        @JvmField
+        val Companion = UserInfoCompanion()
+    }
+}

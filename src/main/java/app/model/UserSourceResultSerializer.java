@@ -1,14 +1,14 @@
 package app.model;
 
-import tm.KSerializer;
-import tm.UnknownFieldException;
-import serialization.SerialDescriptor;
-import wm.CompositeDecoder;
-import wm.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.codec2.BooleanSerializer;
 import app.codec2.GeneratedSerializer;
 import app.codec2.IntSerializer;
-import app.codec2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.codec2.StringSerializer;
 import app.codec2.z0_2;
 
@@ -177,7 +177,7 @@ public final class UserSourceResultSerializer implements GeneratedSerializer {
     instance.followerCount = follower_count_1;
     instance.gameplaySharePoints = gameplay_share_points_1;
     instance.gameplayShareTotalPoints = gameplay_share_total_points_1;
-    instance.id = id_1;
+    instance.inviteCount = id_1;
     instance.inviteCode = invite_code_1;
     instance.isFollow = is_follow_1;
     instance.isVip = is_vip_1;

@@ -6,11 +6,24 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.os.ResultReceiver
 import android.text.TextUtils
+import com.google.android.gms.identitycredentials.ClearCreationOptionsResponse as BoolParams
+import com.google.android.gms.identitycredentials.ClearCredentialStateRequest as EmptyParamsOne
+import com.google.android.gms.identitycredentials.ClearCredentialStateResponse as EmptyParamsTwo
+import com.google.android.gms.identitycredentials.CreateCredentialHandle as IntentRequest
+import com.google.android.gms.identitycredentials.CreateCredentialResponse as TokenBundle
+import com.google.android.gms.identitycredentials.CredentialOption as DataBundle
+import com.google.android.gms.identitycredentials.CredentialTransferCapabilities as ExtrasHolder
+import com.google.android.gms.identitycredentials.ExportCredentialsToDeviceSetupResponse as ResultExtras
 import com.google.android.gms.identitycredentials.GetCredentialRequest
+import com.google.android.gms.identitycredentials.GetCredentialTransferCapabilitiesRequest as OptionsHolder
+import com.google.android.gms.identitycredentials.PendingGetCredentialHandle as IntentHolder
+import com.google.android.gms.identitycredentials.PendingImportCredentialsHandle as PendingHolder
+import com.google.android.gms.identitycredentials.RegisterCreationOptionsResponse as EmptyParamsThree
+import com.google.android.gms.identitycredentials.RegisterExportResponse as EmptyParamsFour
 import app.model.AiItemResult
 import app.model.AiSourceItemResult
 import app.model.AiSourceResult
-import model.AiUserItemResult
+import app.model.AiUserItemResult
 import app.model.CharacterRecommendResult
 import app.model.CreateImageToImageResult
 import app.model.DiyUploadResult
@@ -90,7 +103,7 @@ class TypedParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                     }
                 }
                 ExceptionFormatter.finishHeader(parcel, originHeader)
-                TokenBundle(origin, callersSignatureList) as T
+                TokenBundle(origin!!, callersSignatureList!!) as T
             }
             3 -> {
                 // Here the string fields default to "" rather than null, so a missing token,
@@ -116,7 +129,7 @@ class TypedParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                     }
                 }
                 ExceptionFormatter.finishHeader(parcel, tokenHeader)
-                DataBundle(token, extras, additionalExtras, callersSignatureList, credentialType, callingAppPackageName) as T
+                DataBundle(token, extras!!, additionalExtras!!, callersSignatureList!!, credentialType, callingAppPackageName) as T
             }
             4 -> {
                 var callingAppExtras: Bundle? = null
@@ -129,7 +142,7 @@ class TypedParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                     }
                 }
                 ExceptionFormatter.finishHeader(parcel, callingExtrasHeader)
-                ExtrasHolder(callingAppExtras) as T
+                ExtrasHolder(callingAppExtras!!) as T
             }
             5 -> {
                 var extras: Bundle? = null
@@ -142,7 +155,7 @@ class TypedParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                     }
                 }
                 ExceptionFormatter.finishHeader(parcel, extrasHeader)
-                ResultExtras(extras) as T
+                ResultExtras(extras!!) as T
             }
             6 -> {
                 // Field 1 is a typed list of nested DataBundle entries, each decoded with the same
@@ -163,7 +176,7 @@ class TypedParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                     }
                 }
                 ExceptionFormatter.finishHeader(parcel, optionsHeader)
-                GetCredentialRequest(credentialOptions, data, callerSignature, resultReceiver) as T
+                GetCredentialRequest(credentialOptions!!, data!!, callerSignature, resultReceiver!!) as T
             }
             7 -> {
                 var credentialData: Bundle? = null
@@ -176,7 +189,7 @@ class TypedParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                     }
                 }
                 ExceptionFormatter.finishHeader(parcel, dataHeader)
-                OptionsHolder(credentialData) as T
+                OptionsHolder(credentialData!!) as T
             }
             8 -> {
                 var pendingIntent: PendingIntent? = null
@@ -189,7 +202,7 @@ class TypedParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                     }
                 }
                 ExceptionFormatter.finishHeader(parcel, intentHeader)
-                IntentHolder(pendingIntent) as T
+                IntentHolder(pendingIntent!!) as T
             }
             9 -> {
                 var pendingIntent: PendingIntent? = null
@@ -202,7 +215,7 @@ class TypedParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                     }
                 }
                 ExceptionFormatter.finishHeader(parcel, pendingHeader)
-                PendingHolder(pendingIntent) as T
+                PendingHolder(pendingIntent!!) as T
             }
             10 -> {
                 // Types 10–13 carry no known fields. Their block is still walked and every entry

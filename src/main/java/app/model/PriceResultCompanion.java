@@ -2,8 +2,8 @@ package app.model;
 
 import serialcore.SerialLoader;
 
-public final class ModelCompanion {
-   public ModelCompanion() {
+public final class PriceResultCompanion {
+   public PriceResultCompanion() {
    }
 
    public final SerialLoader serializer() {

@@ -1,0 +1,27 @@
+package em
+
+import android.os.Parcel
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+
+/** R8's merged helper class; these members are SafeParcelReader's, shortened. */
+object r_2 {
+    /** validateObjectHeader: the position where the object's fields end. */
+    @JvmStatic
+    fun R(parcel: Parcel): Int = SafeParcelReader.validateObjectHeader(parcel)
+
+    /** createString */
+    @JvmStatic
+    fun p(parcel: Parcel, header: Int): String = SafeParcelReader.createString(parcel, header)
+
+    /** readInt */
+    @JvmStatic
+    fun G(parcel: Parcel, header: Int): Int = SafeParcelReader.readInt(parcel, header)
+
+    /** skipUnknownField */
+    @JvmStatic
+    fun P(parcel: Parcel, header: Int) = SafeParcelReader.skipUnknownField(parcel, header)
+
+    /** ensureAtEnd */
+    @JvmStatic
+    fun w(parcel: Parcel, end: Int) = SafeParcelReader.ensureAtEnd(parcel, end)
+}

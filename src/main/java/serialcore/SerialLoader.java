@@ -1,0 +1,7 @@
+package serialcore;
+
+import kotlinx.serialization.KSerializer;
+
+/** R8's renamed kotlinx.serialization.KSerializer, as the data layer's serializers name it. */
+public interface SerialLoader<T> extends KSerializer<T> {
+}

@@ -1,0 +1,5 @@
+package text
+
+/** The last step of a data class toString that R8 outlined: value, then suffix. */
+fun appendLast(value: Int, suffix: String, builder: StringBuilder): String =
+    builder.append(value).append(suffix).toString()

@@ -1,0 +1,7 @@
+package util
+
+/** String helpers that R8 outlined from the app's string templates. */
+object LogUtils {
+    @JvmStatic
+    fun concat(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
+}

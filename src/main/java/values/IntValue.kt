@@ -1,0 +1,9 @@
+package values
+
+import android.os.Parcel
+import android.view.View
+
+/** The saved view state that TypedParcelCreator's type 16 rebuilds: one Int. */
+class IntValue(source: Parcel) : View.BaseSavedState(source) {
+    var value = 0
+}
