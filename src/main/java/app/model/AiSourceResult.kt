@@ -28,13 +28,9 @@ data class  AiSourceResult (
         @JvmField
         val Companion = AiSourceResultCompanion()
         @JvmField
-        val serializers = arrayOf<Lazy<KSerializer<*>>?>(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(AiSourceItemResultSerializer.INSTANCE, 0) },
-            null,
-            null,
-            null,
-            null,
-        )
+        val serializers = arrayOfNulls<Lazy<KSerializer<*>>>(5).apply {
+            this[0] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(AiSourceItemResultSerializer.INSTANCE, 0) }
+        }
 
         @JvmField
         val CREATOR = TypedParcelCreator<AiSourceResult>(19)

@@ -18,9 +18,8 @@ data class ChatHistoryPageResult(
         @JvmField
         val Companion = ChatHistoryPageResultCompanion()
         @JvmField
-        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) },
-            null,
-        )
+        val childSerializers = arrayOfNulls<Lazy<KSerializer<*>>>(2).apply {
+            this[0] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) }
+        }
     }
 }

@@ -19,8 +19,8 @@ data class ChatMessageResult(
         @JvmField
         val Companion = ChatMessageResultCompanion()
         @JvmField
-        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) },
-        )
+        val childSerializers = arrayOfNulls<Lazy<KSerializer<*>>>(1).apply {
+            this[0] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) }
+        }
     }
 }

@@ -54,29 +54,8 @@ data class DiyItemResult(
         @JvmField
         val Companion = DiyItemResultCompanion()
         @JvmField
-        val serializers = arrayOf<Lazy<KSerializer<*>>?>(
-            null,
-            null,
-            null,
-            null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) },
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-        )
+        val serializers = arrayOfNulls<Lazy<KSerializer<*>>>(22).apply {
+            this[4] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) }
+        }
     }
 }

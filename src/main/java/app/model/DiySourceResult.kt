@@ -40,24 +40,8 @@ data class DiySourceResult(
         @JvmField
         val Companion = SerializerProvider()
         @JvmField
-        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
-            null,
-            null,
-            null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) },
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-        )
+        val childSerializers = arrayOfNulls<Lazy<KSerializer<*>>>(17).apply {
+            this[3] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) }
+        }
     }
 }

@@ -82,29 +82,9 @@ data class FaceSwapItemResult(
         @JvmField
         val Companion = FaceSwapItemResultCompanion()
         @JvmField
-        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
-            null,
-            null,
-            null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) },
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-        )
+        val childSerializers = arrayOfNulls<Lazy<KSerializer<*>>>(21).apply {
+            this[3] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) }
+        }
 
         @JvmField
         val CREATOR: Parcelable.Creator<FaceSwapItemResult> = object : Parcelable.Creator<FaceSwapItemResult> {

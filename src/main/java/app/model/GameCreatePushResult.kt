@@ -21,9 +21,8 @@ data class GameCreatePushResult(
         @JvmField
         val Companion = ItemResultCompanion()
         @JvmField
-        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
-            null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(UnReadAiResultSerializer.INSTANCE, 0) },
-        )
+        val childSerializers = arrayOfNulls<Lazy<KSerializer<*>>>(2).apply {
+            this[1] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(UnReadAiResultSerializer.INSTANCE, 0) }
+        }
     }
 }

@@ -26,13 +26,8 @@ data class InviteResult(
         @JvmField
         val Companion = InviteResultCompanion()
         @JvmField
-        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
-            null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(dc.j.l(InviteItemResultSerializer.INSTANCE), 0) },
-            null,
-            null,
-            null,
-            null,
-        )
+        val childSerializers = arrayOfNulls<Lazy<KSerializer<*>>>(6).apply {
+            this[1] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(dc.j.l(InviteItemResultSerializer.INSTANCE), 0) }
+        }
     }
 }

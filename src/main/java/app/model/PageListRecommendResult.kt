@@ -22,10 +22,8 @@ data class PageListRecommendResult(
         @JvmField
         val Companion = PageListRecommendResultCompanion()
         @JvmField
-        val serializers = arrayOf<Lazy<KSerializer<*>>?>(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(CharacterRecommendResultSerializer.INSTANCE, 0) },
-            null,
-            null,
-        )
+        val serializers = arrayOfNulls<Lazy<KSerializer<*>>>(3).apply {
+            this[0] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(CharacterRecommendResultSerializer.INSTANCE, 0) }
+        }
     }
 }

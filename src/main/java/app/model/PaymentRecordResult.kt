@@ -23,10 +23,8 @@ data class PaymentRecordResult(
         @JvmField
         val Companion = PaymentRecordResultCompanion()
         @JvmField
-        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(dc.j.l(PaymentItemResultSerializer.INSTANCE), 0) },
-            null,
-            null,
-        )
+        val childSerializers = arrayOfNulls<Lazy<KSerializer<*>>>(3).apply {
+            this[0] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(dc.j.l(PaymentItemResultSerializer.INSTANCE), 0) }
+        }
     }
 }

@@ -22,10 +22,8 @@ data class RecordResult(
         @JvmField
         val Companion = RecordResultProvider()
         @JvmField
-        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(RecordItemResultSerializer.INSTANCE, 0) },
-            null,
-            null,
-        )
+        val childSerializers = arrayOfNulls<Lazy<KSerializer<*>>>(3).apply {
+            this[0] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(RecordItemResultSerializer.INSTANCE, 0) }
+        }
     }
 }

@@ -60,15 +60,8 @@ class ReportResult(
         @JvmField
         val Companion = ReportResultCompanion()
         @JvmField
-        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
-            null,
-            null,
-            null,
-            null,
-            null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(ReportContentItemResultSerializer.INSTANCE, 0) },
-            null,
-            null,
-        )
+        val childSerializers = arrayOfNulls<Lazy<KSerializer<*>>>(8).apply {
+            this[5] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(ReportContentItemResultSerializer.INSTANCE, 0) }
+        }
     }
 }

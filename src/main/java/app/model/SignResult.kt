@@ -47,11 +47,8 @@ class SignResult(
         @JvmField
         val Companion = ReportItemCompanion()
         @JvmField
-        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
-            null,
-            null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(SignItemResultSerializer.INSTANCE, 0) },
-            null,
-        )
+        val childSerializers = arrayOfNulls<Lazy<KSerializer<*>>>(4).apply {
+            this[2] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(SignItemResultSerializer.INSTANCE, 0) }
+        }
     }
 }

@@ -167,10 +167,9 @@ class SourceItemResult(): Serializable, Parcelable {
         val Companion = SourceItemResultCompanion()
 
         @JvmField
-        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
-            null, null, null, lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) }, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null,
-        )
+        val childSerializers = arrayOfNulls<Lazy<KSerializer<*>>>(20).apply {
+            this[3] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) }
+        }
 
         @JvmField
         val CREATOR: Parcelable.Creator<SourceItemResult?> =

@@ -43,27 +43,8 @@ data class SwapChildResult(
         @JvmField
         val Companion = SwapChildResultCompanion()
         @JvmField
-        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
-            null,
-            null,
-            null,
-            null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) },
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-        )
+        val childSerializers = arrayOfNulls<Lazy<KSerializer<*>>>(20).apply {
+            this[4] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) }
+        }
     }
 }

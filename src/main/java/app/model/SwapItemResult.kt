@@ -34,16 +34,8 @@ data class SwapItemResult (
         @JvmField
         val Companion = SwapItemResultCompanion()
         @JvmField
-        val serializers = arrayOf<Lazy<KSerializer<*>>?>(
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(SwapChildResultSerializer.INSTANCE, 0) },
-            null,
-            null,
-        )
+        val serializers = arrayOfNulls<Lazy<KSerializer<*>>>(9).apply {
+            this[6] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(SwapChildResultSerializer.INSTANCE, 0) }
+        }
     }
 }

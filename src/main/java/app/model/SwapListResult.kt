@@ -22,10 +22,8 @@ data class SwapListResult(
         @JvmField
         val Companion = SwapListResultProvider()
         @JvmField
-        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(SwapItemResultSerializer.INSTANCE, 0) },
-            null,
-            null,
-        )
+        val childSerializers = arrayOfNulls<Lazy<KSerializer<*>>>(3).apply {
+            this[0] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(SwapItemResultSerializer.INSTANCE, 0) }
+        }
     }
 }

@@ -41,9 +41,8 @@ class SwapVideoPushResult(
         @JvmField
         val Companion = SwapVideoPushResultCompanion()
         @JvmField
-        val childSerializers = arrayOf<Lazy<KSerializer<*>>?>(
-            null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.j0_2.a, 0) },
-        )
+        val childSerializers = arrayOfNulls<Lazy<KSerializer<*>>>(2).apply {
+            this[1] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.j0_2.a, 0) }
+        }
     }
 }
