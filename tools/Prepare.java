@@ -36,7 +36,7 @@ public class Prepare {
 
     public static void main(String[] args) throws Exception {
         Path target = Path.of(args[0]).toAbsolutePath();
-        Path base = target.getParent();
+        Path base = Path.of(args[1]).toAbsolutePath();
         unpack(target.resolve("aars/main"), target.resolve("classes"), target.resolve("aar"));
         unpack(target.resolve("aars/test"), target.resolve("test-classes"), null);
         resources(base, target);
