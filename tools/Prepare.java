@@ -62,7 +62,7 @@ public class Prepare {
     static void unpack(Path aars, Path classes, Path aarDir) throws IOException {
         List<Path> all = list(aars, ".aar");
         Path stamp = classes.resolve(".aars");
-        String wanted = stampOf(all);
+        String wanted = "jetified\n" + stampOf(all);
         if (Files.exists(stamp) && Files.readString(stamp).equals(wanted)) return;
         Files.createDirectories(classes);
         for (Path aar : all) {
@@ -96,8 +96,65 @@ public class Prepare {
             Path dest = out.resolve(name).normalize();
             if (!dest.startsWith(out)) continue;
             Files.createDirectories(dest.getParent());
-            Files.copy((InputStream) jar, dest, StandardCopyOption.REPLACE_EXISTING);
+            byte[] bytes = jar.readAllBytes();
+            Files.write(dest, name.endsWith(".class") ? jetify(bytes) : bytes);
         }
+    }
+
+    /** What Jetifier rewrote in the libraries the app used: old support names to AndroidX. */
+    static final String[][] JETIFIER = {
+        {"android/support/annotation/", "androidx/annotation/"},
+        {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+        {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+        {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+        {"android/support/v4/view/NestedScrolling", "androidx/core/view/NestedScrolling"},
+        {"android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"},
+        {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
+        {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+        {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+        {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
+        {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
+        {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+    };
+
+    /** Rewrites the constant pool strings of a class file by the JETIFIER table. */
+    static byte[] jetify(byte[] in) throws IOException {
+        String all = new String(in, StandardCharsets.ISO_8859_1);
+        if (!all.contains("android/support/")) return in;
+        java.io.DataInputStream data = new java.io.DataInputStream(new java.io.ByteArrayInputStream(in));
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+        out.writeInt(data.readInt());
+        out.writeInt(data.readInt());
+        int count = data.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = data.readUnsignedByte();
+            out.writeByte(tag);
+            switch (tag) {
+                case 1 -> {
+                    byte[] utf = new byte[data.readUnsignedShort()];
+                    data.readFully(utf);
+                    String text = new String(utf, StandardCharsets.ISO_8859_1);
+                    for (String[] map : JETIFIER) {
+                        boolean prefix = map[0].endsWith("/") || map[0].endsWith("NestedScrolling");
+                        text = text.replaceAll(Pattern.quote(map[0]) + (prefix ? "" : "(?![A-Za-z0-9_])"),
+                                Matcher.quoteReplacement(map[1]));
+                    }
+                    byte[] rewritten = text.getBytes(StandardCharsets.ISO_8859_1);
+                    out.writeShort(rewritten.length);
+                    out.write(rewritten);
+                }
+                case 5, 6 -> { out.writeLong(data.readLong()); i++; }
+                case 3, 4, 9, 10, 11, 12, 17, 18 -> out.writeInt(data.readInt());
+                case 15 -> { out.writeByte(data.readUnsignedByte()); out.writeShort(data.readUnsignedShort()); }
+                case 7, 8, 16, 19, 20 -> out.writeShort(data.readUnsignedShort());
+                default -> throw new IOException("constant pool tag " + tag);
+            }
+        }
+        out.write(data.readAllBytes());
+        return bytes.toByteArray();
     }
 
     static List<Path> walk(Path dir) throws IOException {
