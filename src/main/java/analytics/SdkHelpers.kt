@@ -25,7 +25,7 @@ import java.util.Date
 import java.util.HashSet
 
 import app.callback.PopupCallback
-import app.config.DialogConfig
+import popup.DialogConfig
 import app.dialog.InProgressDialog
 import app.dialog.UnderReviewDialog
 import app.dialog.ChatUnlockImageDialog

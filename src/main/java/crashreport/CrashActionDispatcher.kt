@@ -39,9 +39,9 @@ import audio.PlaybackSink
 import audio.SinkCallback
 import audio.TrackCallback
 
-import loading.CancelableDialog
+import app.dialog.CancelableDialog
 
-import dialogs.DialogFactory
+import com.drake.net.interfaces.NetDialogFactory as DialogFactory
 
 import sdkcore.Feature
 import sdkcore.FeatureCallback

@@ -32,7 +32,7 @@ import ad.CrashHandler
 import analytics.ReferrerStore
 import result.TextStyler
 import vip.VipUtils
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 import adapter.ItemTypeResolver
 import codec.BufferEnqueuer
@@ -248,7 +248,7 @@ class DispatchingCallback : InstallCallback, CredentialCallback, InstallReferrer
     }
 
     override fun onResult(result: ArrayList<Any?>) {
-        (target as UnaryFunction).invoke(result)
+        (target as UnaryFunction<Any?, Any?>).invoke(result)
     }
 
     override fun shutdown() {

@@ -6,7 +6,7 @@ import com.ralrero.application.activity.chat.ChatInputActivity
 import com.ralrero.application.activity.login.LoginActivity
 import com.ralrero.application.activity.payment.PaymentQuickRechargeCoinActivity
 import device.DeviceInfo
-import dialog.CommonDialog
+import popup.BasePopup as CommonDialog
 import gameplay.GameplayConfig
 import kotlin.jvm.internal.Ref
 import language.LanguageUtils
@@ -15,12 +15,12 @@ import app.common.DownloadFileConflictRename
 import app.common.DownloadFileDir
 import app.common.DownloadFileMD5Verify
 import app.common.DownloadFileName
-import net.EmulatorDetector
+import app.common.AppUtils as EmulatorDetector
 import app.common.TaskQueue
 import okhttp3.OkHttpUtils
 import http.request.HttpRequestBuilder
 import http.request.RequestBodyBuilder
-import request.UrlRequestBuilder
+import http.request.QueryBuilder as UrlRequestBuilder
 import task.ChatChargeTask
 import java.util.TimeZone
 

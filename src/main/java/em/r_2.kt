@@ -2,8 +2,12 @@ package em
 
 import android.os.Parcel
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
+import java.lang.reflect.Type
+import kotlin.reflect.javaType
 
-/** R8's merged helper class; these members are SafeParcelReader's, shortened. */
+/** R8's merged helper class; these members are SafeParcelReader's, shortened, and h is typeOf<T>().javaType. */
 object r_2 {
     /** validateObjectHeader: the position where the object's fields end. */
     @JvmStatic
@@ -24,4 +28,10 @@ object r_2 {
     /** ensureAtEnd */
     @JvmStatic
     fun w(parcel: Parcel, end: Int) = SafeParcelReader.ensureAtEnd(parcel, end)
+
+    /** The Java type of a class without type arguments, as typeOf<T>().javaType gives it. */
+    @OptIn(ExperimentalStdlibApi::class)
+    @JvmStatic
+    fun h(kclass: KClass<*>, nullable: Boolean): Type =
+        (if (nullable) Reflection.nullableTypeOf(kclass) else Reflection.typeOf(kclass)).javaType
 }

@@ -30,7 +30,7 @@ import com.google.android.recaptcha.RecaptchaAction
 import com.google.firebase.auth.FirebaseAuth
 import concurrent.BlockingResult
 import concurrent.ExecutorHolder
-import crash.CrashHandler
+import ad.CrashHandler
 import download.AssetDownloader
 import executors.MainDispatcher
 import imageeffects.CircleTransform
@@ -44,8 +44,8 @@ import java.nio.MappedByteBuffer
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
-import launcher.ActivityLauncher
-import logging.LogUtils
+import app.launcher.ActivityLauncher
+import util.LogUtils
 import metadata.MetadataBox
 import models.ModelConfig
 import models.ModelRegistry
@@ -83,9 +83,9 @@ abstract class MediaHelper {
                 var thresholds: FloatArray? = null
                 // Threshold parsing never fails the whole config. If either guard flags the
                 // registry, or anything throws, thresholds end up null.
-                if (!CrashHandler.isCrashing(ModelRegistry::class.java)) {
+                if (!CrashHandler.isObjectCrashing(ModelRegistry::class.java)) {
                     try {
-                        if (!CrashHandler.isCrashing(registry) && thresholdsArray != null) {
+                        if (!CrashHandler.isObjectCrashing(registry) && thresholdsArray != null) {
                             try {
                                 val length = thresholdsArray.length()
                                 thresholds = FloatArray(length)
@@ -187,7 +187,7 @@ abstract class MediaHelper {
             if (baseDecode.isNotEmpty()) {
                 builder += baseDecode
             }
-            println(LogUtils.format("获取设备id:", builder))
+            println(LogUtils.concat("获取设备id:", builder))
             return builder
         }
 

@@ -38,7 +38,7 @@ import safety.CrashGuard
 import streams.BasicExtractor
 import suppliers.ExtractorSupplier
 import tracking.EventTracker
-import app.ui.InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import windowinsets.InsetsSnapshot
 
 /**

@@ -4,16 +4,16 @@ import java.io.File
 
 import m2.a_2
 
-import o2.r_2
-import o2.t_2
-import o2.e_2
+import androidx.media3.datasource.cache.NoOpCacheEvictor as r_2
+import androidx.media3.datasource.cache.SimpleCache as t_2
+import androidx.media3.datasource.cache.CacheDataSource.Factory as e_2
 
-import r2.a0_2
-import r2.l_2
+import androidx.media3.exoplayer.ExoPlayer as a0_2
+import androidx.media3.exoplayer.ExoPlayer.Builder as l_2
 
 import app.common.CommonUtils
 
-import c0.g_2
+import androidx.media3.datasource.DefaultHttpDataSource.Factory as g_2
 
 class FragmentCacheFactory(@JvmField val host: PlayerHostActivity, @JvmField val kind: Int) : zl.a_2 {
 
@@ -25,8 +25,8 @@ class FragmentCacheFactory(@JvmField val host: PlayerHostActivity, @JvmField val
         when (kind) {
             0 -> {
                 // 初始化 ExoPlayer
-                val player: a0_2 = l_2(host.requireContext()).a()
-                player.m.a(PlayerListener(host, 2))
+                val player: a0_2 = l_2(host.requireContext()).build()
+                player.addListener(PlayerListener(host, 2))
                 return player
             }
 
@@ -51,10 +51,10 @@ class FragmentCacheFactory(@JvmField val host: PlayerHostActivity, @JvmField val
                         )
                     )
                 }
-                dataSource.a = CommonUtils.mainConfig!!
-                dataSource.c = upstreamFactory
+                dataSource.setCache(CommonUtils.mainConfig!!)
+                dataSource.setUpstreamDataSourceFactory(upstreamFactory)
 
-                dataSource.d = 2
+                dataSource.setFlags(2)
 
                 return dataSource
             }

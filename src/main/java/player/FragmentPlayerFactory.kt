@@ -4,16 +4,16 @@ import java.io.File
 
 import m2.a_2
 
-import o2.r_2
-import o2.t_2
-import o2.e_2
+import androidx.media3.datasource.cache.NoOpCacheEvictor as r_2
+import androidx.media3.datasource.cache.SimpleCache as t_2
+import androidx.media3.datasource.cache.CacheDataSource.Factory as e_2
 
-import r2.a0_2
-import r2.l_2
+import androidx.media3.exoplayer.ExoPlayer as a0_2
+import androidx.media3.exoplayer.ExoPlayer.Builder as l_2
 
 import app.common.CommonUtils
 
-import c0.g_2
+import androidx.media3.datasource.DefaultHttpDataSource.Factory as g_2
 
 class FragmentPlayerFactory(@JvmField val host: PlayerFragment, @JvmField val kind: Int) : zl.a_2 {
 
@@ -25,9 +25,9 @@ class FragmentPlayerFactory(@JvmField val host: PlayerFragment, @JvmField val ki
         when (kind) {
             0 -> {
                 // 初始化 ExoPlayer
-                val player: a0_2 = l_2(host).a()
-                // Unlike PlayerFactory, this does not call p0(0f) before attaching the listener.
-                player.m.a(PlayerListener(host, 1))
+                val player: a0_2 = l_2(host).build()
+                // Unlike PlayerFactory, this does not set the volume to 0 before attaching the listener.
+                player.addListener(PlayerListener(host, 1))
                 return player
             }
 
@@ -48,10 +48,10 @@ class FragmentPlayerFactory(@JvmField val host: PlayerFragment, @JvmField val ki
                         )
                     )
                 }
-                dataSource.a = CommonUtils.mainConfig!!
-                dataSource.c = upstreamFactory
+                dataSource.setCache(CommonUtils.mainConfig!!)
+                dataSource.setUpstreamDataSourceFactory(upstreamFactory)
 
-                dataSource.d = 2
+                dataSource.setFlags(2)
 
                 return dataSource
             }

@@ -8,23 +8,22 @@ import android.os.Bundle;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import h2.g0_2;
+import androidx.media3.common.MediaItem;
 
 import java.io.File;
 import java.util.Collections;
 
 import ml.m_2;
 
-import r2.a0_2;
+import androidx.media3.exoplayer.source.MediaSource;
 
-import b7.a_2;
+import androidx.media3.common.Player;
 
-import z.d_2;
+import util.LogUtils;
 
-import o2.e_2;
+import androidx.media3.datasource.cache.CacheDataSource;
 
-import app.task5.u0_2;
-import app.task5.v0_2;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import app.jalrinia.b_2;
 
@@ -64,29 +63,27 @@ public abstract class PlayerFragment extends BaseCallbackActivity {
 
             // The cached file goes in as a plain media item, unlike the streamed path, which wraps
             // it in a source from dataSourceFactory.
-            g0_2 mediaItem = g0_2.b(Uri.fromFile(new File(fileUrl)));
-            a_2 loader = (a_2) this.getPlayer();
-            loader.A(mediaItem);
-            ((a0_2) this.getPlayer()).f0();
-            loader = (a_2) this.getPlayer();
-            loader.t();
+            MediaItem mediaItem = MediaItem.fromUri(Uri.fromFile(new File(fileUrl)));
+            Player loader = this.getPlayer();
+            loader.setMediaItem(mediaItem);
+            this.getPlayer().prepare();
+            loader = this.getPlayer();
+            loader.play();
             return;
         }
 
-        g0_2 mediaItem = g0_2.b(Uri.parse(url));
-        v0_2 mediaSource = new u0_2((e_2) this.dataSourceFactory.getValue()).c(mediaItem);
+        MediaItem mediaItem = MediaItem.fromUri(Uri.parse(url));
+        MediaSource mediaSource = new ProgressiveMediaSource.Factory((CacheDataSource.Factory) this.dataSourceFactory.getValue()).createMediaSource(mediaItem);
 
         String message = "\u89c6\u9891\u64ad\u653e\u5730\u5740:" + url;
         System.out.println(message);
 
-        a0_2 player = (a0_2) this.getPlayer();
-        player.v0();
-        player.v0();
-        player.k0(Collections.singletonList(mediaSource));
+        ExoPlayer player = this.getPlayer();
+        player.setMediaSources(Collections.singletonList(mediaSource));
 
-        ((a0_2) this.getPlayer()).f0();
-        a_2 loader = (a_2) this.getPlayer();
-        loader.t();
+        this.getPlayer().prepare();
+        Player loader = this.getPlayer();
+        loader.play();
     }
 
     @Override
@@ -98,23 +95,23 @@ public abstract class PlayerFragment extends BaseCallbackActivity {
 
     @Override
     public void onDestroy() {
-        // An override that skips super.onDestroy also skips the g0 call below.
+        // An override that skips super.onDestroy also skips the release call below.
         super.onDestroy();
-        ((a0_2) this.getPlayer()).g0();
+        this.getPlayer().release();
     }
 
     @Override
     public void onStart() {
         super.onStart();
 
-        String message = d_2.b("\u9875\u9762\u8fd4\u56de",
-                !((a_2) this.getPlayer()).r());
+        String message = LogUtils.concat("\u9875\u9762\u8fd4\u56de",
+                !this.getPlayer().isPlaying());
         System.out.println(message);
 
-        // Playback restarts only when r() is false, the value the log above prints negated.
-        if (!((a_2) this.getPlayer()).r()) {
+        // Playback restarts only when isPlaying() is false, the value the log above prints negated.
+        if (!this.getPlayer().isPlaying()) {
             System.out.println("\u9875\u9762\u8fd4\u56de\u5f00\u59cb\u64ad\u653e");
-            ((a_2) this.getPlayer()).t();
+            this.getPlayer().play();
         }
     }
 
@@ -122,10 +119,9 @@ public abstract class PlayerFragment extends BaseCallbackActivity {
     public void onStop() {
         super.onStop();
 
-        a_2 loader = (a_2) this.getPlayer();
+        Player loader = this.getPlayer();
         loader.getClass();
-        a0_2 player = (a0_2) loader;
-        player.v0();
-        player.s0(1, false);
+        ExoPlayer player = (ExoPlayer) loader;
+        player.pause();
     }
 }

@@ -4,11 +4,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import ml.m_2;
 
-import r2.a0_2;
+import androidx.media3.common.Player;
 
-import b7.a_2;
-
-import z.d_2;
+import util.LogUtils;
 
 import app.action.BaseFragment;
 
@@ -33,20 +31,20 @@ public abstract class PlayerHostActivity extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((a0_2) this.getPlayer()).g0();
+        this.getPlayer().release();
     }
 
     @Override
     public final void onStart() {
         super.onStart();
 
-        String message = d_2.b("\u9875\u9762\u8fd4\u56de",
-                !((a_2) this.getPlayer()).r());
+        String message = LogUtils.concat("\u9875\u9762\u8fd4\u56de",
+                !this.getPlayer().isPlaying());
         System.out.println(message);
 
-        if (!((a_2) this.getPlayer()).r()) {
+        if (!this.getPlayer().isPlaying()) {
             System.out.println("\u9875\u9762\u8fd4\u56de\u5f00\u59cb\u64ad\u653e");
-            ((a_2) this.getPlayer()).t();
+            this.getPlayer().play();
         }
     }
 
@@ -54,11 +52,9 @@ public abstract class PlayerHostActivity extends BaseFragment {
     public final void onStop() {
         super.onStop();
 
-        a_2 loader = (a_2) this.getPlayer();
+        Player loader = this.getPlayer();
         loader.getClass();
-        a0_2 player = (a0_2) loader;
-        player.v0();
-        // v0 runs before s0(1, false), the same order as the other player hosts.
-        player.s0(1, false);
+        ExoPlayer player = (ExoPlayer) loader;
+        player.pause();
     }
 }

@@ -2,13 +2,13 @@ package player
 
 import android.util.Log
 
-import h2.o0_2
-import h2.s0_2
-import h2.t0_2
+import androidx.media3.common.PlaybackException as o0_2
+import androidx.media3.common.Player.Listener as s0_2
+import androidx.media3.common.Player.PositionInfo as t0_2
 
 import util.Utils
 
-import qc.AnimatorFactory
+import ui.AnimatorFactory
 
 /**
  * Kind picks the target type: 0 is PlayerActivity, 1 is PlayerFragment, anything else is
@@ -16,7 +16,7 @@ import qc.AnimatorFactory
  */
 class PlayerListener(@JvmField val target: Any, @JvmField val kind: Int) : s0_2 {
 
-    override fun e(isLoading: Boolean) {
+    override fun onIsLoadingChanged(isLoading: Boolean) {
         when (kind) {
             // Kind 0 only logs here and does not forward isLoading to its host.
             0 -> {
@@ -50,7 +50,7 @@ class PlayerListener(@JvmField val target: Any, @JvmField val kind: Int) : s0_2 
         }
     }
 
-    override fun x(state: Int, playWhenReady: Boolean) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, state: Int) {
         when (kind) {
             0 -> {
                 val b = target as PlayerActivity
@@ -106,7 +106,7 @@ class PlayerListener(@JvmField val target: Any, @JvmField val kind: Int) : s0_2 
         }
     }
 
-    override fun s(error: o0_2) {
+    override fun onPlayerError(error: o0_2) {
         when (kind) {
             0 -> {
                 val message = error.message
@@ -136,7 +136,7 @@ class PlayerListener(@JvmField val target: Any, @JvmField val kind: Int) : s0_2 
         }
     }
 
-    override fun m(reason: Int, oldPosition: t0_2, newPosition: t0_2) {
+    override fun onPositionDiscontinuity(oldPosition: t0_2, newPosition: t0_2, reason: Int) {
         when (kind) {
             0 -> {
                 // Reason 0 also prints a completion line to stdout, in addition to the log line
@@ -145,8 +145,8 @@ class PlayerListener(@JvmField val target: Any, @JvmField val kind: Int) : s0_2 
                     val s = Utils.concat(reason, "播放状态回调播放完成")
                     println(s)
                 }
-                // newPosition.f is logged as milliseconds.
-                Log.d("ExoPlayer", "播放位置发生变化，新位置: " + newPosition.f + " ms")
+                // newPosition.positionMs is logged as milliseconds.
+                Log.d("ExoPlayer", "播放位置发生变化，新位置: " + newPosition.positionMs + " ms")
             }
 
             1 -> {
@@ -154,7 +154,7 @@ class PlayerListener(@JvmField val target: Any, @JvmField val kind: Int) : s0_2 
                     val s = Utils.concat(reason, "播放状态回调播放完成")
                     println(s)
                 }
-                Log.d("ExoPlayer", "播放位置发生变化，新位置: " + newPosition.f + " ms")
+                Log.d("ExoPlayer", "播放位置发生变化，新位置: " + newPosition.positionMs + " ms")
             }
 
             else -> {
@@ -162,7 +162,7 @@ class PlayerListener(@JvmField val target: Any, @JvmField val kind: Int) : s0_2 
                     val s = Utils.concat(reason, "播放状态回调播放完成")
                     println(s)
                 }
-                Log.d("ExoPlayer", "播放位置发生变化，新位置: " + newPosition.f + " ms")
+                Log.d("ExoPlayer", "播放位置发生变化，新位置: " + newPosition.positionMs + " ms")
             }
         }
     }

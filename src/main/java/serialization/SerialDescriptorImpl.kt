@@ -1,6 +1,6 @@
 package serialization
 
-import com.bumptech.glide.c_2
+import kotlinx.serialization.descriptors.SerialKind as c_2
 import serialutil.NameSetProvider
 import app.codec2.SerialHelper
 

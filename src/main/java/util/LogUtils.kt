@@ -4,4 +4,10 @@ package util
 object LogUtils {
     @JvmStatic
     fun concat(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic
+    fun concat(prefix: String, value: Boolean): String = prefix + value
+
+    @JvmStatic
+    fun concat(prefix: String, value: Any?): String = prefix + value
 }

@@ -3,13 +3,12 @@ package util
 import android.content.res.TypedArray
 import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
-import concurrent.ApiScope
-import concurrent.ContextElement
-import concurrent.ContextKey
-import concurrent.ScopeChecks
-import contexts.ContextOps
-import coroutine.ContextMap
-import dispatching.DispatcherContext
+import kotlinx.coroutines.CoroutineScope as ApiScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KTypeProjection
 import enums.EnumUtils
 import errors.UnhandledStateException
 import java.util.concurrent.ExecutorService
@@ -20,7 +19,6 @@ import http.request.RequestBodyBuilder
 import http.request.RequestTags
 import okhttp3.Request
 import app.network.JsonResponseConverter
-import typing.TypeProjections
 
 object Utils {
     @JvmStatic
@@ -121,8 +119,8 @@ object Utils {
         // The type tag goes onto builder before the request is built from queryBuilder.
         RequestTags.attach(
             builder,
-            kotlin.jvm.internal.t_2.b(
-                kotlin.jvm.internal.t_2.d(containerType, TypeProjections.projectionOf(kotlin.jvm.internal.t_2.c(argumentType)))
+            Reflection.mutableCollectionType(
+                Reflection.typeOf(containerType, KTypeProjection.invariant(Reflection.typeOf(argumentType)))
             )
         )
         return queryBuilder.build()
@@ -130,38 +128,38 @@ object Utils {
 
     @JvmStatic
     fun buildBodyRequest(type: Class<*>, builder: Request.Builder, bodyBuilder: RequestBodyBuilder): Request {
-        RequestTags.attach(builder, kotlin.jvm.internal.t_2.c(type))
-        return bodyBuilder.build()
+        RequestTags.attach(builder, Reflection.typeOf(type))
+        return bodyBuilder.buildRequest()
     }
 
     @JvmStatic
     fun buildQueryRequest(type: Class<*>, builder: Request.Builder, queryBuilder: QueryBuilder): Request {
-        RequestTags.attach(builder, kotlin.jvm.internal.t_2.c(type))
+        RequestTags.attach(builder, Reflection.typeOf(type))
         return queryBuilder.build()
     }
 
     @JvmStatic
-    fun combineContext(first: DispatcherContext, second: DispatcherContext): ContextMap {
-        val element = ContextElement()
-        return ContextOps.combine(second, element)
+    fun combineContext(first: CoroutineContext, second: CoroutineContext): CoroutineContext {
+        val element = SupervisorJob()
+        return second + element
     }
 
     @JvmStatic
     fun newBodyBuilder(scope: ApiScope): RequestBodyBuilder {
         // The scope check runs first, so if it throws, no builder is created.
-        ScopeChecks.ensureActive(scope.scopeContext())
+        scope.coroutineContext.ensureActive()
         return RequestBodyBuilder()
     }
 
     @JvmStatic
     fun newQueryBuilder(scope: ApiScope): QueryBuilder {
-        ScopeChecks.ensureActive(scope.scopeContext())
+        scope.coroutineContext.ensureActive()
         return QueryBuilder()
     }
 
     @JvmStatic
     fun newPathBuilder(scope: ApiScope, path: String?): QueryBuilder {
-        ScopeChecks.ensureActive(scope.scopeContext())
+        scope.coroutineContext.ensureActive()
         val builder = QueryBuilder()
         builder.path(path)
         return builder
@@ -174,7 +172,7 @@ object Utils {
     }
 
     @JvmStatic
-    fun addParams(first: Int, builder: QueryBuilder, firstValue: String?, second: Int, secondValue: String?) {
+    fun addParams(first: Int, builder: QueryBuilder, firstValue: String, second: Int, secondValue: String) {
         // The two parameters are added in argument order, first then second.
         builder.addParam(first, firstValue)
         builder.addParam(second, secondValue)
@@ -239,15 +237,15 @@ object Utils {
     }
 
     @JvmStatic
-    fun applyBody(contextMap: ContextMap, key: ContextKey, builder: RequestBodyBuilder, value: Any?) {
-        builder.withElement(contextMap.get(key))
-        builder.withValue(value)
+    fun applyBody(contextMap: CoroutineContext, key: CoroutineContext.Key<*>, builder: RequestBodyBuilder, value: Any?) {
+        builder.setCallback(contextMap.get(key))
+        builder.setTag(value)
     }
 
     @JvmStatic
-    fun applyQuery(contextMap: ContextMap, key: ContextKey, builder: QueryBuilder, value: Any?) {
-        builder.withElement(contextMap.get(key))
-        builder.withValue(value)
+    fun applyQuery(contextMap: CoroutineContext, key: CoroutineContext.Key<*>, builder: QueryBuilder, value: Any?) {
+        builder.setCallback(contextMap.get(key))
+        builder.setTag(value)
     }
 
     @JvmStatic
@@ -277,4 +275,41 @@ object Utils {
             else -> "null"
         }
     }
+
+    // The decompiled callers reach the request helpers above under these names as well.
+    @JvmStatic fun createBuilder(scope: ApiScope) = newBodyBuilder(scope)
+    @JvmStatic fun createBodyRequest(scope: ApiScope) = newBodyBuilder(scope)
+    @JvmStatic fun newBodyRequest(scope: ApiScope) = newBodyBuilder(scope)
+    @JvmStatic fun createEmptyBuilder(scope: ApiScope) = newQueryBuilder(scope)
+    @JvmStatic fun createQueryRequest(scope: ApiScope) = newQueryBuilder(scope)
+    @JvmStatic fun newQueryRequest(scope: ApiScope) = newQueryBuilder(scope)
+    @JvmStatic fun createUrlRequest(scope: ApiScope) = newQueryBuilder(scope)
+    @JvmStatic fun newRequest(scope: ApiScope, path: String?) = newPathBuilder(scope, path)
+    @JvmStatic fun applyBuilderValue(context: CoroutineContext, key: CoroutineContext.Key<*>, builder: RequestBodyBuilder, value: Any?) = applyBody(context, key, builder, value)
+    @JvmStatic fun attachBodyContext(context: CoroutineContext, key: CoroutineContext.Key<*>, builder: RequestBodyBuilder, value: Any?) = applyBody(context, key, builder, value)
+    @JvmStatic fun bindBodyRequest(context: CoroutineContext, key: CoroutineContext.Key<*>, builder: RequestBodyBuilder, value: Any?) = applyBody(context, key, builder, value)
+    @JvmStatic fun applyValue(context: CoroutineContext, key: CoroutineContext.Key<*>, builder: QueryBuilder, value: Any?) = applyQuery(context, key, builder, value)
+    @JvmStatic fun attachQueryContext(context: CoroutineContext, key: CoroutineContext.Key<*>, builder: QueryBuilder, value: Any?) = applyQuery(context, key, builder, value)
+    @JvmStatic fun bindQueryRequest(context: CoroutineContext, key: CoroutineContext.Key<*>, builder: QueryBuilder, value: Any?) = applyQuery(context, key, builder, value)
+    @JvmStatic fun bindUrlRequest(context: CoroutineContext, key: CoroutineContext.Key<*>, builder: QueryBuilder, value: Any?) = applyQuery(context, key, builder, value)
+    @JvmStatic fun attachGroup(context: CoroutineContext, key: CoroutineContext.Key<*>, builder: QueryBuilder, value: Any?) = applyQuery(context, key, builder, value)
+    @JvmStatic fun buildRequest(type: Class<*>, builder: Request.Builder, bodyBuilder: RequestBodyBuilder) = buildBodyRequest(type, builder, bodyBuilder)
+    @JvmStatic fun buildForm(type: Class<*>, builder: Request.Builder, bodyBuilder: RequestBodyBuilder) = buildBodyRequest(type, builder, bodyBuilder)
+    @JvmStatic fun buildRequest(type: Class<*>, builder: Request.Builder, queryBuilder: QueryBuilder) = buildQueryRequest(type, builder, queryBuilder)
+    @JvmStatic fun buildRequestForClass(type: Class<*>, builder: Request.Builder, queryBuilder: QueryBuilder) = buildQueryRequest(type, builder, queryBuilder)
+    @JvmStatic fun build(type: Class<*>, builder: Request.Builder, queryBuilder: QueryBuilder) = buildQueryRequest(type, builder, queryBuilder)
+    @JvmStatic fun buildUrlRequest(type: Class<*>, builder: Request.Builder, queryBuilder: QueryBuilder) = buildQueryRequest(type, builder, queryBuilder)
+    @JvmStatic fun buildNestedRequest(argumentType: Class<*>, containerType: Class<*>, builder: Request.Builder, queryBuilder: QueryBuilder) = buildTypedRequest(argumentType, containerType, builder, queryBuilder)
+    @JvmStatic fun buildNested(argumentType: Class<*>, containerType: Class<*>, builder: Request.Builder, queryBuilder: QueryBuilder) = buildTypedRequest(argumentType, containerType, builder, queryBuilder)
+    @JvmStatic fun buildGenericRequest(argumentType: Class<*>, containerType: Class<*>, builder: Request.Builder, queryBuilder: QueryBuilder) = buildTypedRequest(argumentType, containerType, builder, queryBuilder)
+    @JvmStatic fun combine(first: CoroutineContext, second: CoroutineContext) = combineContext(first, second)
+    @JvmStatic fun mergeContext(first: CoroutineContext, second: CoroutineContext) = combineContext(first, second)
+    @JvmStatic fun putParams(first: Int, builder: QueryBuilder, firstValue: String, second: Int, secondValue: String) = addParams(first, builder, firstValue, second, secondValue)
+    @JvmStatic fun putTwoEntries(first: Int, builder: QueryBuilder, firstValue: String, second: Int, secondValue: String) = addParams(first, builder, firstValue, second, secondValue)
+    @JvmStatic fun addPaging(first: Int, builder: QueryBuilder, firstValue: String, second: Int, secondValue: String) = addParams(first, builder, firstValue, second, secondValue)
+    @JvmStatic fun createConverter(builder: RequestBodyBuilder) = newConverter(builder)
+    @JvmStatic fun createResult(builder: RequestBodyBuilder) = newConverter(builder)
+    @JvmStatic fun createParser(builder: RequestBodyBuilder) = newConverter(builder)
+    @JvmStatic fun concatWithInt(value: Int, prefix: String?) = concat(value, prefix)
+    @JvmStatic fun formatCount(value: Int, prefix: String?) = concat(value, prefix)
 }

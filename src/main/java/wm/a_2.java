@@ -3,6 +3,7 @@ package wm;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.modules.SerializersModule;
 
 /** R8's name for kotlinx.serialization.encoding.CompositeDecoder, with its shortened members. */
 public final class a_2 {
@@ -50,5 +51,10 @@ public final class a_2 {
     /** endStructure */
     public void v(SerialDescriptor descriptor) {
         composite.endStructure(descriptor);
+    }
+
+    /** getSerializersModule */
+    public SerializersModule getRegistry() {
+        return composite.getSerializersModule();
     }
 }

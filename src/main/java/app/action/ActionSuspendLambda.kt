@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.v_2
 import app.activity.task.RequestParamsBuilder
 import app.ai.api.ApiRequestCoroutine
-import app.async.ChatDeferredWrapper
+import com.drake.net.internal.NetDeferred as ChatDeferredWrapper
 import app.diy.DiyFragment
 import app.diy.IdRequestBuilder
 import app.dispatch.ApiRequestLambda
@@ -20,7 +20,7 @@ import app.payment.ActionLambda
 import app.prefs.SharedPrefs
 import app.task3.ApiCoroutine
 import app.tovideo.callback.RequestSuspendLambda
-import app.widget.Dialog2
+import popup.BasePopup as Dialog2
 import com.ralrero.application.activity.SettingActivity
 import com.ralrero.application.activity.crop.ClothingCropActivity
 import com.ralrero.application.activity.face.EditActivity

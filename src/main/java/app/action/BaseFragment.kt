@@ -11,7 +11,7 @@ import androidx.lifecycle.f0_2
 import app.check.Preconditions
 import app.jalrinia.ParcelUtils
 import app.dialog.CancelableDialog
-import app.stack.ActivityLauncher
+import app.launcher.ActivityLauncher
 import java.util.concurrent.atomic.AtomicInteger
 
 /**

@@ -20,12 +20,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Stores the event as sticky, then posts it
-                gn.d_2 bus = gn.d_2.b();
-                ClickEvent revenueItemActiveItem = new ClickEvent();
-                synchronized (bus.c) {
-                    bus.c.put(ClickEvent.class, revenueItemActiveItem);
-                }
-                bus.f(revenueItemActiveItem);
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ClickEvent());
                 break;
             case 1:
                 int editDefault = EditListActivity.defaultValue;

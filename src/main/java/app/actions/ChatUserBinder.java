@@ -35,7 +35,7 @@ public final class ChatUserBinder implements l_2 {
                 break;
             default:
                 RequestBodyBuilder invokeSupplier = (RequestBodyBuilder) obj;
-                invokeSupplier.addParams(new ml.i_2("chat_user_id", this.owner.characterId));
+                invokeSupplier.addParams(new kotlin.Pair("chat_user_id", this.owner.characterId));
                 invokeSupplier.converter = new JsonResponseConverter();
                 break;
         }

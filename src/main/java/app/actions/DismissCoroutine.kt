@@ -2,7 +2,7 @@ package app.actions
 
 import app.dispatch.ApiRequestLambda
 import app.model.EmptyCodeResult
-import app.dispatch.ApiFetchContinuation
+import com.drake.net.internal.NetDeferred as ApiFetchContinuation
 import app.util.ErrorReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -5,12 +5,12 @@ import app.action.BaseCallbackFragment
 import app.adapter.ItemAdapter
 import app.auth.ChatViewModel
 import app.binding.FragmentDrawerBinding
-import app.click.ClickUtils
-import app.dispatch.ItemClickHandler
+import app.dispatch.ItemClickUtils as ClickUtils
+import app.dispatch.CallbackDispatcher as ItemClickHandler
 import app.dispatch.ObserverAdapter
-import app.list.RecyclerStyles
+import app.recycler.RecyclerUtil as RecyclerStyles
 import app.model.RoleResult
-import app.popup.Dialog2
+import popup.BasePopup as Dialog2
 import app.ui.UiTask
 import app.view.ViewStyler
 

@@ -1,13 +1,13 @@
 package app.actions
 
-import app.config.DialogOptions
+import popup.DialogConfig as DialogOptions
 import app.dialog.ChatSettingDialog
 import app.dispatch.ApiRequestLambda
 import app.dispatch.ListFetchLambda
 import app.model.EmptyCodeResult
 import app.model.RoleResult
-import app.dispatch.ApiFetchContinuation
-import app.popup.Dialog2
+import com.drake.net.internal.NetDeferred as ApiFetchContinuation
+import popup.BasePopup as Dialog2
 import app.push.PushListenerRegistry
 import app.request.RoleListRequest
 import app.util.ErrorReporter

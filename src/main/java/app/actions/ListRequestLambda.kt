@@ -4,7 +4,7 @@ import app.action.FaceActionLambda
 import app.http.ApiScopeHolder
 import app.launch.ScopeLauncher
 import app.model.UseFaceAvatarResult
-import app.popup.Dialog2
+import popup.BasePopup as Dialog2
 import app.scope.CoroutineScopes
 import com.ralrero.application.activity.face.EditActivity
 

@@ -16,11 +16,11 @@ import app.adapter3.BaseRecyclerAdapter
 import app.jalrinia.IteratorUtils
 import app.common.ViewUtils
 import app.dispatch.CallbackDispatcher
-import app.download.DownloadManager
+import app.dispatch.ItemClickUtils
 import app.edit.ClickDispatcher
 import app.holder.ViewHelper
-import app.lang.AdapterPayload
-import app.lang.Pair2
+import kotlin.jvm.functions.Function2 as AdapterPayload
+import kotlin.Pair as Pair2
 import app.launcher.ActivityLauncher
 import app.model.AiSourceResult
 import app.model.DiySourceResult
@@ -37,7 +37,7 @@ class HomeSectionAdapter private constructor(
     list: List<*>?,
     viewType: Int,
     var payload: Any?
-) : BaseRecyclerAdapter<Any?>(sourceId, list) {
+) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>(sourceId, list) {
     /**
      * Fixed per instance. onCreateViewHolder's viewType parameter shadows nothing here and is
      * ignored.
@@ -54,7 +54,7 @@ class HomeSectionAdapter private constructor(
         null
     )
 
-    constructor(payload: AdapterPayload, viewType: Int) : this(
+    constructor(payload: AdapterPayload<Any?, Any?, Any?>, viewType: Int) : this(
         3, null, viewType, payload
     )
 
@@ -102,10 +102,10 @@ class HomeSectionAdapter private constructor(
                     // survive rebinding.
                     RecyclerUtil.setupGrid(mRecyclerGrid, 14, 3, false)
 
-                    val mAdapter: BaseRecyclerAdapter<Any?> = ItemAdapter(3, 6, null)
+                    val mAdapter: BaseRecyclerAdapter<Any, RecyclerView.ViewHolder> = ItemAdapter(3, 6, null)
                     // The outer row's layout position is captured at bind time so child clicks can
                     // be tied to this row.
-                    DownloadManager.setOnItemListener(
+                    ItemClickUtils.setOnItemClick(
                         mAdapter,
                         RewardAction<Any>(
                             selectedPos,
@@ -133,7 +133,7 @@ class HomeSectionAdapter private constructor(
                     // item_creative_child layout.
                     val mAdapter: RewardAdapter = RewardAdapter(false, 2)
 
-                    DownloadManager.setOnItemListener(
+                    ItemClickUtils.setOnItemClick(
                         mAdapter,
                         CallbackDispatcher(
                             29,
@@ -204,7 +204,7 @@ class HomeSectionAdapter private constructor(
                     // RecyclerView.
                     val mAdapter: ItemAdapter = ItemAdapter(27)
 
-                    DownloadManager.setOnItemListener(
+                    ItemClickUtils.setOnItemClick(
                         mAdapter,
                         ClickDispatcher(
                             2,

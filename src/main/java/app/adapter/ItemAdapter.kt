@@ -25,7 +25,7 @@ import app.common.CommonUtils
 import app.prefs.SharedPrefs
 import app.util.OtherUtils
 import app.util.ViewHolderUtils
-import app.view.ViewUtils
+import app.common.ViewUtils
 
 import app.format.CountFormatter
 
@@ -53,7 +53,7 @@ import app.model.SwapChildResult
 import app.model.AiSourceItemResult
 import app.model.UseFaceAvatarResult
 
-class ItemAdapter : BaseRecyclerAdapter<Any> {
+class ItemAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder> {
 
     /** Selects which item layout and binding this adapter uses. */
     val viewType: Int
@@ -85,7 +85,7 @@ class ItemAdapter : BaseRecyclerAdapter<Any> {
         }
     }
 
-    override fun createVH(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
@@ -133,7 +133,7 @@ class ItemAdapter : BaseRecyclerAdapter<Any> {
      * Every branch casts item with "as X?": null passes, but an item of any other type throws
      * ClassCastException. The list must hold only the type that matches this adapter's viewType.
      */
-    override fun bind(viewHolder: RecyclerView.ViewHolder, pos: Int, item: Any?) {
+    override fun convert(viewHolder: RecyclerView.ViewHolder, pos: Int, item: Any?) {
         val holder = viewHolder as ViewHelper
         // A null item, or a code with no matching case, writes nothing. A recycled holder then
         // keeps whatever its previous bind set.

@@ -18,7 +18,7 @@ import app.adapter3.BaseRecyclerAdapter
 import app.jalrinia.IteratorUtils
 import app.common.CommonUtils
 import app.holder.ViewHelper
-import app.lang.Pair2
+import kotlin.Pair as Pair2
 import app.launcher.ActivityLauncher
 import app.model.AiVideoItemResult
 import app.model.ChatOptionResult
@@ -32,7 +32,7 @@ import app.video.VideoEditInfo
  * onCreateViewHolder is ignored, so one adapter cannot mix row layouts.
  */
 class MultiItemAdapter(sourceId: Int, viewType: Int, list: List<*>?) :
-    BaseRecyclerAdapter<Any>(sourceId, list) {
+    BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>(sourceId, list) {
 
     /**
      * Fixed at construction. It picks both the layout and the item class that convert() casts to.

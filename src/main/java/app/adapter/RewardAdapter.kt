@@ -17,7 +17,7 @@ import app.adapter3.BaseRecyclerAdapter
 import app.jalrinia.IteratorUtils
 import app.common.CommonUtils
 import app.holder.ViewHelper
-import app.lang.Pair2
+import kotlin.Pair as Pair2
 import app.launcher.ActivityLauncher
 import app.model.AiSourceItemResult
 import app.model.UseFaceAvatarResult
@@ -28,7 +28,7 @@ import util.Utils
  * sourceId is fixed at 3 and starts with no list. showMainLayout swaps between two layouts and
  * icon sets for the same view type.
  */
-class RewardAdapter(val showMainLayout: Boolean, val viewType: Int) : BaseRecyclerAdapter<Any>(3, null) {
+class RewardAdapter(val showMainLayout: Boolean, val viewType: Int) : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>(3, null) {
     @SuppressLint("SetTextI18n")
     override fun convert(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
         when (viewType) {

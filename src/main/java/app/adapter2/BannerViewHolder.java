@@ -2,13 +2,13 @@ package app.adapter2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ResultSuccessItemBinding;
+import app.binding.ItemBannerBinding;
 
 public final class BannerViewHolder extends RecyclerView.ViewHolder {
-    public final ResultSuccessItemBinding binding;
+    public final ItemBannerBinding binding;
 
-    public BannerViewHolder(ResultSuccessItemBinding resultSuccessItemBinding) {
-        super(resultSuccessItemBinding.rootBar);
+    public BannerViewHolder(ItemBannerBinding resultSuccessItemBinding) {
+        super(resultSuccessItemBinding.getRoot());
         this.binding = resultSuccessItemBinding;
     }
 }

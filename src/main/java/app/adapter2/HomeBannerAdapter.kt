@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.launcher.ActivityLauncher
 import app.model.AiGameResult
 import app.util.loadImageWithCachedPlaceholder
-import com.ralrero.application.databinding.ItemBannerBinding
-import com.ralrero.application.databinding.ItemBannerVipBinding
+import app.binding.ItemBannerBinding
+import app.binding.ItemBannerVipBinding
 import com.youth.banner.adapter.BannerAdapter
 
 // viewType 0 shows the regular banner, any other value the VIP banner

@@ -9,7 +9,7 @@ import app.paging.state.LoadState
 import app.paging.state.LoadingState
 import app.paging.state.NoneState
 import app.paging.state.NotLoadingState
-import com.ralrero.application.databinding.LayoutLoadMoreBinding
+import app.binding.LayoutLoadMoreBinding
 
 /**
  * Footer that shows the paging load state; alwaysVisible alone decides whether that state is shown

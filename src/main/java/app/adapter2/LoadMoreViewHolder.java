@@ -4,12 +4,12 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.component.ComponentContext;
+import app.binding.LayoutLoadMoreBinding;
 
 public final class LoadMoreViewHolder extends RecyclerView.ViewHolder {
-    public final ComponentContext binding;
+    public final LayoutLoadMoreBinding binding;
 
-    public LoadMoreViewHolder(ComponentContext componentContext) {
+    public LoadMoreViewHolder(LayoutLoadMoreBinding componentContext) {
         super((FrameLayout) componentContext.root);
         this.binding = componentContext;
     }

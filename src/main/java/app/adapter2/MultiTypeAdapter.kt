@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemAdapter
 import app.adapter.RewardAdapter
 import app.adapter3.ItemDelegate
+import app.adapter3.AdapterHost as DelegateHost
 import app.binding.ResultSuccessItemBinding
 import app.binding.TemplateBinding
 import app.binding.TemplateItemBinding
@@ -32,7 +33,7 @@ import app.editimage.DayTextHolder
 import app.game.ItemHolder
 import app.game.ThreeDayHolder
 import app.game.ThreeDayIconHolder
-import app.header.LayoutHeaderBinding
+import app.holder.TypedHolder as LayoutHeaderBinding
 import app.holder2.FrameFooterHolder
 import app.holder2.FrameHeaderHolder
 import app.holder2.LinearEmptyHolder
@@ -43,21 +44,21 @@ import app.holder2.LinearPanelHolder
 import app.holder2.ProgressResult
 import app.holder2.RewardListAdapter
 import app.json.JsonSerializer
-import app.loading.ResultLoadingItemBinding
-import app.log.LogUtils
+import app.auth.support.CompositeHandler as ResultLoadingItemBinding
+import util.LogUtils
 import app.model.DiyItemResult
 import app.model.DiySourceResult
 import app.model.FaceSwapItemResult
 import app.model.GameCreateResult
 import app.model.SignItemResult
 import app.model.TaskResult
-import app.task.TaskItemBinding
+import app.binding.TaskItemBinding
 import app.time.TimeFormatter
 import app.binding.TwoViewBinding
 import app.ui.toast.SideSheetOffsets
-import app.util.RecyclerUtil
-import app.views.QuadViewBinding
-import app.vip.VipUtils
+import app.recycler.RecyclerUtil
+import app.binding.QuadViewBinding
+import vip.VipUtils
 import app.weekly.WeeklyTaskViews
 import carbon.widget.FrameLayout
 import carbon.widget.LinearLayout
@@ -83,7 +84,7 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
      * id. Any value outside 0..21 falls through to the else branch, so an unexpected viewType
      * still builds an ItemHolder instead of failing here.
      */
-    override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.item_tab_multi, parent, false)
@@ -243,11 +244,11 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                 DayRewardHolder(binding)
             }
             11 -> {
-                val binding = ResultLoadingItemBinding.inflate(LayoutInflater.from(context), parent)
+                val binding = ResultLoadingItemBinding.inflateLoadingItem(LayoutInflater.from(context), parent)
                 DayIconHolder(binding)
             }
             12 -> {
-                val binding = LayoutHeaderBinding.inflate(LayoutInflater.from(context), parent)
+                val binding = LayoutHeaderBinding.inflateResultFail(LayoutInflater.from(context), parent)
                 DayTextHolder(binding)
             }
 
@@ -466,11 +467,11 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                 ThreeDayHolder(binding)
             }
             21 -> {
-                val binding = ResultLoadingItemBinding.inflate(LayoutInflater.from(context), parent)
+                val binding = ResultLoadingItemBinding.inflateLoadingItem(LayoutInflater.from(context), parent)
                 ThreeDayIconHolder(binding)
             }
             else -> {
-                val binding = LayoutHeaderBinding.inflate(LayoutInflater.from(context), parent)
+                val binding = LayoutHeaderBinding.inflateResultFail(LayoutInflater.from(context), parent)
                 ItemHolder(binding)
             }
         }
@@ -481,7 +482,7 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
      * for the same viewType. An item of another class fails with ClassCastException. A null item
      * changes nothing, so a recycled holder keeps whatever its views last showed.
      */
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
         when (viewType) {
             0 -> {
                 holder as AnimatedCounter
@@ -567,7 +568,7 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                 item as DiySourceResult?
                 if (item != null) {
                     val binding = holder.binding
-                    var str= LogUtils.join("数据传递",JsonSerializer.toJson(item))
+                    var str= LogUtils.concat("数据传递",JsonSerializer.toJson(item))
                     println(str)
                     // Unlike types 6 to 9, the choice here depends on type alone, with no fallback
                     // when the chosen URL is null or empty.
@@ -641,7 +642,7 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                     }
 
                     val es=JsonSerializer.toJson(item)
-                    val msg=LogUtils.join("数据传递11",es)
+                    val msg=LogUtils.concat("数据传递11",es)
                     System.out.println(msg)
                 }
             }
@@ -923,17 +924,17 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
     }
 
     // None of the item types needs work when attached, detached or recycled.
-    override fun onViewAttached(holder: RecyclerView.ViewHolder) {
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
     }
 
-    override fun onViewDetached(holder: RecyclerView.ViewHolder) {
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
     }
 
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
     }
 
-    override fun onFailedToRecycle(holder: RecyclerView.ViewHolder) {
+    override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder) {
     }
 
     /**

@@ -3,7 +3,7 @@ package app.adapter2;
 import android.view.View;
 
 import app.paging.state.LoadingState;
-import app.status.StatusHolder;
+import app.paging.StatusHolder;
 import app.status.StatusView;
 
 public final class RewardClickListener implements View.OnClickListener {

@@ -3,10 +3,16 @@ package app.adapter3;
 import android.view.View;
 
 /**
- * Long click listener for adapter items.
+ * Click listener for adapter items whose handler is named onItemLongClick; it is set like any
+ * {@link ItemClickListener}.
  */
 
-public interface ItemLongClickListener {
+public interface ItemLongClickListener extends ItemClickListener {
+
+    @Override
+    default void onItemClick(BaseRecyclerAdapter adapter, View view, int position) {
+        onItemLongClick(adapter, view, position);
+    }
 
     /**
      * @param adapter  adapter of the clicked item

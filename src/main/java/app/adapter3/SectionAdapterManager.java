@@ -12,7 +12,7 @@ import java.util.List;
 
 import registry.ViewTypeRegistry;
 
-import status.StatusHolder;
+import app.paging.StatusHolder;
 
 /**
  * Keeps header and child adapters around a host adapter inside a {@link g_2}.

@@ -23,7 +23,7 @@ import app.ui.model.AnimatedEffect
 import controls.PairedControl
 import drawables.TintedDrawable
 import dropdown.DropdownController
-import functions.Function0Holder
+import kotlin.jvm.functions.Function0 as Function0Holder
 import refresh.ReboundTask
 import refresh.RefreshPhase
 import tint.TintEntry

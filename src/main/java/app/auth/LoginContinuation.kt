@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.auth
 
 import app.hls.ImageHolder
@@ -15,23 +17,23 @@ import app.jalrinia.IteratorUtils
 import fn.ResultKt
 import media.MediaHelper
 import jm.BuildersKt
-import jm.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.s_2
 import util.Utils
-import ml.Unit
+import kotlin.Unit
 import app.ai.api.ApiRequestCoroutine
-import qc.AnimatorFactory
-import ql.Continuation
+import ui.AnimatorFactory
+import kotlin.coroutines.Continuation
 import qm.DefaultIoScheduler
 import coroutines.CoroutineSingletons
-import sl.SuspendLambda
-import ub.ChatDeferredWrapper
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import com.drake.net.internal.NetDeferred as ChatDeferredWrapper
 import app.edit.ApiRequestContinuation
 import app.model.EmptyCodeResult
 import app.model.LoginResult
-import xj.Dialog2
+import popup.BasePopup as Dialog2
 import z8.ChatMessage
-import zl.Function2
+import kotlin.jvm.functions.Function2
 
 /**
  * One suspend lambda serves two flows, chosen by variant. label drives a resume state machine: 0
@@ -91,8 +93,8 @@ class LoginContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         val scope = obj as CoroutineScope?
         val continuation = completion as Continuation<*>
         return when (variant) {
-            0 -> (create(scope, continuation) as LoginContinuation).invokeSuspend(Unit.INSTANCE)
-            else -> (create(scope, continuation) as LoginContinuation).invokeSuspend(Unit.INSTANCE)
+            0 -> (create(scope, continuation) as LoginContinuation).invokeSuspend(Unit)
+            else -> (create(scope, continuation) as LoginContinuation).invokeSuspend(Unit)
         }
     }
 
@@ -104,7 +106,7 @@ class LoginContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runChatInput(result: Any?): Any? {
-        val done = Unit.INSTANCE
+        val done = Unit
         val scope = scopeArgument as CoroutineScope?
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var outcome = result
@@ -156,7 +158,7 @@ class LoginContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runLogin(result: Any?): Any? {
-        val done = Unit.INSTANCE
+        val done = Unit
         val loginActivity = activity as LoginActivity
         val scope = scopeArgument as CoroutineScope?
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED

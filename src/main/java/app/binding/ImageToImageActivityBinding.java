@@ -29,6 +29,13 @@ public final class ImageToImageActivityBinding {
 
     public final ViewPager2 pager;
 
+    // The same views under the names AiToImageActivity reads, and its bottom bar.
+    public final ImageView mIdIvBack;
+    public final TabLayout mIdTabLayout;
+    public final TextView mIdTvName;
+    public final ViewPager2 mIdViewPager2;
+    public final FrameLayout mIdLayoutBottomBar;
+
     public ImageToImageActivityBinding(LinearLayoutCompat root, FrameLayout groupTop,
             ImageView imageArrow, TabLayout tabLayout, TextView tvName, ViewPager2 pager) {
         this.root = root;
@@ -37,6 +44,11 @@ public final class ImageToImageActivityBinding {
         this.tabLayout = tabLayout;
         this.tvName = tvName;
         this.pager = pager;
+        this.mIdIvBack = imageArrow;
+        this.mIdTabLayout = tabLayout;
+        this.mIdTvName = tvName;
+        this.mIdViewPager2 = pager;
+        this.mIdLayoutBottomBar = root.findViewById(R.id.mIdLayoutBottomBar);
     }
 
     public static ImageToImageActivityBinding inflate(LayoutInflater parent) {

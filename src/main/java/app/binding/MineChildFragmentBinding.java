@@ -15,11 +15,15 @@ public final class MineChildFragmentBinding {
 
     public final SmartRefreshLayout refreshLayout;
 
+    // The refresh layout again, under the name TaggedDelegate reads.
+    public final SmartRefreshLayout content;
+
     public MineChildFragmentBinding(SmartRefreshLayout rootView, RecyclerView recycler,
             SmartRefreshLayout refreshLayout) {
         this.rootView = rootView;
         this.recycler = recycler;
         this.refreshLayout = refreshLayout;
+        this.content = refreshLayout;
     }
 
     public static MineChildFragmentBinding inflate(LayoutInflater parent) {

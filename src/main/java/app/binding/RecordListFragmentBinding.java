@@ -22,6 +22,10 @@ public final class RecordListFragmentBinding {
         this.refreshLayout = refreshLayout;
     }
 
+    public SmartRefreshLayout getRoot() {
+        return rootView;
+    }
+
     public static RecordListFragmentBinding inflate(LayoutInflater parent) {
         // Inflated detached and without parent layout params; the caller attaches the returned
         // root.

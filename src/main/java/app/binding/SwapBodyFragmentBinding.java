@@ -13,13 +13,21 @@ public final class SwapBodyFragmentBinding {
 
     public final RecyclerView recycler;
 
+    // The recycler again, under the name AiCharacterFragment reads.
+    public final RecyclerView recyclerView;
+
     public final SmartRefreshLayout refreshLayout;
 
     public SwapBodyFragmentBinding(SmartRefreshLayout rootView, RecyclerView recycler,
             SmartRefreshLayout refreshLayout) {
         this.rootView = rootView;
         this.recycler = recycler;
+        this.recyclerView = recycler;
         this.refreshLayout = refreshLayout;
+    }
+
+    public SmartRefreshLayout getRoot() {
+        return rootView;
     }
 
     public static SwapBodyFragmentBinding inflate(LayoutInflater parent) {

@@ -22,4 +22,8 @@ public final class TabViewPagerLayoutBinding {
         this.tabLayout = tabLayout;
         this.pager = pager;
     }
+
+    public LinearLayoutCompat getRoot() {
+        return container;
+    }
 }

@@ -4,8 +4,8 @@ import com.ralrero.application.activity.wardrobe.RoomActivity
 
 import app.prefs.SharedPrefs
 import contact.CountryCodes
-import functions.Function2Holder
-import ui.dialog.Dialog2
+import kotlin.jvm.functions.Function2 as Function2Holder
+import popup.BasePopup as Dialog2
 import units.UnitValue
 
 class RoomFinallyHandler(

@@ -19,16 +19,16 @@ import com.ralrero.application.R
 import com.ralrero.application.activity.wardrobe.RoomResultActivity
 import com.marvhong.videoeffect.GlVideoView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import databinding.FragmentChildBinding
-import databinding.FragmentDiyChildBinding
-import databinding.HomeListBinding
-import databinding.HomeSourceBinding
+import app.binding.FragmentChildBinding
+import app.binding.FragmentDiyChildBinding
+import app.binding.FragmentHomeListBinding as HomeListBinding
+import app.binding.FragmentHomeSourceBinding as HomeSourceBinding
 import app.binding.LinearImageTextBinding
 import app.binding.LinearImageTextItemBinding
 import app.binding.MineChildFragmentBinding
 import app.binding.RecordListFragmentBinding
 import app.binding.RefreshRecyclerBinding
-import databinding.RoomResultBinding
+import app.binding.ActivityRoomResultBinding as RoomResultBinding
 import de.hdodenhof.circleimageview.CircleImageView
 import app.dialog.AcceptDialog
 import app.dialog.ArtworkDeleteDialog
@@ -45,20 +45,20 @@ import mine.MineFragment
 import mine.MineViewModel
 import app.mine.MineWorksFragment
 import app.mine.TypedRecordFragment
-import popupbinding.BottomSheetImageListBinding
-import popupbinding.BottomSheetRecyclerBinding
+import app.ui.binding.ImageListBinding as BottomSheetImageListBinding
+import app.ui.binding.ListWithTitleBinding as BottomSheetRecyclerBinding
 import app.ui.binding.CaptionPairBinding
-import popupbinding.CenterTextBinding
+import app.ui.binding.CaptionBinding as CenterTextBinding
 import app.ui.binding.CloseListDialogBinding
-import popupbinding.DialogClothesBinding
-import popupbinding.DialogEditBinding
+import app.ui.binding.DualListBinding as DialogClothesBinding
+import app.ui.binding.FaceTipBinding as DialogEditBinding
 import app.ui.binding.ListTwoTextBinding
-import popupbinding.TextViewBinding
-import popupbinding.ThreeTextViewBinding
-import popupbinding.TwoImageViewBinding
-import popupbinding.TwoTextViewBinding
-import popupbinding.ViewRecyclerBinding
-import popupbinding.ViewSentenceBinding
+import app.binding.TextViewBinding
+import app.ui.binding.ThreeTextBinding as ThreeTextViewBinding
+import app.binding.TwoImageViewBinding
+import app.ui.binding.TwoTextBinding as TwoTextViewBinding
+import app.binding.ViewRecyclerBinding
+import app.ui.binding.ProfileFormBinding as ViewSentenceBinding
 import app.ui.record.RechargeListFragment
 import app.ui.record.RecordListFragment
 import app.ui.sheet.ChatReportDialog
@@ -70,7 +70,7 @@ import app.ui.sheet.ReportReasonDialog
 import app.ui.sheet.SelectMultiDialog
 import app.ui.sheet.ShareDialog
 import app.trim.BaseTrimActivity
-import trimbinding.ActivityTrimBinding
+import app.binding.ActivityTrimBinding
 
 // Creates the view binding (or view model) for the host selected by kind.
 class ViewBinderFactory(

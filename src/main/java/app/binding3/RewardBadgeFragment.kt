@@ -1,6 +1,6 @@
 package app.binding3
 
-import action.FadeAnimator
+import app.dispatch.ObserverAdapter as FadeAnimator
 import app.push.PushAwareFragment
 import com.ralrero.application.R
 import app.binding.LinearImageTextItemBinding

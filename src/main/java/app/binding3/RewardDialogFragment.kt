@@ -1,7 +1,7 @@
 package app.binding3
 
 import app.dispatch.ActionClickListener
-import action.FadeAnimator
+import app.dispatch.ObserverAdapter as FadeAnimator
 import app.push.PushAwareFragment
 import com.ralrero.application.R
 import app.binding.LinearImageTextBinding

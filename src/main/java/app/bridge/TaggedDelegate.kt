@@ -1,6 +1,6 @@
 package app.bridge
 
-import adapter.ItemAdapter
+import app.vip.VipAdapter as ItemAdapter
 
 import android.app.Application
 import android.content.ContentResolver
@@ -14,7 +14,7 @@ import android.webkit.WebView
 
 import auth.TokenStore
 
-import binding.MineChildBinding
+import app.binding.MineChildFragmentBinding as MineChildBinding
 
 import check.Checks
 
@@ -116,8 +116,8 @@ import subtitle.TimedCues
 
 import support.BoundaryUtils
 
-import text.Caption
-import text.CaptionBuilder
+import androidx.media3.common.text.Cue as Caption
+import androidx.media3.common.text.Cue.Builder as CaptionBuilder
 
 import timing.TimeProvider
 

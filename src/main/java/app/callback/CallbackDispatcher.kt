@@ -2,7 +2,7 @@ package app.callback
 
 import android.app.Activity
 import android.view.View
-import app.activity.task.BaseGoogleRechargeFragment
+import app.payment.PaymentFragment as BaseGoogleRechargeFragment
 import app.activity.task.PaymentBaseActivity
 import app.adapter.MultiItemAdapter
 import app.adapter2.MessageListAdapter
@@ -39,13 +39,15 @@ import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
 import okhttp3.sse.EventSources
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
+import f.a
+import f.b
 
 /**
  * One instance serves every callback interface listed here. The type code picks the branch, and
  * each branch casts target to a specific class, so a type paired with the wrong target throws
  * ClassCastException when the callback fires.
  */
-class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) : OnSuccessListener<Any>, f.b_2, ItemLongClickListener, p6.l_2, EventListener.Factory, app.cache.CacheConfigListener, app.listener.RetryCallback, app.consumer.ResultConsumer, EventSource.Factory {
+class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) : OnSuccessListener<Any>, f.b_2, ItemLongClickListener, com.android.billingclient.api.PurchasesUpdatedListener, EventListener.Factory, app.cache.CacheConfigListener, app.listener.RetryCallback, app.consumer.ResultConsumer, EventSource.Factory {
     /**
      * Types 3, 5, 6 and 9 close the screen, 14 and 15 start an order check, and any other type
      * passes the raw result to a ScopeCallback.
@@ -154,7 +156,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) : O
      * Only response code 0 with a non-null list processes purchases. Code 1 and every other code
      * both report the raw code, so the error handler must tell cancellation apart itself.
      */
-    override fun b(result: p6.f_2, purchases: MutableList<Purchase>?) {
+    override fun onPurchasesUpdated(result: com.android.billingclient.api.BillingResult, purchases: MutableList<Purchase>?) {
         when (type) {
             12 -> {
                 val fragment = target as PaymentFragment
@@ -202,9 +204,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) : O
                                 if (token == null) {
                                     throw IllegalArgumentException("Purchase token must be set")
                                 }
-                                val params = f5.a_2()
-                                params.a = token
-                                client.a(
+                                val params = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build()
+                                client.acknowledgePurchase(
                                     params,
                                     CompositeHandler(3, activity, action, false)
                                 )
@@ -269,7 +270,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) : O
         }
     }
 
-    override fun onItemLongClick(adapter: BaseRecyclerAdapter, view: View, position: Int) {
+    override fun onItemLongClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
         when (type) {
             7 -> {
                 val adapter = target as MessageListAdapter

@@ -16,7 +16,7 @@ import android.widget.Toast
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import app.action.BaseCallbackActivity
 import app.action.BaseCallbackFragment
-import billing.PurchaseResponse
+import com.android.billingclient.api.BillingResult as PurchaseResponse
 import app.binding.TemplateResultBinding
 import com.adjust.sdk.ActivityHandler
 import com.adjust.sdk.AdjustConfig
@@ -55,7 +55,7 @@ import source.PeriodId
 import app.push.SseClient
 import app.task.ExecutorHolder
 import ui.AnimatorFactory
-import util.ActivityLauncher
+import app.launcher.ActivityLauncher
 
 /**
  * A [Runnable] that performs one of several posted actions, chosen by [kind],

@@ -8,7 +8,7 @@ import android.os.StrictMode
 import android.provider.Settings
 import android.util.Log
 import android.view.Display
-import anim.FadeAnimator
+import app.diy.HomeFragment as FadeAnimator
 import app.chat.ui.ChatTabFragment
 import com.google.android.gms.internal.ads.fu
 import app.pay.tool.EffectListFragment
@@ -45,8 +45,8 @@ abstract class AppUtils {
                 }
 
                 // 真正按组取消
-                if (group == call.request().tag(yb.j::class.java)?.a) {
-                    // Calls without a yb.j tag compare against null and never match, since group
+                if (group == call.request().tag(RequestGroup::class.java)?.value) {
+                    // Calls without a RequestGroup tag compare against null and never match, since group
                     // is non-null here.
                     call.cancel()
                     iterator.remove()
@@ -210,9 +210,9 @@ abstract class AppUtils {
         /**
          * 按 key 取值，取不到时返回默认值
          */
-        fun p1.b_2.getValueOrDefault(key: p1.d_2, def: Serializable): Any {
+        fun androidx.datastore.preferences.core.Preferences.getValueOrDefault(key: androidx.datastore.preferences.core.Preferences.Key<*>, def: Serializable): Any {
             // A missing key or a stored null both return def.
-            val v = this.a[key]
+            val v = this.asMap()[key]
             // ByteArray 返回副本，避免外部修改
             if (v is ByteArray) return v.copyOf()
             return v ?: def

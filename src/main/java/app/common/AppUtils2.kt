@@ -32,7 +32,7 @@ import vc.JsonUtils
 
 import me.AdDebugState
 import me.Logger2
-import ml.Pair2
+import kotlin.Pair as Pair2
 import tl.EnumEntriesList
 
 abstract class AppUtils2 {

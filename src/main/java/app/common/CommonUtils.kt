@@ -18,16 +18,16 @@ import kotlin.jvm.internal.ClassReference
 
 import n.DrawableProvider
 
-import o2.MainConfig
+import androidx.media3.datasource.cache.SimpleCache as MainConfig
 
 import org.json.JSONException
 import org.json.JSONObject
 
 import tm.SerializersModuleHolder
-import wm.ScopeBuilder
+import wm.a_2 as ScopeBuilder
 import tm.PolymorphicSubtypeException
 import download.MediaType2
-import j2.SpanState
+import androidx.media3.common.text.Cue.Builder as SpanState
 import gm.RegexMatch
 
 abstract class CommonUtils {
@@ -97,14 +97,13 @@ abstract class CommonUtils {
         fun SpanState.clearRelativeSizes() {
             val s = this.text
             // These values reset size and size type to unset.
-            this.textSize = -Float.MAX_VALUE
-            this.textSizeType = Int.MIN_VALUE
+            this.setTextSize(-Float.MAX_VALUE, Int.MIN_VALUE)
             if (s is Spanned) {
                 // Immutable spanned text is copied into a SpannableString so its spans can be
                 // removed. Alignment is cleared only in that case.
                 if (s !is Spannable) {
-                    this.text = SpannableString.valueOf(s)
-                    this.textAlignment = null
+                    this.setText(SpannableString.valueOf(s))
+                    this.setTextAlignment(null)
                 }
                 val spannableString = this.text as Spannable
                 val spans = spannableString.getSpans(0, spannableString.length, Any::class.java)

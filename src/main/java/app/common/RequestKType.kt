@@ -1,8 +1,8 @@
 package app.common
 
-import em.SerializerProvider
+import kotlin.reflect.KType as SerializerProvider
 
 /**
  * Wraps a SerializerProvider. Equality and hashing follow the provider's own methods.
  */
-data class RequestKType(val value: SerializerProvider)
+data class RequestKType(val value: SerializerProvider?)

@@ -75,7 +75,7 @@ import perfdraw.DrawListener;
 import strings.Strings;
 import tagging.SignalCollector;
 import tagging.TaggingInterface;
-import text.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 import trackers.StateTracker;
 import workitems.WorkItem;
 import worklog.WorkLogger;

@@ -21,14 +21,14 @@ import appset.AppSetClient
 
 import auth.AuthInternal
 
-import billing.BillingOutcome
-import billing.BillingStateListener
+import com.android.billingclient.api.BillingResult as BillingOutcome
+import com.android.billingclient.api.BillingClientStateListener as BillingStateListener
 
 import buffers.BufferConfig
 
 import callbacks.BillingCallback
 
-import checks.Checks
+import androidx.core.util.Preconditions as Checks
 
 import codec.AnimatedCounter
 import codec.CodecAdapter

@@ -43,7 +43,7 @@ object LifecycleScopes {
         // Launched before binding, so the block runs even if no view exists yet.
         scope.launch(block)
         // Bind the scope to every view lifecycle owner the fragment gets
-        viewLifecycleOwnerLiveData.observe(this, app.dispatch.FunctionObserver(ScopeCallback(0, lifeEvent, scope), 3))
+        viewLifecycleOwnerLiveData.observe(this, app.dispatch.ObserverAdapter(ScopeCallback(0, lifeEvent, scope), 3))
         return scope
     }
 

@@ -34,12 +34,12 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import common.AudioHolder
 import common.GlHelper
-import crash.CrashHandler
+import ad.CrashHandler
 import diagnostics.ExceptionFormatter
-import dialogs.DialogController
+import popup.BasePopup as DialogController
 import enums.EnumUtils
 import errors.LaunchError
-import functions.Function0Holder
+import zl.a_2 as Function0Holder
 import input.ClearableInput
 import input.DropdownController
 import media.ConnectivityReceiver
@@ -56,7 +56,7 @@ import region.CountryCodes
 import sdk.CallbackHolder
 import sdk.EventType
 import sdk.GraphPathComponents
-import status.StatusHolder
+import app.paging.StatusHolder
 import surface.SurfaceHolder
 import util.JsonUtils
 import util.LogHolder
@@ -116,7 +116,7 @@ class TaskRunnable(val target: Any, val taskType: Int) : Runnable {
                 }
             }
             6 -> {
-                val statusHolder = target as StatusHolder
+                val statusHolder = target as StatusHolder<*>
                 // The flag is cleared before update(), so anything update() schedules is not
                 // blocked by the flag from this run.
                 statusHolder.scheduled = false
@@ -511,7 +511,7 @@ class TaskRunnable(val target: Any, val taskType: Int) : Runnable {
                 val codelessLoggingEventMapping = target as CodelessWatcher
                 // The watcher is skipped while CrashHandler reports its class as crashing. A
                 // throwable from execute is passed to CrashHandler and not rethrown.
-                if (!CrashHandler.isCrashing(CodelessWatcher::class.java)) {
+                if (!CrashHandler.isObjectCrashing(CodelessWatcher::class.java)) {
                     try {
                         codelessLoggingEventMapping.execute()
                     } catch (th2: Throwable) {

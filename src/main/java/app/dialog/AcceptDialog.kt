@@ -6,7 +6,7 @@ import app.binding2.ViewBinderFactory
 import app.ui.binding.TwoTextBinding
 import com.ralrero.application.R
 import core.LazyValue
-import functions.PairCallback
+import kotlin.jvm.functions.Function2 as PairCallback
 import app.ui.edgepopup.EdgeToEdgePopup
 import app.ui.callbacks.FinallyCallback
 import app.jalrinia.ParcelUtils

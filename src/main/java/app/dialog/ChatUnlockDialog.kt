@@ -2,7 +2,7 @@ package app.dialog
 
 import android.content.Context
 import android.view.View
-import app.ui.binding.DialogChatUnlockBinding
+import app.ui.binding.MediaRowBinding as DialogChatUnlockBinding
 import app.ui.edgepopup.EdgeToEdgePopup
 import app.ui.toast.loadImageWithCachedPlaceholder
 import com.ralrero.application.R

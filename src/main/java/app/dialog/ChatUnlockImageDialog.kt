@@ -2,7 +2,7 @@ package app.dialog
 
 import android.content.Context
 import android.view.View
-import app.ui.binding.DialogChatUnlockImageBinding
+import app.ui.binding.BlurPanelBinding as DialogChatUnlockImageBinding
 import app.ui.edgepopup.EdgeToEdgePopup
 import app.ui.toast.loadImageWithCallback
 import com.ralrero.application.R

@@ -8,7 +8,7 @@ import com.ralrero.application.R
 import com.stfalcon.chatkit.messages.n_2
 import core.LazyValue
 import feedback.forceFill
-import functions.PairCallback
+import kotlin.jvm.functions.Function2 as PairCallback
 import app.ui.edgepopup.EdgeToEdgePopup
 import app.ui.callbacks.SettingDialogCallback
 import app.jalrinia.ParcelUtils

@@ -7,14 +7,14 @@ import com.ralrero.application.R
 import com.ralrero.application.activity.wardrobe.RoomActivity
 import core.LazyValue
 import feedback.forceFill
-import functions.Callback2
+import kotlin.jvm.functions.Function1 as Callback2
 import images.loadImage
 import app.ui.edgepopup.EdgeToEdgePopup
 import app.jalrinia.ParcelUtils
 
 class ImageDialog(context: RoomActivity, val image: String?, callback: ActionDispatcher?) :
     EdgeToEdgePopup(context) {
-    val callback: Callback2? = callback
+    val callback: Callback2<Any?, Any?>? = callback
     /**
      * The holder must yield an IconTextBinding, or the binding getter's cast throws
      * ClassCastException.

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 
 import app.codec2.BasicElementSerializer;
 import app.codec2.CollectionSerializer;
-import app.core.Unit;
-import app.function.Function0Holder;
+import kotlin.Unit;
+import zl.a_2;
 import app.model.AiSourceItemResultSerializer;
 import app.model.CharacterRecommendResultSerializer;
 import app.model.ChatHistoryResultSerializer;
@@ -30,7 +30,7 @@ import app.model.UnReadAiResultSerializer;
  * Each index picks a fixed result; the indices are positional, so renumbering changes what every
  * caller gets.
  */
-public final class ProviderFactory implements Function0Holder {
+public final class ProviderFactory implements a_2 {
     public final int index;
 
     public ProviderFactory(int i) {

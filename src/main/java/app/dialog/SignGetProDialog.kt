@@ -2,12 +2,12 @@ package app.dialog
 
 import android.content.Context
 import android.view.View
-import binding.SignGetProBinding
+import app.ui.binding.SignGetProBinding
 import checkin.CheckInCallback
 import com.ralrero.application.R
 import core.LazyValue
-import core.Pair2
-import functions.PairCallback
+import kotlin.Pair as Pair2
+import kotlin.jvm.functions.Function2 as PairCallback
 import layouts.bindLayoutManager
 import maps.MapBuilders
 import app.ui.edgepopup.EdgeToEdgePopup

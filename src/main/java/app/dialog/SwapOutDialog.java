@@ -5,18 +5,18 @@ import android.view.View;
 
 import app.jalrinia.ParcelUtils;
 import app.core.Lazy;
-import app.function.Callback2;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.ImageCaptionBinding;
 import app.ui.edgepopup.BaseTextDialog;
-import app.view.ActivityLauncher;
+import app.launcher.ActivityLauncher;
 
 import com.ralrero.application.R;
 
 public final class SwapOutDialog extends BaseTextDialog {
-    public final Callback2 callback;
+    public final Function1 callback;
     public final Lazy bindingLazy;
 
-    public SwapOutDialog(Context context, Callback2 callback2) {
+    public SwapOutDialog(Context context, Function1 callback2) {
         super(context);
         this.callback = callback2;
         // The binding is resolved lazily on the first getBinding() call.
@@ -27,7 +27,7 @@ public final class SwapOutDialog extends BaseTextDialog {
         return (ImageCaptionBinding) this.bindingLazy.getValue();
     }
 
-    public final Callback2 getCallback() {
+    public final Function1 getCallback() {
         return this.callback;
     }
 

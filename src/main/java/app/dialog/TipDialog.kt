@@ -7,7 +7,7 @@ import app.diy.BlurDialogCallback
 import com.ralrero.application.R
 import core.LazyValue
 import feedback.forceFill
-import functions.PairCallback
+import kotlin.jvm.functions.Function2 as PairCallback
 import app.ui.edgepopup.EdgeToEdgePopup
 import app.jalrinia.ParcelUtils
 

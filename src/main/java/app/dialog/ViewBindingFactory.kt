@@ -28,11 +28,11 @@ import app.binding.StillVipBinding
 import app.binding.SwapBodyFragmentBinding
 import app.builder.DialogBuilder
 import app.codec2.SerialHelper
-import app.function.Function0Holder
+import zl.a_2 as Function0Holder
 import app.promo.BasePayActivity
 import app.reflect.SerializerProvider
 import app.save.SaveProgressHost
-import app.save.binding.SaveProgressBinding
+import app.binding.SaveProgressBinding
 import app.serial.SerializersModuleHolder
 import app.serial.action.DescriptorBuilderAction
 import app.serial.descriptor.ClassContextDescriptor

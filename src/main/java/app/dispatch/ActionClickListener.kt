@@ -4,7 +4,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import app.binding.ViewBinding
 import app.binding3.RewardDialogFragment
-import app.controller.DialogController
+import popup.BasePopup as DialogController
 import app.dialog.BindSuccessDialog
 import app.dialog.ClothingTipDialog
 import app.dialog.CodeBindDialog
@@ -19,7 +19,7 @@ import app.ui.sheet.ClothesTipDialog
 import app.ui.sheet.SelectMultiDialog
 import app.ui.sheet.ShareDialog
 import app.ui.sheet.UploadTipDialog
-import app.util.ActivityLauncher
+import app.launcher.ActivityLauncher
 import com.ralrero.application.activity.payment.PaymentQuickRechargeCoinActivity
 import com.ralrero.application.activity.payment.PaymentQuickRechargeEnergyActivity
 import com.ralrero.application.activity.payment.PaymentWebActivity

@@ -1,7 +1,7 @@
 package app.dispatch
 
-import app.helper.RequestHelper
-import app.popup.Dialog2
+import util.Utils as RequestHelper
+import popup.BasePopup as Dialog2
 import http.request.QueryBuilder
 import http.request.RequestBodyBuilder
 

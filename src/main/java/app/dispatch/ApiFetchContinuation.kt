@@ -17,11 +17,12 @@ import app.model.TaskResult
 import app.model.TipResult
 import app.model.UserFaceResult
 import app.model.ReportResult
-import config.NetSettings
-import convert.Converters
-import coroutines.ApiScope
-import coroutines.ExceptionHandler
-import net.RequestSupport
+import com.drake.net.NetConfig as NetSettings
+import com.drake.net.convert.NetConverter as Converters
+import kotlinx.coroutines.CoroutineScope as ApiScope
+import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
+import scope.getScopeContext
+import util.Utils as RequestSupport
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2

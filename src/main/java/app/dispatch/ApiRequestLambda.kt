@@ -7,9 +7,10 @@ import com.drake.net.exception.NetException
 import com.google.android.gms.internal.ads.ow0
 import com.google.android.gms.internal.ads.pw0
 import com.google.android.gms.internal.ads.rw0
-import jm.ApiScope
-import jm.ContextJob
+import kotlinx.coroutines.CoroutineScope as ApiScope
+import kotlinx.coroutines.Job as ContextJob
 import jm.RequestHandler
+import scope.coroutineContext
 import util.Utils
 import okhttp3.Request
 import okhttp3.Response
@@ -28,8 +29,8 @@ import app.actions.ChangeIdentityParams
 import app.actions.ChatRecordCleanParams
 import app.actions.SendMessageRequest
 import em.ExceptionFormatter
-import fn.TextStyler
-import nb.NetConfig
+import fn.ResultKt as TextStyler
+import com.drake.net.NetConfig
 import http.request.QueryBuilder
 import http.request.RequestBodyBuilder
 import app.common.ViewUtils

@@ -34,7 +34,7 @@ import app.dialog.TipDialog
 import app.home.HomeFragment
 import app.home.MaterialTabsFragment
 import app.holder2.RewardListAdapter
-import app.listing.VipAdapter
+import app.vip.VipAdapter
 import app.model.AiSourceItemResult
 import app.model.AiSourceResult
 import app.model.CharacterRecommendResult
@@ -56,7 +56,7 @@ import app.signin.SignInRetry
 import app.task.ExecutorHolder
 import app.task.ExecutorTask
 import app.ui.toast.SideSheetOffsets
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import com.ralrero.application.activity.BackgroundActivity
 import com.ralrero.application.activity.chat.ChatInputActivity
 import com.ralrero.application.activity.chat.NewCharacterActivity
@@ -78,22 +78,22 @@ import com.ralrero.application.activity.wardrobe.RoomHistoryActivity
 import com.ralrero.application.activity.wardrobe.RoomResultActivity
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.OnFailureListener
-import core.ActivityLauncher
+import app.launcher.ActivityLauncher
 import errors.LaunchError
-import event.PageChangedEvent
+import event.TabSelectedEvent as PageChangedEvent
 import event.TabSwitchEvent
 import feed.ItemAdapter as FeedItemAdapter
 import guard.CrashGuard
 import java.util.Random
 import popup.DialogConfig
-import refresh.RefreshListener
-import refreshview.RefreshView
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshView
 import region.CountryCodes
 import sdk.AppContext
 import sdk.UserSettingsStore
 import session.SessionChecker
 import settings.FetchedSettings
-import toast.AnimatorFactory
+import ui.AnimatorFactory
 import tuple.Pair2
 import vip.VipUtils
 
@@ -109,7 +109,7 @@ class CallbackDispatcher(
      * PaymentFragment. Either way the result and handler are passed to DispatchTask on the UI
      * thread, with mode 2 or 3 telling the two sources apart.
      */
-    fun onConsumeResult(result: p6.f_2, token: String) {
+    fun onConsumeResult(result: com.android.billingclient.api.BillingResult, token: String) {
         when (kind) {
             5 -> {
                 val activity = target as BaseGoogleRechargeActivity
@@ -245,7 +245,7 @@ class CallbackDispatcher(
     }
 
     override fun onItemLongClick(
-        adapter: BaseRecyclerAdapter,
+        adapter: BaseRecyclerAdapter<*, *>,
         view: View,
         position: Int
     ) {

@@ -28,7 +28,7 @@ import app.task.TaskRunner
 import app.trim.callbacks.ConfigHandler
 import app.ui.callbacks.FinallyCallback
 import util.Utils
-import app.vip.VipUtils
+import vip.VipUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.android.billingclient.api.Purchase

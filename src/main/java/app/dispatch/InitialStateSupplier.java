@@ -9,8 +9,8 @@ import app.activity.task.PaymentBaseActivity;
 import app.codec2.CodecAdapter;
 import app.collections.ArrayUtils;
 import app.fragment.FragmentFactory;
-import app.functions.Function0Holder;
-import app.lang.Unit;
+import zl.a_2;
+import kotlin.Unit;
 import app.payment.RechargeActivity;
 import app.payment.adapter.PaymentCoinAdapter;
 import app.payment.adapter.PaymentVipAdapter;
@@ -20,7 +20,7 @@ import app.prefs.SharedPrefs;
 import app.push.GameplayFreeTimeSerializer;
 import app.roomselect.ReselectFragment;
 import app.roomselect.SelectFragment;
-import app.vip.VipUtils;
+import vip.VipUtils;
 
 import com.ralrero.application.R;
 import com.ralrero.application.activity.payment.PaymentQuickRechargeCoinActivity;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
  * Initial-value factory chosen by index. List and adapter cases build a new object on every call,
  * so callers never share one. Cases with nothing to build return Unit.INSTANCE.
  */
-public final class InitialStateSupplier implements Function0Holder {
+public final class InitialStateSupplier implements a_2 {
     public final int index;
 
     public InitialStateSupplier(int i) {

@@ -5,7 +5,7 @@ package app.dispatch
 
 import app.action.BaseCallbackActivity
 import app.actions.DrawerFragment
-import app.anim.AnimatorFactory
+import ui.AnimatorFactory
 import app.chat.ui.ChatListFragment
 import app.chat.ui.ChatTabFragment
 import app.converter.ConverterFactory
@@ -65,7 +65,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
             if (t == null) {
                 // The event is posted and onPaymentSuccess runs only when the callback carried no
                 // error.
-                gn.d_2.b().f(ConverterFactory(6))
+                org.greenrobot.eventbus.EventBus.getDefault().post(ConverterFactory(6))
                 activity.onPaymentSuccess()
             } else {
                 // A failure is only printed to stdout. Nothing is shown to the user.

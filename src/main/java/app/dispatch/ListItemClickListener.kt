@@ -19,10 +19,10 @@ import app.model.PriceItemResult
 import app.model.SwapItemResult
 import app.payment.adapter.PaymentCoinAdapter
 import app.payment.adapter.PaymentVipAdapter
-import app.result.ResultAdapter
+import app.vip.VipAdapter as ResultAdapter
 import app.task3.AiVideoFragment
 import app.ui.toast.SideSheetOffsets
-import app.vip.VipUtils
+import vip.VipUtils
 import com.ralrero.application.activity.face.SwapListActivity
 import com.ralrero.application.activity.payment.PaymentQuickRechargeCoinActivity
 import com.ralrero.application.activity.payment.PaymentQuickRechargeEnergyActivity
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Ref
 
 /** Item click handler shared by several lists; [type] selects the adapter and host. */
 class ListItemClickListener(
-    val holder: BaseRecyclerAdapter<*>,
+    val holder: BaseRecyclerAdapter<*, *>,
     val host: Any,
     val type: Int
 ) : ItemClickListener {
@@ -41,7 +41,7 @@ class ListItemClickListener(
      * The casts throw ClassCastException unless holder and host match what type expects. i indexes
      * holder's items, not the adapter argument. A null item at i makes the click do nothing.
      */
-    override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, i: Int) {
+    override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, i: Int) {
         when (type) {
             0 -> {
                 val coinAdapter = holder as PaymentCoinAdapter

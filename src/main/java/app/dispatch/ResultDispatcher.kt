@@ -3,24 +3,24 @@ package app.dispatch
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import app.activity.task.BaseGoogleRechargeActivity
-import app.activity.task.BaseGoogleRechargeFragment
+import app.payment.PaymentFragment as BaseGoogleRechargeFragment
 import app.activity.task.PaymentBaseActivity
 import app.binding.InviteBinding
-import app.binding.PaymentBinding
+import app.binding.VipPaymentSwapBinding as PaymentBinding
 import app.binding.QuickRechargeActivityBinding
 import app.chat.ui.ChatTabFragment
 import app.dialog.ChatSettingDialog
 import app.dispatch2.SelectorLauncher
 import app.dispatch2.TaskRunnable
 import app.event.Event
-import app.helper.RequestHelper
+import util.Utils as RequestHelper
 import app.hls.ImageHolder
 import app.home.MaterialGridFragment
 import app.model.AiSourceItemResult
 import app.model.SwapChildResult
 import app.network.JsonResponseConverter
 import app.pay.tool.EffectListFragment
-import app.popup.Dialog2
+import popup.BasePopup as Dialog2
 import app.random.LazyHolder
 import app.roomselect.RoomFragment
 import app.store.MapKey

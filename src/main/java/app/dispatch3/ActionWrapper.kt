@@ -128,7 +128,7 @@ class ActionWrapper : h2.m1, r0.c_2, b8.d_2, d91, com.google.android.gms.common.
         }
 
         @JvmStatic
-        suspend fun getCredential(context: Context, request: v0.k): Any? =
+        suspend fun getCredential(context: Context, request: androidx.credentials.GetCredentialRequest): Any? =
             suspendCancellableCoroutine<Any?> { continuation ->
                 val signal = CancellationSignal()
                 // Cancelling the coroutine also cancels the signal handed to the provider.
@@ -151,7 +151,7 @@ class ActionWrapper : h2.m1, r0.c_2, b8.d_2, d91, com.google.android.gms.common.
             }
     }
 
-    suspend fun clearCredentialState(request: v0.a_2) {
+    suspend fun clearCredentialState(request: androidx.credentials.ClearCredentialStateRequest) {
         suspendCancellableCoroutine<Any?> { continuation ->
             val signal = CancellationSignal()
             continuation.invokeOnCancellation(v0.c_2(signal, 0))

@@ -1,6 +1,6 @@
 package app.diy
 
-import app.dialog.Dialog2
+import popup.BasePopup as Dialog2
 import app.model.DiyItemResult
 import app.prefs.SharedPrefs
 import app.ui.toast.SideSheetOffsets

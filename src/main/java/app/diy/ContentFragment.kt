@@ -6,7 +6,7 @@ import app.adapter.ItemAdapter
 import app.adapter2.LoadMoreAdapter
 import app.adapter2.MultiTypeAdapter
 import app.adapter3.SectionAdapterManager
-import app.binding.FragmentContentBinding
+import app.binding.FragmentDiyChildBinding as FragmentContentBinding
 import app.binding2.ViewBinderFactory
 import app.bridge.TaggedDelegate
 import app.coroutine.LifecycleScopes

@@ -10,13 +10,13 @@ import app.camera.CameraResultListener
 import app.dialog.GetCoinTipDialog
 import app.engine.PictureCompressEngine
 import app.coroutine.LifecycleScopes
-import app.dialog.BaseDialog
-import app.dialogconfig.DialogConfig
+import popup.BasePopup as BaseDialog
+import popup.DialogConfig
 import app.dispatch.ActivityDataLoader
 import app.gallery.GalleryResultListener
 import app.picker.ImagePicker
 import app.sandbox.ConverterFactory
-import app.user.UserState
+import vip.VipUtils as UserState
 
 /**
  * Mode 0 picks from the gallery, 1 takes a photo, 2 opens the edit list, and any other mode

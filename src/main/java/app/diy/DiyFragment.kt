@@ -21,7 +21,7 @@ import app.prefs.SharedPrefs
 import app.coroutine.LifecycleScopes
 import app.paging.state.NoneState
 import app.wrap.MultiHolder
-import app.adapter.VipAdapter
+import app.vip.VipAdapter
 import app.recycler.RecyclerUtil
 import app.textutil.setHighLightedText
 

@@ -11,8 +11,8 @@ import com.luck.picture.lib.entity.LocalMedia
 
 import java.util.ArrayList
 
-import app.dialog.BaseDialog
-import app.vip.VipUtils
+import popup.BasePopup as BaseDialog
+import vip.VipUtils
 
 /**
  * mode decides what o is: 0 an optional count, 1 and 2 a list of picked media, and anything else a

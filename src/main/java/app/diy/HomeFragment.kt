@@ -15,8 +15,8 @@ import app.common.ViewUtils
 import app.detail.DetailRecord
 import app.dispatch.ActionClickListener
 import app.dispatch.InitialStateSupplier
-import app.dispatch.ObserverWrapper
-import app.launch.ActivityLauncher
+import app.dispatch.ObserverAdapter as ObserverWrapper
+import app.launcher.ActivityLauncher
 import app.pager.TabPagerAdapter
 import app.promo.MainViewModel
 import app.push.PushAwareFragment

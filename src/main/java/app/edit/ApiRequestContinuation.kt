@@ -21,12 +21,12 @@ import app.model.PriceResult
 import app.model.SaveAvatarResult
 import app.model.SourceItemResult
 import app.model.SourceTypeResult
-import http.converter.NetRequest
+import com.drake.net.convert.NetConverter as NetRequest
 import http.request.RequestTags
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import app.common.NetConfig
+import com.drake.net.NetConfig
 import util.Utils
 
 /**

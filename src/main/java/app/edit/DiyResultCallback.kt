@@ -1,7 +1,7 @@
 package app.edit
 
 import app.coroutine.launchLifeCycle
-import app.dialog.Dialog2
+import popup.BasePopup as Dialog2
 import callbacks.DialogTask
 import com.ralrero.application.activity.face.DiyResultActivity
 import http.request.RequestBodyBuilder

@@ -2,7 +2,7 @@ package app.edit
 
 import android.view.View
 
-import bindings.DiyResultBinding
+import app.binding.ProfileBinding as DiyResultBinding
 
 import com.ralrero.application.activity.face.DiyResultActivity
 

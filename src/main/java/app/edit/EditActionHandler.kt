@@ -5,7 +5,7 @@ import api.DialogItem
 import com.ralrero.application.activity.face.EditActivity
 import com.ralrero.application.activity.payment.VipActivity
 
-import coroutine.ActivityScope
+import scope.CoroutineScopes as ActivityScope
 import analytics.DialogHelper
 import items.ItemTask
 import model.FaceOption

@@ -11,17 +11,17 @@ import com.ralrero.application.activity.diy.SwapVipSourceActivity
 import com.ralrero.application.activity.face.EditActivity
 import com.ralrero.application.activity.payment.VipBenefitActivity
 
-import coroutine.ActivityScope
+import scope.CoroutineScopes as ActivityScope
 import ext.CommonExt
 import menus.MaterialMenuPopup
 import menus.MovieMenuPopup
-import options.PopupOptions
+import popup.DialogConfig as PopupOptions
 import popup.BasePopup
 import popups.VipTipPopup
-import prefs.Prefs
+import app.prefs.SharedPrefs as Prefs
 import recharge.RechargeAction
 import tasks.StateTask
-import user.UserState
+import vip.VipUtils as UserState
 
 /**
  * Click listener for the actions of EditActivity

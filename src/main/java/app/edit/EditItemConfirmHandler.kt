@@ -2,7 +2,7 @@ package app.edit
 
 import com.ralrero.application.activity.face.EditActivity
 
-import coroutine.ActivityScope
+import scope.CoroutineScopes as ActivityScope
 import model.FaceOption
 import popup.BasePopup
 

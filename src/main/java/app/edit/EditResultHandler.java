@@ -10,7 +10,7 @@ import app.prefs.SharedPrefs;
 import dialog.DialogHelper;
 import strings.StringBuilderUtilsKt;
 
-public final class EditResultHandler implements x7.f_2, f.b_2, n6.d_2 {
+public final class EditResultHandler implements app.adapter3.ItemClickListener, f.b_2, n6.d_2 {
     public final EditActivity activity;
 
     public EditResultHandler(EditActivity editActivity) {
@@ -18,7 +18,7 @@ public final class EditResultHandler implements x7.f_2, f.b_2, n6.d_2 {
     }
 
     @Override
-    public final void h(x7.g_2 adapter, View view, int position) {
+    public final void onItemClick(app.adapter3.BaseRecyclerAdapter adapter, View view, int position) {
         int code = EditActivity.DEFAULT_CODE;
         String token = SharedPrefs.getString("dachoapi.twinzp.comtoken__");
         // The tip flag is keyed per stored token and defaults to true. A token with no saved value
@@ -42,14 +42,14 @@ public final class EditResultHandler implements x7.f_2, f.b_2, n6.d_2 {
      */
     @Override
     public final void onActivityResult(Object object) {
-        f.a_2 result = (f.a_2)object;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult)object;
         int code = EditActivity.DEFAULT_CODE;
         String message = "result=" + result;
         System.out.println((Object)message);
-        Intent data = result.b;
+        Intent data = result.getData();
         if (data != null) {
             BaseBundle extras = data.getExtras();
-            if (extras != null && result.a == -1) {
+            if (extras != null && result.getResultCode() == -1) {
                 String cropPath = extras.getString("dachoapi.twinzp.comCROP_PATH");
                 int index = extras.getInt("dachoapi.twinzp.comINDEX");
                 if (cropPath != null && cropPath.length() != 0) {

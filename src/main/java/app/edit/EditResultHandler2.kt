@@ -4,12 +4,12 @@ import actions.MaterialTask
 
 import com.ralrero.application.activity.face.EditActivity
 
-import coroutine.ActivityScope
+import scope.CoroutineScopes as ActivityScope
 import dialog.InputDialogHelper
 import jobs.DialogJob
 import navigation.Navigator
 import popup.BasePopup
-import prefs.Prefs
+import app.prefs.SharedPrefs as Prefs
 
 import kotlin.jvm.internal.Ref
 

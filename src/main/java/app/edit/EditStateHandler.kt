@@ -5,12 +5,12 @@ import carbon.widget.LinearLayout
 import com.ralrero.application.R
 import com.ralrero.application.activity.face.EditActivity
 
-import common.RequestDefaults
-import coroutine.ActivityScope
+import util.Utils
+import scope.CoroutineScopes as ActivityScope
 import jobs.DialogJob
 import popup.BasePopup
-import request.FormBuilder
-import request.RequestBuilder
+import http.request.QueryBuilder as FormBuilder
+import http.request.RequestBodyBuilder as RequestBuilder
 import views.ViewVisibility
 
 /**
@@ -49,10 +49,10 @@ class EditStateHandler(
 
             else -> {
                 val b = arg as RequestBuilder
-                b.url = RequestDefaults.urlOf(b)
+                b.converter = Utils.newConverter(b)
                 // Without a material, resultId is null and material_id is sent as the text "null".
                 val resultId = b1.material?.id
-                b.params(Pair("material_id", resultId.toString()))
+                b.setJsonPairs(Pair("material_id", resultId.toString()))
             }
         }
     }

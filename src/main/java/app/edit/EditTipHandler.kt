@@ -2,7 +2,7 @@ package app.edit
 
 import com.ralrero.application.activity.face.EditActivity
 
-import prefs.Prefs
+import app.prefs.SharedPrefs as Prefs
 
 /**
  * Tip callback that takes a captured faceId

@@ -6,7 +6,7 @@ import com.ralrero.application.activity.face.FaceCreatingActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import ub.ChatDeferredWrapper
+import com.drake.net.internal.NetDeferred as ChatDeferredWrapper
 import app.model.FaceImageResult
 import app.model.FaceVideoResult
 

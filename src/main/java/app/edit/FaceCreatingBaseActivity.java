@@ -5,10 +5,10 @@ import android.os.BaseBundle;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.TabPagerAdapter;
+import app.pager.TabPagerAdapter;
 import app.action.BaseActivity;
 import app.jalrinia.ParcelUtils;
-import logging.LogUtils;
+import util.LogUtils;
 
 /**
  * 作品结果页的基类，从Intent中读取作品数据
@@ -80,8 +80,8 @@ public abstract class FaceCreatingBaseActivity extends BaseActivity {
             this.resultUrl = storyExtras.getString("dachoapi.twinzp.comresult");
             this.originalImageUrl = storyExtras.getString("dachoapi.twinzp.comoriginalImageUrl");
             this.originalVideoUrl = storyExtras.getString("dachoapi.twinzp.comoriginalVideoUrl");
-            System.out.println((Object) LogUtils.log("原始图片", this.originalImageUrl));
-            System.out.println((Object) LogUtils.log("原始结果图片", this.originalImageUrl));
+            System.out.println((Object) LogUtils.concat("原始图片", this.originalImageUrl));
+            System.out.println((Object) LogUtils.concat("原始结果图片", this.originalImageUrl));
         }
     }
 

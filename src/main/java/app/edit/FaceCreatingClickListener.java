@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.push.PushEventListener;
 import app.push.PushListenerRegistry;
-import navigation.ActivityLauncher;
+import app.launcher.ActivityLauncher;
 import util.Utils;
 
 /**

@@ -18,7 +18,7 @@ import com.ralrero.application.activity.face.SwapResultActivity;
 
 import app.binding.FaceCreatingBinding;
 import app.model.FaceCreateVideoResult;
-import navigation.ActivityLauncher;
+import app.launcher.ActivityLauncher;
 
 /**
  * Lazy factory for the creating screen. mode picks what invoke builds: 0 inflates and returns the

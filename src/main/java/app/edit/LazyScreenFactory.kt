@@ -1,6 +1,6 @@
 package app.edit
 
-import adapter.TabPagerAdapter
+import app.pager.TabPagerAdapter
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import background.player.BackgroundFragment

@@ -22,17 +22,17 @@ public final class MaterialStarRequest implements zl.l_2 {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        vb.b_2 request = (vb.b_2)object;
+        http.request.RequestBodyBuilder request = (http.request.RequestBodyBuilder)object;
         switch (kind) {
             default: {
-                request.b = Utils.createResult(request);
+                request.setConverter(Utils.createResult(request));
                 // Both kinds build the same request.
-                request.m(new ml.i_2[]{new ml.i_2("material_id", String.valueOf(this.activity.sourceId)), new ml.i_2("is_star", !this.star)});
+                request.setJsonPairs(new kotlin.Pair[]{new kotlin.Pair("material_id", String.valueOf(this.activity.sourceId)), new kotlin.Pair("is_star", !this.star)});
                 break;
             }
             case 0: {
-                request.b = Utils.createResult(request);
-                request.m(new ml.i_2[]{new ml.i_2("material_id", String.valueOf(this.activity.sourceId)), new ml.i_2("is_star", !this.star)});
+                request.setConverter(Utils.createResult(request));
+                request.setJsonPairs(new kotlin.Pair[]{new kotlin.Pair("material_id", String.valueOf(this.activity.sourceId)), new kotlin.Pair("is_star", !this.star)});
                 break;
             }
         }

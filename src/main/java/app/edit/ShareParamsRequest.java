@@ -27,25 +27,25 @@ public final class ShareParamsRequest implements zl.l_2 {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        vb.b_2 request = (vb.b_2)object;
+        http.request.RequestBodyBuilder request = (http.request.RequestBodyBuilder)object;
         switch (kind) {
             default: {
                 String avatarUrls = nl.g_2.O(this.urls, ",", null, null, null, 62);
-                ml.i_2 avatarPair = new ml.i_2("avatar_url", avatarUrls);
+                kotlin.Pair avatarPair = new kotlin.Pair("avatar_url", avatarUrls);
                 SourceDetailResult faceInfo = this.activity.faceInfo;
                 // With no face info, the material id pair carries null rather than failing.
                 Integer materialId = faceInfo != null ? Integer.valueOf(faceInfo.faceImgWidth) : null;
                 // The video form sends avatar_url and material_video_id and has no async flag.
-                request.m(new ml.i_2[]{avatarPair, new ml.i_2("material_video_id", materialId), new ml.i_2("share", this.share)});
+                request.setJsonPairs(new kotlin.Pair[]{avatarPair, new kotlin.Pair("material_video_id", materialId), new kotlin.Pair("share", this.share)});
                 break;
             }
             case 0: {
                 String imageUrls = nl.g_2.O(this.urls, ",", null, null, null, 62);
-                ml.i_2 imagePair = new ml.i_2("image_url", imageUrls);
+                kotlin.Pair imagePair = new kotlin.Pair("image_url", imageUrls);
                 SourceDetailResult faceInfo = this.activity.faceInfo;
                 Integer materialId = faceInfo != null ? Integer.valueOf(faceInfo.faceImgWidth) : null;
                 // The image form uses image_url and material_id, and it alone sends async true.
-                request.m(new ml.i_2[]{imagePair, new ml.i_2("material_id", materialId), new ml.i_2("async", Boolean.TRUE), new ml.i_2("share", this.share)});
+                request.setJsonPairs(new kotlin.Pair[]{imagePair, new kotlin.Pair("material_id", materialId), new kotlin.Pair("async", Boolean.TRUE), new kotlin.Pair("share", this.share)});
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.edit
 
-import adapter.TabPagerAdapter
+import app.pager.TabPagerAdapter
 import app.binding.DetailActivityBinding
 import com.ralrero.application.activity.face.SwapListActivity
 

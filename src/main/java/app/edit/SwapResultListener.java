@@ -13,7 +13,7 @@ public final class SwapResultListener implements pk.d_2 {
      * Every call reloads the activity's data. The refresh layout argument is ignored.
      */
     @Override
-    public final void f(mk.d_2 refreshLayout) {
+    public final void f(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         int flag = SwapResultActivity.DEFAULT_FLAG;
         this.activity.refreshData();
     }

@@ -2,15 +2,15 @@ package app.edit
 
 import com.ralrero.application.activity.face.SwapResultActivity
 
-import common.RequestDefaults
-import coroutine.ActivityScope
+import util.Utils
+import scope.CoroutineScopes as ActivityScope
 
 import de.hdodenhof.circleimageview.CircleImageView
 
 import ext.CommonExt
 import jobs.DialogJob
 import popup.BasePopup
-import request.RequestBuilder
+import http.request.RequestBodyBuilder as RequestBuilder
 
 /**
  * UI callbacks of SwapResultActivity
@@ -41,10 +41,10 @@ class SwapResultUiHandler(
 
             else -> {
                 val b = arg as RequestBuilder
-                // The URL is set before the parameters, and face_ids is sent as the text of
+                // The converter is set before the parameters, and face_ids is sent as the text of
                 // faceIds.toString().
-                b.url = RequestDefaults.urlOf(b)
-                b.params(Pair("face_ids", b1.faceIds.toString()))
+                b.converter = Utils.newConverter(b)
+                b.setJsonPairs(Pair("face_ids", b1.faceIds.toString()))
             }
         }
     }

@@ -56,7 +56,7 @@ class EditImageAdapter(val listener: EditActionHandler) : BaseRecyclerAdapter<Ro
         }
     }
 
-    override fun onCreateItemHolder(context: Context, parent: ViewGroup, viewType: Int): ViewHelper {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewHelper {
         return IteratorUtils.createHolder(parent, "viewGroup", R.layout.item_edit_image, parent)
     }
 

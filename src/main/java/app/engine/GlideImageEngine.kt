@@ -44,7 +44,7 @@ import sdkinternal.RequestErrorClassification
 import app.sort.SortingComparator
 import image.transform.MultiTransformation
 import image.transform.Transformation
-import tuples.Pair2
+import kotlin.Pair as Pair2
 import uploads.ReportUploadCallback
 
 class GlideImageEngine(@JvmField val kind: Int) :

@@ -27,6 +27,7 @@ import listeners.CompressResultListener
 import logging.EventType
 import logging.SdkConfig
 import http.request.HttpRequestBuilder
+import com.drake.net.interceptor.RequestInterceptor
 import predicates.CompressPredicate
 import app.prefs.SharedPrefs
 import sdkinternal.LogHolder
@@ -42,7 +43,8 @@ class PictureCompressEngine(@JvmField val kind: Int) :
     Clock,
     ListSupplier,
     ContainerFactory,
-    ExtractorSupplier {
+    ExtractorSupplier,
+    RequestInterceptor {
     /**
      * Wall-clock time, so it can jump backwards or forwards when the system time changes.
      */
@@ -115,7 +117,7 @@ class PictureCompressEngine(@JvmField val kind: Int) :
         }
     }
 
-    fun addHeaders(request: HttpRequestBuilder) {
+    override fun addHeaders(request: HttpRequestBuilder) {
         SharedPrefs.getString("dachoapi.twinzp.comtoken__")
         request.addHeader(
             "Authorization",

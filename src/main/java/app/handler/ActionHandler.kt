@@ -5,7 +5,7 @@ import com.ralrero.application.activity.crop.ClothingCropActivity
 import com.ralrero.application.activity.crop.DiyCropActivity
 import com.ralrero.application.activity.diy.TrimActivity
 import common.SerializerLookup
-import dialog.AppDialog
+import popup.BasePopup as AppDialog
 import app.network.JsonResponseConverter
 import params.ParamUtils
 import platform.PlatformChecks

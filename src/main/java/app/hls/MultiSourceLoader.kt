@@ -73,7 +73,7 @@ import rf.StateGuard
 import app.core.SharedHolder
 import app.task5.SourceProvider
 import z5.RetrieverHolder
-import app.oss.UploadCallback
+import app.oss.UpdateListener as UploadCallback
 
 // Each constructor gives the four object slots and the int slot its own meaning.
 class MultiSourceLoader :
@@ -342,7 +342,7 @@ class MultiSourceLoader :
         println("Upload failed: " + e.message)
         val callback = first as UploadCallback?
         if (callback != null) {
-            callback.onUploadFailed(e.message)
+            callback.showMessageOnUi(e.message)
         }
     }
 
@@ -357,12 +357,12 @@ class MultiSourceLoader :
                 val index = intValue
                 // Throws when a callback is set but no file was given.
                 val path = (fourth as File).path
-                callback.onUploadSucceeded(index, name, url, path)
+                callback.onDownloadResult(index, name, url, path)
             }
         } else {
             println("Upload failed: " + response.code + " " + response.message)
             if (callback != null) {
-                callback.onUploadFailed(response.message)
+                callback.showMessageOnUi(response.message)
             }
         }
         // Closed on both the success and the error path.

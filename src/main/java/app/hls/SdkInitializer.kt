@@ -26,7 +26,7 @@ import vc.v_2
  * One class serves several callback interfaces, and kind selects the behaviour of e and
  * getAnimator.
  */
-class SdkInitializer(val kind: Int) : n_2, k2.i_2<Any?>, u_2, x7.f_2, vc.m_2,
+class SdkInitializer(val kind: Int) : n_2, k2.i_2<Any?>, u_2, app.adapter3.ItemClickListener, vc.m_2,
     OnBannerListener<Any?>,
     e6.f_2 {
 
@@ -350,7 +350,7 @@ class SdkInitializer(val kind: Int) : n_2, k2.i_2<Any?>, u_2, x7.f_2, vc.m_2,
         }
     }
 
-    override fun h(adapter: x7.g_2<*, *>, view: View, i: Int) {
+    override fun onItemClick(adapter: app.adapter3.BaseRecyclerAdapter<*, *>, view: View, i: Int) {
         // Item clicks need no action.
     }
 

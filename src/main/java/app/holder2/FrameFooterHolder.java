@@ -4,12 +4,12 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import component.ComponentContext;
+import app.binding.QuadViewBinding;
 
 public final class FrameFooterHolder extends RecyclerView.ViewHolder {
-    public final ComponentContext binding;
+    public final QuadViewBinding binding;
 
-    public FrameFooterHolder(ComponentContext binding) {
+    public FrameFooterHolder(QuadViewBinding binding) {
         // The binding root must be a FrameLayout. It becomes itemView.
         super((FrameLayout) binding.root);
         this.binding = binding;

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import blur.BlurBinding;
+import app.blur.BlurBinding;
 
 public final class FrameHeaderHolder extends RecyclerView.ViewHolder {
     public final BlurBinding binding;

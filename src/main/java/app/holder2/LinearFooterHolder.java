@@ -3,12 +3,12 @@ package app.holder2;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import auth.AuthInternal;
+import app.binding.TaskItemBinding;
 
 public final class LinearFooterHolder extends RecyclerView.ViewHolder {
-    public final AuthInternal binding;
+    public final TaskItemBinding binding;
 
-    public LinearFooterHolder(AuthInternal binding) {
+    public LinearFooterHolder(TaskItemBinding binding) {
         // The binding root must be a LinearLayoutCompat. It becomes itemView.
         super((LinearLayoutCompat) binding.root);
         this.binding = binding;

@@ -3,7 +3,7 @@ package app.holder2;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import blur.BlurBinding;
+import app.blur.BlurBinding;
 
 public final class LinearItemHolder extends RecyclerView.ViewHolder {
     public final BlurBinding binding;

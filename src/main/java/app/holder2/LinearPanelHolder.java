@@ -3,14 +3,14 @@ package app.holder2;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.SharedHolder;
+import app.binding.TwoViewBinding;
 
 public final class LinearPanelHolder extends RecyclerView.ViewHolder {
-    public final SharedHolder binding;
+    public final TwoViewBinding binding;
 
-    public LinearPanelHolder(SharedHolder binding) {
-        // primary becomes itemView and must be a LinearLayoutCompat.
-        super((LinearLayoutCompat) binding.primary);
+    public LinearPanelHolder(TwoViewBinding binding) {
+        // root becomes itemView and must be a LinearLayoutCompat.
+        super((LinearLayoutCompat) binding.root);
         this.binding = binding;
     }
 }

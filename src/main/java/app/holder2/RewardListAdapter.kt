@@ -5,21 +5,21 @@ import android.graphics.Paint
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.recyclerview.widget.l2_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as l2_2
 import app.adapter3.BaseRecyclerAdapter
 import app.jalrinia.IteratorUtils
 import app.common.AppUtils
 import app.diy.TouchInterceptor
 import app.model.PriceItemResult
 import com.ralrero.application.R
-import d8.ViewHelper
+import app.holder.ViewHelper
 import rf.Preconditions
 
 class RewardListAdapter(
     layoutResId: Int,
     val viewType: Int,
     data: List<Any?>?,
-) : BaseRecyclerAdapter(layoutResId, data) {
+) : BaseRecyclerAdapter<Any?, l2_2>(layoutResId, data) {
 
     companion object {
         const val DEFAULT_VIEW_TYPE = 0

@@ -17,14 +17,14 @@ import app.dispatch.ActivityDataLoader
 import app.dispatch.CallbackDispatcher
 import app.dispatch.InitialStateSupplier
 import app.dispatch.LambdaDispatcher
-import download.DownloadManager
+import app.dispatch.ItemClickUtils as DownloadManager
 import effects.ViewEffects
-import launcher.ActivityLauncher
+import app.launcher.ActivityLauncher
 import loader.LoaderLauncher
-import pager.TabPagerAdapter
+import app.pager.TabPagerAdapter
 import app.prefs.SharedPrefs
 import app.push.PushAwareFragment
-import recycler.RecyclerUtil
+import app.recycler.RecyclerUtil
 import app.task.CallbackAdapter
 import vip.VipUtils
 

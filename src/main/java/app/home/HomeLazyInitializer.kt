@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import com.zhpan.indicator.IndicatorView
-import pager.TabPagerAdapter
+import app.pager.TabPagerAdapter
 
 /**
  * Kind 0 builds the home view binding. Every other kind builds the tab pager adapter.

@@ -1,6 +1,6 @@
 package app.home
 
-import binding.LoadingBinding
+import app.binding.FragmentHomeListBinding as LoadingBinding
 import app.common.CommonUtils
 
 /**

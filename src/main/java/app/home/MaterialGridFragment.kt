@@ -17,14 +17,14 @@ import app.wrap.MultiHolder
 import com.bumptech.glide.Glide
 import com.ralrero.application.R
 import com.google.android.gms.internal.ads.h3_2
-import databinding.FragmentMaterialGridBinding
+import app.binding.FragmentHomeSourceBinding as FragmentMaterialGridBinding
 import event.TabSelectedEvent
 import event.TabVisibleEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import dalnobex.DispatchingCallback
-import recycler.RecyclerUtil
+import app.recycler.RecyclerUtil
 import java.util.ArrayList
 
 /**

@@ -12,19 +12,19 @@ import app.bridge.TaggedDelegate
 import app.jalrinia.ParcelUtils
 import app.coroutine.LifecycleScopes
 import app.dispatch.CallbackDispatcher
-import app.dispatch.FadeAnimator
+import app.dispatch.ObserverAdapter as FadeAnimator
 import app.dispatch.LambdaDispatcher
 import app.paging.state.NoneState
 import app.tovideo.callback.ContentLoader
 import app.ui.toast.SideSheetOffsets
 import com.ralrero.application.R
-import databinding.FragmentMaterialTabsBinding
+import app.binding.FragmentHomeListBinding as FragmentMaterialTabsBinding
 import event.TabSelectedEvent
 import event.TabVisibleEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import recycler.RecyclerUtil
+import app.recycler.RecyclerUtil
 import vip.VipUtils
 
 /**

@@ -1,7 +1,7 @@
 package app.jalrinia
 
 import app.task.TaskRunner
-import functions.PairCallback
+import kotlin.jvm.functions.Function2 as PairCallback
 import sdk.AppContext
 
 /**

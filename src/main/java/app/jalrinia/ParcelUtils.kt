@@ -28,20 +28,17 @@ import compat.ApiLevelHelper
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import app.dialog.SwapOutDialog
-import lazy.LazyBuilder
-import lazy.LazyValue
-import lazy.LockedLazy
-import lazy.UninitializedValue
+import ml.m_2 as LockedLazy
 import listeners.AnimationEndCallback
 import media.SessionHelper
 import player.AnimatorCallback
 import app.engine.EmojiFontInfo
 import app.engine.PictureCompressEngine
 import web.UrlHandler
-import functions.Callback2
-import functions.Function0Holder
+import kotlin.jvm.functions.Function1 as Callback2
+import kotlin.jvm.functions.Function0 as Function0Holder
 import common.TimeFormatter
-import config.DialogConfig
+import popup.DialogConfig
 import anim.ProgressUpdateListener
 import font.FontRequest
 import ads.SdkExtensions31
@@ -173,14 +170,11 @@ internal abstract class ParcelUtils {
             return null
         }
 
-        fun createLazyDelegate(callback: Function0Holder): LazyValue<*> {
-            return LazyBuilder().apply {
-                this.initializer = callback
-                this.value = UninitializedValue
-            }
+        fun createLazyDelegate(callback: Function0Holder<*>): Lazy<*> {
+            return lazy(LazyThreadSafetyMode.NONE, callback)
         }
 
-        fun lazyInit(initializer: Function0Holder): LockedLazy<*> {
+        fun lazyInit(initializer: Function0Holder<*>): LockedLazy<*> {
             return LockedLazy(initializer)
         }
 
@@ -220,7 +214,7 @@ internal abstract class ParcelUtils {
             PictureCompressEngine.logFormatted(EventType.APP_EVENTS, "fc.b".toString(), " \n\nSaving Jalrinia settings from saved Prefs: \n================\n DATASETID: %s\n URL: %s \n ACCESSKEY: %s \n\n ", any, any2, "****")
         }
 
-        fun startJalriNiaSession(activity: Context, callback: Callback2) {
+        fun startJalriNiaSession(activity: Context, callback: Callback2<*, *>) {
             val config = DialogConfig().apply {
                 this.style = 0x1
                 this.gravity = -0x1
@@ -231,7 +225,7 @@ internal abstract class ParcelUtils {
             SwapOutDialog(activity, callback).apply { this.config = config }.show()
         }
 
-        fun animateProgress(textView: TextView, animationSet: AnimatorSet, isComplete: f0_2, animatorCallback: Function0Holder) {
+        fun animateProgress(textView: TextView, animationSet: AnimatorSet, isComplete: f0_2<*>, animatorCallback: Function0Holder<*>) {
             // Progress runs 0 to 90 over 30 s, then 90 to 99 over 3 s. These animators never show
             // 100.
             val valueAnimator2 = ValueAnimator.ofInt(0, 90)

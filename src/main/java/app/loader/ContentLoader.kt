@@ -10,7 +10,7 @@ import com.ralrero.application.activity.chat.ChatQueueActivity
 import com.ralrero.application.activity.chat.NewCharacterActivity
 import com.ralrero.application.activity.face.EditActivity
 import com.ralrero.application.activity.sign.SignRepairDialogActivity
-import coroutine.ChatDeferredWrapper
+import com.drake.net.internal.NetDeferred as ChatDeferredWrapper
 import dialog.ExceptionFormatter
 import app.edit.ApiRequestContinuation
 import edit.EditFetchCall
@@ -39,7 +39,7 @@ import popup.ResultPopup
 import app.prefs.SharedPrefs
 import app.activity.task.QueryParamsSetter
 import app.dispatch.ApiFetchContinuation
-import request.PagedRequestLambda
+import app.task3.ApiCoroutine as PagedRequestLambda
 import ui.AnimatorFactory
 import app.ui.record.RechargeListFragment
 import app.ui.record.RecordListFragment
@@ -87,7 +87,7 @@ class ContentLoader(
     }
 
     /** Runs [request] asynchronously in [scope] on the IO scheduler and waits for its result. */
-    private suspend fun fetch(scope: c0_2, request: p_2): Any? {
+    private suspend fun fetch(scope: c0_2, request: p_2<Any?, Any?, Any?>): Any? {
         val io = qm.d_2.c
         return ChatDeferredWrapper(e0_2.c(scope, d0_2.o(io, io), request, 2)).await()
     }
@@ -299,7 +299,7 @@ class ContentLoader(
         // stays open and shows the server message.
         if (result.isSuccess()) {
             owner.dismiss()
-            gn.d_2.b().f(ResultEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(ResultEvent())
         } else {
             AnimatorFactory.showMessage(result.message)
         }

@@ -1,6 +1,6 @@
 package app.loader
 
-import app.dialog.Dialog2
+import popup.BasePopup as Dialog2
 import app.navigation.launchActivity
 import com.ralrero.application.activity.payment.VipActivity
 import com.ralrero.application.activity.sign.SignActivity

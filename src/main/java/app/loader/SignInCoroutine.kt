@@ -6,6 +6,7 @@ import com.drake.net.exception.NetException
 import java.util.concurrent.CancellationException
 import jm.c0_2
 import jm.e0_2
+import jm.u
 import util.d0_2
 import okhttp3.Request
 import okhttp3.Response
@@ -20,7 +21,7 @@ suspend fun c0_2.signIn(signType: Int): SignPostResult {
         else -> "api/task/re-sign-in"
     }
     e0_2.i(u())
-    val requestBuilder = vb.b_2()
+    val requestBuilder = http.request.RequestBodyBuilder()
     requestBuilder.g(path)
     requestBuilder.j = 5
     d0_2.v(u(), jm.z_2.a, requestBuilder, null)

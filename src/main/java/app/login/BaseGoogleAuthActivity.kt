@@ -11,11 +11,11 @@ import app.dispatch3.ActionWrapper
 import app.edit.ClickDispatcher
 import app.task3.ResumableTask
 import com.google.firebase.auth.FirebaseAuth
-import di.d_2
+import com.google.firebase.auth.FirebaseUser as d_2
 import jg.b_2
 import jm.e0_2
 import nl.g_2
-import v0.i_2
+import androidx.credentials.CustomCredential as i_2
 
 /**
  * Base activity that signs in to Firebase with a Google ID token.
@@ -38,7 +38,7 @@ abstract class BaseGoogleAuthActivity : ReferrerBaseActivity() {
         val googleIdOption = jg.a_2()
         val options = ArrayList<jg.a_2>()
         options.add(googleIdOption)
-        val request = v0.k(g_2.X(options))
+        val request = androidx.credentials.GetCredentialRequest(g_2.X(options))
 
         e0_2.r(r0_2.e(this), null, ResumableTask(this, request, null, 20), 3)
     }
@@ -46,13 +46,13 @@ abstract class BaseGoogleAuthActivity : ReferrerBaseActivity() {
     /**
      * Hook for subclasses; does nothing by default.
      */
-    open fun onIdTokenReceived(account: d_2, idToken: String) {}
+    open fun onIdTokenReceived(account: d_2?, idToken: String) {}
 
     companion object {
         /** Reads the Google ID token from [result] and signs in to Firebase with it. */
         fun handleCredentialResult(activity: BaseGoogleAuthActivity, result: g0_2) {
-            if (result is i_2 && result.b == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
-                val credentialData = result.c as Bundle
+            if (result is i_2 && result.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
+                val credentialData = result.data
                 val credential = try {
                     val id = credentialData.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID")
                     val token = credentialData.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN")
@@ -74,7 +74,7 @@ abstract class BaseGoogleAuthActivity : ReferrerBaseActivity() {
                 }
                 activity.showLoadingDialog()
                 val idToken = credential.d
-                val firebaseCredential = ci.k(idToken, null)
+                val firebaseCredential = com.google.firebase.auth.GoogleAuthProvider.getCredential(idToken, null)
                 activity.auth.a(firebaseCredential)
                     .addOnCompleteListener(activity, ClickDispatcher(4, activity, idToken))
                 return

@@ -6,7 +6,7 @@ import app.prefs.SharedPrefs
 import com.ralrero.application.activity.login.LoginActivity
 import kotlin.jvm.internal.Ref
 import lifecycle.scope.ScopeBase
-import xj.Dialog2
+import popup.BasePopup as Dialog2
 
 class LoginActivityCallback(
     val activity: LoginActivity,

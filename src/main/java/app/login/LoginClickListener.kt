@@ -5,7 +5,7 @@ import app.ai.api.ActionCoroutine
 import app.coroutine.LifecycleScopes
 import app.prefs.SharedPrefs
 import com.ralrero.application.activity.login.LoginActivity
-import nc.VipUtils
+import vip.VipUtils
 
 class LoginClickListener(
     val activity: LoginActivity,

@@ -10,14 +10,14 @@ import app.ai.api.ActionCoroutine;
 
 import async.Background;
 
-import binding.ActivityLoginBinding;
+import app.binding.ActivityLoginBinding;
 
 import carbon.widget.FrameLayout;
 
 import com.ralrero.application.R;
 import com.ralrero.application.activity.login.LoginActivity;
 
-import countries.CountryCodes;
+import app.link.OpenLinkKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -82,11 +82,11 @@ public final class LoginViewFactory implements Function0 {
                 Background.createActivityFlow(i, new ActionCoroutine(country, VipUtils.isVip(), i, null, 4));
                 return u;
             case 3:
-                CountryCodes.openLink(i, SharedPrefs.getString("dachoapi.twinzp.comprivacyPolicy"));
+                OpenLinkKt.openLink(i, SharedPrefs.getString("dachoapi.twinzp.comprivacyPolicy"));
                 return u;
             // Every index other than 0 to 3, negatives included, ends up here.
             default:
-                CountryCodes.openLink(i, SharedPrefs.getString("dachoapi.twinzp.comuserAgreement"));
+                OpenLinkKt.openLink(i, SharedPrefs.getString("dachoapi.twinzp.comuserAgreement"));
                 return u;
         }
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.ResultPagerBinding
-import app.functions.Function0Holder
+import zl.a_2 as Function0Holder
 import app.pager.TabPagerAdapter
 import carbon.widget.LinearLayout
 import com.bumptech.glide.d_2

@@ -9,7 +9,7 @@ import app.common.CommonUtils
 import app.coroutine.LifecycleScopes
 import app.dispatch.InitialStateSupplier
 import app.dispatch.LambdaDispatcher
-import app.dispatch.ObserverWrapper
+import app.dispatch.ObserverAdapter as ObserverWrapper
 import app.launcher.ActivityLauncher
 import app.prefs.SharedPrefs
 import app.push.PushAwareFragment
@@ -18,7 +18,7 @@ import app.task.TaskRunner
 import app.task3.ResumableTask
 import app.tovideo.callback.TabSelectionListener
 import app.ui.toast.SideSheetOffsets
-import app.vip.VipUtils
+import vip.VipUtils
 import com.ralrero.application.R
 
 class MineHomeFragment : PushAwareFragment() {

@@ -3,7 +3,7 @@ package app.mine
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.TabViewPagerBinding
-import app.functions.Function0Holder
+import zl.a_2 as Function0Holder
 import app.pager.TabPagerAdapter
 import com.bumptech.glide.d_2
 import com.ralrero.application.R

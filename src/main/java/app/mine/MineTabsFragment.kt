@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.action.BaseFragment
 import app.jalrinia.ParcelUtils
 import app.dispatch.InitialStateSupplier
-import app.lang.Pair2
+import kotlin.Pair as Pair2
 import app.tovideo.callback.TabSelectionListener
 import com.ralrero.application.R
 

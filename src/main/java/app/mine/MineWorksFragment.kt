@@ -1,7 +1,7 @@
 package app.mine
 
 import android.view.View
-import app.adapter.VipAdapter
+import app.vip.VipAdapter
 import app.adapter2.LoadMoreAdapter
 import app.adapter3.SectionAdapterManager
 import app.binding2.ViewBinderFactory

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.view.View
 import androidx.fragment.app.v0_2
-import app.activity.task.BaseGoogleRechargeFragment
+import app.payment.PaymentFragment as BaseGoogleRechargeFragment
 import app.adapter3.SectionAdapterManager
-import app.binding.FaceImageResultSerializer
+import app.binding.FragmentRechargeBinding as FaceImageResultSerializer
 import app.bridge.TaggedDelegate
 import app.coroutine.launchRequest
 import app.dispatch.LambdaDispatcher
@@ -19,7 +19,7 @@ import app.binding3.RewardBadgeFragment
 import agreement.UserAgreementSpan
 import app.task3.LoadCoroutine
 import app.task3.TaskDispatcher
-import app.user.VipUtils
+import vip.VipUtils
 import app.view.setVisible
 import com.android.billingclient.api.Purchase
 import com.ralrero.application.R
@@ -109,7 +109,7 @@ class RechargeFragment : BaseGoogleRechargeFragment() {
         }
     }
 
-    override fun onPurchaseResult(purchase: Purchase) {
+    override fun onPurchaseResult(purchase: Purchase?) {
         // The purchase task is launched first, then both loads are repeated so the page reflects
         // the purchase.
         launchRequest(TaskCoroutine(this, purchase, null, 5))

@@ -15,7 +15,7 @@ import app.loader.ContentLoader
 import app.paging.state.NoneState
 import app.task3.TaskDispatcher
 import app.vip.VipAdapter
-import app.widget.AdapterViews
+import app.adapter3.AdapterClicks as AdapterViews
 import com.ralrero.application.R
 
 class TypedRecordFragment : BaseFragment() {

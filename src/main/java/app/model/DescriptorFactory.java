@@ -21,7 +21,7 @@ public final class DescriptorFactory implements zl.a_2 {
     @Override
     public final Object invoke() {
         final int index = this.index;
-        final ml.z_2 unit = ml.z_2.a;
+        final kotlin.Unit unit = ml.z_2.a;
         // Cases 0–9 build a new object on each call. Cases 15–18 and the default return the same
         // static field every time.
         switch (index) {
@@ -48,7 +48,7 @@ public final class DescriptorFactory implements zl.a_2 {
                 for (int size = converterList.size(), i = 0; i < size; ++i) {
                     final Object next = converterList.get(i);
                     // The cast throws ClassCastException if an element's b field is not a Boolean.
-                    arrayList.add((Boolean) ((ml.i_2) next).b);
+                    arrayList.add((Boolean) ((kotlin.Pair) next).getSecond());
                 }
                 return arrayList;
             }
@@ -67,7 +67,7 @@ public final class DescriptorFactory implements zl.a_2 {
                 while (iterator.hasNext()) {
                     // Collects the a field of each element in list order, where case 14 collects
                     // the b field instead.
-                    arrayList.add(((ml.i_2) iterator.next()).a);
+                    arrayList.add(((kotlin.Pair) iterator.next()).getFirst());
                 }
                 return arrayList;
             }
@@ -82,7 +82,7 @@ public final class DescriptorFactory implements zl.a_2 {
             }
             case 9: {
                 // descriptor for the kotlin.Unit object
-                final vm.j kind = vm.j.e;
+                final kotlinx.serialization.descriptors.StructureKind kind = vm.j.e;
                 final vm.g_2[] typeParameters = new vm.g_2[0];
                 if (gm.k.P("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");

@@ -2,6 +2,7 @@ package app.model;
 
 import kotlinx.serialization.Serializable;
 import app.jalrinia.IteratorUtils;
+import util.Utils;
 import text.StringBuilderUtilsKt;
 
 //未读消息
@@ -49,7 +50,7 @@ public final class UnReadAiResult {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("UnReadAiResult(gameplayType=").append(this.gameplayType).append("").append(this.count).append(", time=");
+        StringBuilder sb = Utils.joinParts("UnReadAiResult(gameplayType=", this.gameplayType, "", this.count, ", time=");
         return StringBuilderUtilsKt.appendLast(this.time, "", sb);
     }
 }

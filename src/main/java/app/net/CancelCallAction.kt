@@ -1,5 +1,6 @@
 package app.net
 
+import com.drake.net.NetConfig
 import okhttp3.Interceptor
 
 class CancelCallAction(val chain: Interceptor.Chain) : () -> Unit {

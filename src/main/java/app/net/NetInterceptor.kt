@@ -12,8 +12,9 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import network.progress.ProgressRequestBody
 import network.progress.ProgressResponseBody
-import netcache.CachePolicy
-import netcache.RequestCache
+import com.drake.net.NetConfig
+import com.drake.net.cache.CacheMode as CachePolicy
+import com.drake.net.cache.ForceCache as RequestCache
 import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.Response

@@ -5,6 +5,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.lang.reflect.Type
 import okhttp3.Response
+import kotlinx.serialization.json.Json
 
 class JsonResponseConverter : rb.b_2 {
 
@@ -20,9 +21,9 @@ class JsonResponseConverter : rb.b_2 {
             response.code
             // The body can be read only once, and a missing body returns null.
             val body = response.body?.string() ?: return null
-            // The target type comes from the request's yb.k tag; without that tag this fails with
+            // The target type comes from the request's RequestKType tag; without that tag this fails with
             // ConvertException.
-            val ktype = response.request.tag(yb.k::class.java)?.a
+            val ktype = response.request.tag(app.common.RequestKType::class.java)?.value
                 ?: throw ConvertException(response, "Request does not contain KType")
             return try {
                 val json = JSONObject(body)
@@ -30,11 +31,11 @@ class JsonResponseConverter : rb.b_2 {
                 // second parse.
                 json.getString(codeKey)
                 val data = json.toString()
-                JsonHolder.json.a(data, yb.i_2.p(ym.c_2.d.b, ktype))
+                JsonHolder.json.decodeFromString(yb.i_2.p(Json.serializersModule, ktype), data)
             } catch (e: JSONException) {
                 println("okhttp数据返回异常${e.message}")
                 // Same deserializer and type, but it gets the unparsed body text.
-                JsonHolder.json.a(body, yb.i_2.p(ym.c_2.d.b, ktype))
+                JsonHolder.json.decodeFromString(yb.i_2.p(Json.serializersModule, ktype), body)
             }
         }
     }

@@ -3,11 +3,11 @@ package app.payment
 import app.edit.EditListHandler
 import app.edit.EditListTask
 import app.model.EmptyCodeResult
-import app.net.NetBodyRequest
-import app.net.NetConverters
-import app.net.NetRequests
-import app.net.NetSettings
-import app.net.NetUrlRequest
+import http.request.RequestBodyBuilder as NetBodyRequest
+import com.drake.net.convert.NetConverter as NetConverters
+import util.Utils as NetRequests
+import com.drake.net.NetConfig as NetSettings
+import http.request.QueryBuilder as NetUrlRequest
 import app.scope.launchInActivity
 import com.ralrero.application.activity.EditListActivity
 import com.drake.net.exception.ConvertException

@@ -7,8 +7,8 @@ import app.billing.UserFaceRequestTask
 import app.dialog.DialogHelper
 import app.model.EmptyCodeResult
 import app.model.UserFaceResult
-import app.net.NetDeferred
-import app.net.NetRequests
+import com.drake.net.internal.NetDeferred
+import util.Utils as NetRequests
 import app.request.RequestBlocks
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.Purchase

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.android.billingclient.api.Purchase
 import com.ralrero.application.activity.main.MainActivity
 import app.coroutine.createLifecycleFlow
-import dialog.Dialog2
+import popup.BasePopup as Dialog2
 import event.MessageEvent
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref

@@ -36,7 +36,7 @@ abstract class RechargeActivity : BaseActivity() {
 
     private val billingClient = lazy(app.dispatch.BillingClientFactory(this, 12))
 
-    fun getBillingClient() = billingClient.value as p6.c_2
+    fun getBillingClient() = billingClient.value as com.android.billingclient.api.BillingClient
     fun queryPurchases() {
         createLifecycleFlow(app.dispatch.QueryPurchasesTask(this, null, 12))
     }

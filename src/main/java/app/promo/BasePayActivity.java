@@ -12,7 +12,7 @@ import app.dispatch3.CallbackDispatcher;
 
 import billing.BillingClient;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import util.Utils;
 

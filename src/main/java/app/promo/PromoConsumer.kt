@@ -5,7 +5,7 @@ import app.page.PageUtils
 import app.prefs.SharedPrefs
 import app.view.visibleOrGone
 import com.ralrero.application.activity.main.MainActivity
-import xj.b_2
+import popup.BasePopup as b_2
 
 /**
  * invoke always returns Unit; the argument type each branch expects is fixed by type.

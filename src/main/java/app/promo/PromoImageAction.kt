@@ -5,11 +5,11 @@ import app.dialog.GuideDialog
 import app.dialog.ScaleBigDialog
 import app.popup.PopupCallBackAction
 import app.prefs.SharedPrefs
-import app.vip.VipUtils
-import b7.g_2
+import vip.VipUtils
+import popup.DialogConfig as g_2
 import com.ralrero.application.activity.main.MainActivity
 import kotlin.jvm.internal.Ref
-import xj.b_2
+import popup.BasePopup as b_2
 
 class PromoImageAction(val activity: MainActivity, val imageBigResponse:Ref.ObjectRef<String?>, val type:Int): () -> Any {
     override fun invoke(): Any {

@@ -6,12 +6,12 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.adapter.ContentViewPager2Adapter
+import app.pager.TabPagerAdapter as ContentViewPager2Adapter
 import app.binding.ActivityMainBinding
 import app.common.CommonUtils
 import app.image.ImageLoader
 import app.prefs.SharedPrefs
-import app.vip.VipUtils
+import vip.VipUtils
 import com.ralrero.application.R
 import com.ralrero.application.activity.main.MainActivity
 import kotlin.jvm.internal.Ref

@@ -6,7 +6,7 @@ import app.binding.ReselectBinding
 import app.binding2.RoomViewModel
 import app.jalrinia.ParcelUtils
 import app.dialog.ClickListenerAdapter
-import app.dispatch.FadeAnimator
+import app.dispatch.ObserverAdapter as FadeAnimator
 
 class ReselectFragment : BaseFragment() {
     /**

@@ -24,7 +24,7 @@ import me.j
 import node.MountedNode
 import node.Node
 import app.trim.BaseTrimActivity
-import ui.ActivityLauncher
+import app.launcher.ActivityLauncher
 import util.TrimTask
 import util.TrimWorker
 import widget.ThumbnailAdapter

@@ -35,8 +35,8 @@ import app.diy.DiyFragment
 import diy.DiyListFragment
 import encoders.AgentPublisher
 import encodingerror.EncodingException
-import eventhub.EventHub
-import events.PageSelectedEvent
+import org.greenrobot.eventbus.EventBus as EventHub
+import app.event.TabEvent as PageSelectedEvent
 import extractor.CaptionUtil
 import extractor.SampleConsumer
 import extractor.TrackSink
@@ -61,9 +61,11 @@ import model.TemplateItem
 import permission.PermissionHelper
 import rangeseek.RangeListener
 import app.adapter3.BaseRecyclerAdapter
+import app.pay.tool.AiCharacterFragment
+import app.pay.tool.EffectListFragment
 import app.adapter3.ItemLongClickListener
-import refresh.RefreshListener
-import refreshview.RefreshContainer
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshContainer
 import results.ResultAction
 import retry.RetryCall
 import rewarded.RewardedAdManager
@@ -332,6 +334,8 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val typeid: Int) :
  11 -> (target as AiVideoFragment).refreshData()
  15 -> (target as WorksFragment).loadData(true)
  16 -> (target as WorksListFragment).loadData(true)
+ 26 -> (target as EffectListFragment).loadData(true)
+ 27 -> (target as AiCharacterFragment).loadData(true)
  else -> (target as HistoryFragment).loadData(true)
  }
  }

@@ -17,7 +17,7 @@ import android.util.Log
 import android.view.Surface
 import android.view.View
 import android.widget.EditText
-import app.binding.ShareImage
+import app.binding.ActivityRoomResultBinding as ShareImage
 import app.push.UserProfile
 import app.diy.DiyFragment
 import app.task3.AiVideoFragment
@@ -55,14 +55,14 @@ import handlers.Releasable
 import playback.AdContent
 import playback.ResultWrapper
 import fonts.FontCallback
-import core.BlockingResult
+import concurrent.BlockingResult
 import core.FailureData
 import core.NetworkMonitor
 import core.ResultRunnable
 import core.WorkerHandler
 import kotlin.jvm.internal.Ref
 import media.MediaHelper
-import tuples.Pair2
+import kotlin.Pair as Pair2
 import vip.VipUtils
 import collections.CollectionUtils
 import animation.FadeAnimator
@@ -72,7 +72,7 @@ import network.CountryCodes
 import animators.AnimatorFactory
 import player.Transform
 import styling.Preconditions
-import launch.ActivityLauncher
+import app.launcher.ActivityLauncher
 import receivers.ConnectivityReceiver
 import app.common.AppUtils2
 import utils.setVisibleOrGone
@@ -80,7 +80,7 @@ import imaging.loadImageWithPlaceholder
 import results.ResultValue
 import errors.ErrorValue
 import power.WakeLockManager
-import crash.CrashHandler
+import ad.CrashHandler
 import input.TextWatcherHelper
 import analytics.EventTracker
 import java.io.File
@@ -158,7 +158,7 @@ class TaskRunner(
                 val helper = argument as TextWatcherHelper
                 // Once the handler disables this class, the call becomes a no-op. Any Throwable
                 // from the work is passed to the handler instead of being thrown.
-                if (CrashHandler.isDisabled(TextWatcherHelper::class.java)) {
+                if (CrashHandler.isObjectCrashing(TextWatcherHelper::class.java)) {
                     return
                 }
                 try {
@@ -167,7 +167,7 @@ class TaskRunner(
                         helper.attach(task)
                     }
                 } catch (e: Throwable) {
-                    CrashHandler.handleException(TextWatcherHelper::class.java, e)
+                    CrashHandler.handleThrowable(TextWatcherHelper::class.java, e)
                 }
             }
             5 -> {
@@ -264,7 +264,7 @@ class TaskRunner(
             11 -> {
                 val event = target as String
                 val parameters = argument as Bundle
-                if (CrashHandler.isDisabled(EventReporter::class.java)) {
+                if (CrashHandler.isObjectCrashing(EventReporter::class.java)) {
                     return
                 }
                 try {
@@ -272,13 +272,13 @@ class TaskRunner(
                     val tracker = EventTracker(AppContext.getContext(), null)
                     tracker.logEvent(event, parameters)
                 } catch (e: Throwable) {
-                    CrashHandler.handleException(EventReporter::class.java, e)
+                    CrashHandler.handleThrowable(EventReporter::class.java, e)
                 }
             }
             12 -> {
                 val counter = target as AnimatedCounter
                 val task = argument as IndexingTask
-                if (CrashHandler.isDisabled(AnimatedCounter::class.java)) {
+                if (CrashHandler.isObjectCrashing(AnimatedCounter::class.java)) {
                     return
                 }
                 try {
@@ -297,13 +297,13 @@ class TaskRunner(
                         Log.e(AnimatedCounter.TAG, "Error scheduling indexing job", e)
                     }
                 } catch (e: Throwable) {
-                    CrashHandler.handleException(AnimatedCounter::class.java, e)
+                    CrashHandler.handleThrowable(AnimatedCounter::class.java, e)
                 }
             }
             13 -> {
                 val receiver = target as String
                 val animatedCounter = argument as AnimatedCounter
-                if (CrashHandler.isDisabled(AnimatedCounter::class.java)) {
+                if (CrashHandler.isObjectCrashing(AnimatedCounter::class.java)) {
                     return
                 }
                 try {
@@ -331,7 +331,7 @@ class TaskRunner(
                         animatedCounter.sendIndexRequest(uri, hash)
                     }
                 } catch (e: Throwable) {
-                    CrashHandler.handleException(AnimatedCounter::class.java, e)
+                    CrashHandler.handleThrowable(AnimatedCounter::class.java, e)
                 }
             }
             14 -> {

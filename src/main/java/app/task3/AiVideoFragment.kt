@@ -12,19 +12,19 @@ import app.common.ViewUtils
 import app.coroutine.LifecycleScopes
 import app.dialog.ClickLambda
 import app.dispatch.ItemClickUtils
-import app.dispatch.RecyclerUtil
-import app.footer.FooterLoadAdapter
+import app.recycler.RecyclerUtil
+import app.adapter2.LoadMoreAdapter as FooterLoadAdapter
 import app.image.LocalImageHelper
 import app.listener.BindingClickListener
 import app.listener.ChildClickLambda
-import app.listener.ObserverWrapper
+import app.dispatch.ObserverAdapter as ObserverWrapper
 import app.tovideo.callback.ContentLoader
 import app.loadmore.LoadMoreCallback
 import app.model.AiGameResult
 import app.model.AiVideoItemResult
 import app.paging.state.NoneState
-import app.selection.SelectableAdapter
-import app.util.VipUtils
+import app.adapter.MultiItemAdapter as SelectableAdapter
+import vip.VipUtils
 import com.ralrero.application.R
 import java.io.File
 import kotlin.jvm.internal.Ref

@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalStdlibApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.task3
 
@@ -33,6 +34,7 @@ import app.ui.callbacks.ContentUploadAction
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import jm.c0_2
+import jm.u
 import l1.t0_2
 import util.d0_2
 import java.util.concurrent.CancellationException
@@ -464,10 +466,10 @@ class ApiCoroutine(
      */
     private fun shouldRunMigration(result: Any?): Boolean {
         fn.b_2.q(result)
-        // Every key must be a p1.d_2 or map throws. existingKeys is a List, so each membership
+        // Every key is a Preferences.Key. existingKeys is a List, so each membership
         // test below scans it. The cost grows with the number of keys to migrate times the number
         // of existing keys.
-        val existingKeys = (receiver as p1.b_2).a().keys.map { (it as p1.d_2).a }
+        val existingKeys = (receiver as androidx.datastore.preferences.core.Preferences).asMap().keys.map { it.name }
         val keysToMigrate = argument as Set<String>
         // === compares identity. Only the o1.i_2.a instance itself means "migrate all"; an equal
         // set built elsewhere takes the per-key check. A non-sentinel empty set yields false, and

@@ -3,7 +3,7 @@ package app.task3
 import android.os.Bundle
 import app.model.AiVideoItemResult
 import app.model.GameTaskResult
-import app.net.ChatDeferredWrapper
+import com.drake.net.internal.NetDeferred as ChatDeferredWrapper
 import com.ralrero.application.activity.tovideo.AiCreatingActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -19,7 +19,7 @@ import com.ralrero.application.activity.face.SwapListActivity
 import com.ralrero.application.activity.tovideo.AiCreatingActivity
 import app.tovideo.callback.EditPreferences
 import analytics.DialogUtils
-import app.prefs.Prefs
+import app.prefs.SharedPrefs as Prefs
 import app.handler.ApiRequest
 import app.ui.toast.MediaUtils
 import app.mine.FailedCallback
@@ -38,13 +38,13 @@ import app.dialog.ResultCallback
 import ma.SwapListFragment
 import app.editimage.AvatarItem
 import app.roomselect.CategoryFragment
-import nc.VipState
+import vip.VipUtils as VipState
 import app.ui.callbacks.BackgroundLoader
 import app.ui.callbacks.DoneAction
 import app.ai.api.ApiTask
 import qc.ToastUtils
 import sm.ActivityLoader
-import ub.ResultDeferred
+import com.drake.net.internal.NetDeferred as ResultDeferred
 import app.trim.callbacks.Loader
 import app.edit.EditAction
 import app.edit.FinishAction
@@ -224,7 +224,7 @@ class ResumableTask(
             10 -> {
                 // toMutableMap builds a new map, so entries added or removed by the edit never
                 // reach the receiver's map.
-                val prefs = p1.b_2((receiver as p1.b_2).a().toMutableMap(), false)
+                val prefs = (receiver as androidx.datastore.preferences.core.Preferences).toMutablePreferences()
                 (value as EditPreferences).invoke(prefs)
                 return prefs
             }
@@ -499,9 +499,9 @@ class ResumableTask(
             20 -> {
                 val helper = receiver as BaseLoginActivity
                 try {
-                    val response = q2.z0_2.k(helper, value as v0.k)
-                    BaseLoginActivity.handleSignIn(helper, (response as v0.l_2).a)
-                } catch (e: w0.d_2) {
+                    val response = q2.z0_2.k(helper, value as androidx.credentials.GetCredentialRequest)
+                    BaseLoginActivity.handleSignIn(helper, (response as androidx.credentials.GetCredentialResponse).credential)
+                } catch (e: androidx.credentials.exceptions.GetCredentialException) {
                     e.printStackTrace()
                     Log.e(helper.tag, "Couldn't retrieve user's credentials: " + e.localizedMessage)
                 }
@@ -511,13 +511,13 @@ class ResumableTask(
                 val onDone = value as DoneAction
                 val helper = receiver as BaseLoginActivity
                 try {
-                    val request = v0.a_2()
+                    val request = androidx.credentials.ClearCredentialStateRequest()
                     val manager = helper.credentialManager
                     manager.h(request)
                     // The local account is reset only after the credential call returns without
                     // throwing.
                     helper.updateAccount(null, "")
-                } catch (e: w0.a_2) {
+                } catch (e: androidx.credentials.exceptions.ClearCredentialException) {
                     val message = e.message
                     if (message != null) {
                         ToastUtils.show(message)

@@ -4,16 +4,16 @@ import app.consumer.ValueConsumer
 import app.dialog.NoticeDialog
 import app.dispatch.DispatchLambda
 import app.handler.HandlerEvent
-import app.log.LogUtils
+import util.LogUtils
 import app.payment.PurchaseCallback
 import app.popup.PopupCallBackAction
 import app.promo.PromoConsumer
 import app.push.PushNoticeResult
-import b7.g_2
+import popup.DialogConfig as g_2
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.ralrero.application.activity.main.MainActivity
-import xj.b_2
+import popup.BasePopup as b_2
 
 /**
  * type selects the branch in run; target and argument must match the casts in that branch, or run
@@ -63,7 +63,7 @@ class DispatchRunnable(
 
                     val msg = q.debugMessage
 
-                    val format = LogUtils.format("okhttp支付回调onAcknowledgePurchaseResponse", msg)
+                    val format = LogUtils.concat("okhttp支付回调onAcknowledgePurchaseResponse", msg)
                     println(format)
 
                 }

@@ -23,7 +23,7 @@ import androidx.media3.transformer.Transformer
 import app.action.BaseCallbackActivity
 import app.adapter.MultiItemAdapter
 import app.callback.TrimSuccessCallback
-import app.databinding.ActivityTrimBinding
+import app.binding.ActivityTrimBinding
 import app.errors.TrimErrorCallback
 import app.events.PendingAction
 import app.events.TimeTextRunnable

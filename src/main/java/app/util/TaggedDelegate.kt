@@ -29,7 +29,7 @@ class TaggedDelegate
 private constructor(
     val kind: Int,
     val target: Any
-) : s0.p_2, b8.d_2, v0.d_2<v0.l_2, w0.d_2>, qd.b_2<String>, x7.a_2<Any?>, yi.m_2<Any> {
+) : s0.p_2, b8.d_2, androidx.credentials.CredentialManagerCallback<androidx.credentials.GetCredentialResponse, androidx.credentials.exceptions.GetCredentialException>, qd.b_2<String>, x7.a_2<Any?>, yi.m_2<Any> {
     // Same as the primary constructor with the arguments swapped.
     constructor(target: Any, kind: Int) : this(kind, target)
 
@@ -40,10 +40,10 @@ private constructor(
         q(uri, clip, className)
     }, kind = 2)
 
-    // a() and onResult resume the same continuation, each only when v() is true.
-    override fun a(e: w0.d_2) {
+    // onError and onResult resume the same continuation, each only when v() is true.
+    override fun onError(e: androidx.credentials.exceptions.GetCredentialException) {
         @Suppress("UNCHECKED_CAST")
-        val continuation = target as jm.n_2<v0.l_2>
+        val continuation = target as jm.n_2<androidx.credentials.GetCredentialResponse>
         if (continuation.v()) {
             continuation.resumeWith(Result.failure(e))
         }
@@ -137,9 +137,9 @@ private constructor(
         }
     }
 
-    override fun onResult(result: v0.l_2) {
+    override fun onResult(result: androidx.credentials.GetCredentialResponse) {
         @Suppress("UNCHECKED_CAST")
-        val continuation = target as jm.n_2<v0.l_2>
+        val continuation = target as jm.n_2<androidx.credentials.GetCredentialResponse>
         if (continuation.v()) {
             continuation.resumeWith(Result.success(result))
         }

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import carbon.widget.FrameLayout;
 
-import auth.AuthInternal;
+import app.binding.VipTemplateDiscountBinding;
 
 public final class FrameBindingHolder extends RecyclerView.ViewHolder {
-   public final AuthInternal binding;
+   public final VipTemplateDiscountBinding binding;
 
-   public FrameBindingHolder(AuthInternal binding) {
+   public FrameBindingHolder(VipTemplateDiscountBinding binding) {
       // binding.root must be a carbon FrameLayout, or the cast throws.
       super((FrameLayout)binding.root);
       this.binding = binding;

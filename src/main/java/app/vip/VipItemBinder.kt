@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import carbon.widget.LinearLayout
 import com.bumptech.glide.ViewFinder
 import com.ralrero.application.R
-import databinding.VipItemViewBinding
+import app.binding.VipItemViewBinding
 import model.ProductItem
-import promotionbinding.VipPromotionItemBinding
+import app.binding.VipPromotionItemBinding
 import purchase.PurchasePanel
 import text.StringUtils
 import utils.PriceUtils
-import utils.ViewUtils
+import app.common.ViewUtils
 
 /**
  * VIP 商品列表项：type 为 0 时为普通样式，否则为促销样式。

@@ -12,11 +12,11 @@ import app.adapter3.ItemDelegate
 import app.common.AppUtils
 import app.common.CommonUtils
 import app.model.PriceItemResult
-import auth.AuthInternal
+import app.binding.VipTemplateDiscountBinding as AuthInternal
 import carbon.widget.FrameLayout
 import carbon.widget.LinearLayout
 import com.ralrero.application.R
-import component.ComponentContext
+import app.binding.VipTemplateItemBinding as ComponentContext
 
 /**
  * Handles one row type, fixed when the delegate is built. A viewType of 0 inflates

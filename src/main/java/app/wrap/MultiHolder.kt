@@ -76,7 +76,7 @@ import app.model.DiySourceResult
 
 import recaptcha.RecaptchaTokenCall
 
-import checks.Checks
+import androidx.core.util.Preconditions as Checks
 
 import percent.PercentInfo
 import percent.PercentParams
@@ -121,7 +121,7 @@ import utils.CharTable
 
 import sdk.SdkState
 
-import app.ui.InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import app.ui.WindowInsetsCompat
 
 import app.adapter3.PositionResolver

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.f0_2
 
-import app.binding.EmptyCodeResult
+import app.binding.FragmentResultBinding as EmptyCodeResult
 import app.common.CommonUtils
 import app.common.ViewUtils
 import app.jalrinia.ParcelUtils
@@ -14,7 +14,7 @@ import app.dispatch.ObserverAdapter
 import app.prefs.SharedPrefs
 import download.MediaType2
 
-import h2.g0_2
+import androidx.media3.common.MediaItem as g0_2
 
 import media.MediaHelper
 
@@ -23,7 +23,7 @@ import java.util.Collections
 
 import player.PlayerHostActivity
 
-import app.task5.u0_2
+import androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory as u0_2
 
 class BackgroundFragment : PlayerHostActivity() {
 
@@ -79,8 +79,8 @@ class BackgroundFragment : PlayerHostActivity() {
                     mMediaPath = video
                 }
                 if (mMediaPath.isEmpty() || video == mMediaPath) {
-                    val uri = g0_2.b(Uri.parse(video))
-                    val mediaSource = u0_2(dataSourceFactory.value).c(uri)
+                    val uri = g0_2.fromUri(Uri.parse(video))
+                    val mediaSource = u0_2(dataSourceFactory.value as androidx.media3.datasource.DataSource.Factory).createMediaSource(uri)
                     println("视频播放地址:$video")
                     player.v0()
                     player.v0()
@@ -89,7 +89,7 @@ class BackgroundFragment : PlayerHostActivity() {
                     player.t()
                 } else {
                     println("视频播放地址缓存:$mMediaPath")
-                    val uri = g0_2.b(Uri.fromFile(File(mMediaPath)))
+                    val uri = g0_2.fromUri(Uri.fromFile(File(mMediaPath)))
                     player.A(uri)
                     player.f0()
                     player.t()

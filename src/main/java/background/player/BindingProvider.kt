@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import androidx.lifecycle.z0_2
 import androidx.media3.ui.PlayerView
 
-import app.binding.EmptyCodeResult
+import app.binding.FragmentResultBinding as EmptyCodeResult
 
 import com.ralrero.application.R
 

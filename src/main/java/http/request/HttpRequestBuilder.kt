@@ -1,10 +1,9 @@
 package http.request
 
 import app.common.RequestGroup
-import callback.ResponseCallback
 import com.drake.net.exception.URLParseException
-import converter.BodyConverter
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.convert.NetConverter as BodyConverter
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -19,6 +18,7 @@ abstract class HttpRequestBuilder() {
     /** 请求方法编号，由[HttpUtils.toMethodName]转换为方法名 */
     var methodCode: Int = 1
 
+    @JvmField
     var converter: BodyConverter = NetConfig.defaultConverter
 
 
@@ -88,13 +88,13 @@ abstract class HttpRequestBuilder() {
     }
 
     /** 设置Tag */
-    fun setTag(tag: Any) {
+    fun setTag(tag: Any?) {
         // The tag is stored under the Object key, so a later setTag replaces the earlier one.
         requestBuilder.tag(tag)
     }
 
     /** 设置callback */
-    fun setCallback(callback: ResponseCallback?) {
+    fun setCallback(callback: Any?) {
         // A null callback removes the RequestGroup tag.
         requestBuilder.tag(RequestGroup::class.java, callback?.let(::RequestGroup))
     }
@@ -112,6 +112,21 @@ abstract class HttpRequestBuilder() {
         .tag(BodyConverter::class.java, converter)
         .build()
 
+    /** The method code as the request callers set it; [RequestBodyBuilder] keeps its own. */
+    open var method: Int
+        get() = methodCode
+        set(value) { methodCode = value }
 
+    fun setPath(path: String?) = setUrl(path)
+
+    // R8's names, used by the callers the inlined library left behind: g = setUrl, c = methodCode,
+    // d = requestBuilder, d() = buildRequest, e = client.
+    fun g(url: String?) = setUrl(url)
+    var c: Int
+        get() = methodCode
+        set(value) { methodCode = value }
+    val d: Request.Builder get() = requestBuilder
+    fun d(): Request = buildRequest()
+    val e: OkHttpClient get() = client
 
 }

@@ -1,6 +1,6 @@
 package http.request
 
-import converter.BodyConverter
+import com.drake.net.convert.NetConverter as BodyConverter
 import okhttp3.FormBody
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -36,6 +36,21 @@ class RequestBodyBuilder : HttpRequestBuilder() {
      * 请求方法编号，由[HttpUtils.toMethodName]转换为方法名
      */
     var defaultMethod: Int = 5
+
+    override var method: Int
+        get() = defaultMethod
+        set(value) { defaultMethod = value }
+
+    var methodType: Int
+        get() = defaultMethod
+        set(value) { defaultMethod = value }
+
+    fun addParams(vararg pairs: Pair<*, *>) = setJsonPairs(*pairs)
+
+    /** R8's name for [defaultMethod]. */
+    var j: Int
+        get() = defaultMethod
+        set(value) { defaultMethod = value }
 
     /** 设置Json的Body */
     fun setJsonBody(json: JSONObject?) {

@@ -1,7 +1,7 @@
 package http.request
 
 import app.common.RequestKType
-import kotlin.jvm.internal.x_2
+import kotlin.reflect.KType as x_2
 import okhttp3.Request
 
 /**

@@ -1,7 +1,7 @@
 package lifecycle.scope
 
 import kotlinx.coroutines.CoroutineExceptionHandler
-import nb.NetConfig
+import com.drake.net.NetConfig
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 

@@ -60,7 +60,8 @@ open class ScopeBase constructor(
   fun launchTask(block: Function2<in ScopeBase, Any?, Any?>) {
     val task = TaskCoroutine(this, block, null)
     // A completion callback is attached to every launched job.
-    launch(EmptyCoroutineContext, block = task).invokeOnCompletion(CompletionCallback(this, 3))
+    @Suppress("UNCHECKED_CAST")
+    launch(EmptyCoroutineContext, block = task as suspend CoroutineScope.() -> Unit).invokeOnCompletion(CompletionCallback(this, 3))
   }
   
   /**

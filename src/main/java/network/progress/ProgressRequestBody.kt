@@ -1,9 +1,9 @@
 package network.progress
 
 import app.coroutine.ToastOrFileTask
-import bytes.ByteBuffer
-import bytes.ByteOutlets
-import bytes.ByteSink
+import okio.Buffer as ByteBuffer
+import okio.buffer
+import okio.BufferedSink as ByteSink
 import com.google.android.gms.internal.ads.ey
 import download.DownloadProgress
 import text.StringSplitter
@@ -51,9 +51,7 @@ class ProgressRequestBody (
                             sink,
                             this)
 
-        val bufferedSink =
-                ByteOutlets.bufferSink(
-                        uploadProgressSink)
+        val bufferedSink = uploadProgressSink.buffer()
 
         body.writeTo(bufferedSink)
         // Closing the buffered sink pushes any buffered bytes through the counting sink before the

@@ -1,11 +1,11 @@
 package network.progress
 
 import android.os.SystemClock
-import bytes.ByteBuffer
-import bytes.ByteSink
-import bytes.ForwardingByteSink
+import okio.Buffer as ByteBuffer
+import okio.BufferedSink as ByteSink
+import okio.ForwardingSink as ForwardingByteSink
 import okhttp3.RequestBody
-import upload.UploadRequestBody
+import app.oss.ProgressRequestBody as UploadRequestBody
 
 /**
  * Counts bytes as they go to delegate. Mode 0 reports throttled progress to the listeners of a

@@ -12,8 +12,8 @@ import com.ralrero.application.activity.sign.SignActivity
 import com.ralrero.application.activity.sign.SignDialogActivity
 import com.ralrero.application.activity.wardrobe.RoomActivity
 import app.trim.callbacks.ConfigHandler
-import coroutine.ChatDeferredWrapper
-import dialog.DialogConfig
+import com.drake.net.internal.NetDeferred as ChatDeferredWrapper
+import popup.DialogConfig
 import app.diy.DiyFragment
 import edit.DataRequestLambda
 import kotlin.coroutines.Continuation

@@ -49,7 +49,7 @@ class ActionCoroutine : suspend (CoroutineScope) -> Unit {
         when (type) {
             0 -> {
                 val holder = second as h_2
-                val lazy = first as ml.i_2
+                val lazy = first as Pair<*, *>
                 if (flag) {
                     // flag selects which load runs on IO. When it is set, the t1_2 result goes
                     // into j and the branch returns.
@@ -70,7 +70,7 @@ class ActionCoroutine : suspend (CoroutineScope) -> Unit {
             }
             1 -> {
                 val holder = second as i_2
-                val lazy = first as ml.i_2
+                val lazy = first as Pair<*, *>
                 if (flag) {
                     // Mirrors type 0, but writes l and m_3 of an i_2 holder.
                     holder.l = ub.b_2(scope.async(Dispatchers.IO) { e_2(lazy, 2).invoke() }).await() as t1_2
@@ -104,7 +104,7 @@ class ActionCoroutine : suspend (CoroutineScope) -> Unit {
             3 -> {
                 val activity = first as EditActivity
                 val result = ub.b_2(scope.async(Dispatchers.IO) { v_2(activity, flag, 1).invoke() }).await() as q1_2
-                val dialog = second as xj.b_2
+                val dialog = second as popup.BasePopup
                 if (result.a()) {
                     // On success the edit state receives the opposite of flag. On failure,
                     // result.b goes to qc.e_2.F and the state is left as it was.

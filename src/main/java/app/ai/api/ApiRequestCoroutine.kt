@@ -28,19 +28,20 @@ import app.trim.callbacks.ConfigHandler
 import app.trim.callbacks.EventParamsFiller
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import convert.RequestConverters
-import header.HeaderEngine
+import com.drake.net.convert.NetConverter as RequestConverters
+import com.drake.net.interceptor.RequestInterceptor as HeaderEngine
 import http.request.QueryBuilder
 import http.request.RequestBodyBuilder
 import http.request.RequestTags
 import measurement.MeasurementClient
 import module.ModuleBuilder
-import net.NetConfig
+import com.drake.net.NetConfig
 import okhttp3.Request
 import okhttp3.Response
 import reflect.ExceptionFormatter
-import scope.ApiScope
-import scope.RequestHandler
+import kotlinx.coroutines.CoroutineScope as ApiScope
+import jm.RequestHandler
+import scope.requestContext
 import util.Utils
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KType

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.action.BaseCallbackActivity;
 
-import launcher.ActivityLauncher;
+import app.launcher.ActivityLauncher;
 
 import popup.BannerPopup;
 

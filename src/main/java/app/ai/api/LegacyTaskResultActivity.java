@@ -14,9 +14,9 @@ import app.push.PushAwareActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import launcher.ActivityLauncher;
+import app.launcher.ActivityLauncher;
 
-import ml.i_2;
+import kotlin.Pair;
 
 import nl.g_2;
 
@@ -53,7 +53,7 @@ public abstract class LegacyTaskResultActivity extends PushAwareActivity {
         inProgressBanner.show();
 
         // The coroutine is also started right away with kind 0, so it does not wait for a tap.
-        i_2 charSequencePair1 = (i_2) g_2.P(charSequencePair);
+        Pair charSequencePair1 = (Pair) g_2.P(charSequencePair);
         LifecycleScopes.createLifecycleFlow(this, new ActionCoroutine(isDiy, charSequencePair1, this, null, 0));
     }
 

@@ -14,7 +14,7 @@ import com.ralrero.application.activity.wardrobe.RoomResultActivity;
 
 import java.util.ArrayList;
 
-import ml.i_2;
+import kotlin.Pair;
 
 import nl.g_2;
 
@@ -46,7 +46,7 @@ public final class ResultOpenClickListener implements View.OnClickListener {
                 LegacyTaskResultActivity businessCenterActivity3 = (LegacyTaskResultActivity) BaseCallbackActivity;
                 // The i_2 taken from list is used only if no result is cached yet, when it is
                 // handed to ActionCoroutine.
-                i_2 charSequencePair1 = (i_2) g_2.P(list);
+                Pair charSequencePair1 = (Pair) g_2.P(list);
                 boolean diy = isDiy;
                 String result;
                 if (diy) {
@@ -137,7 +137,7 @@ public final class ResultOpenClickListener implements View.OnClickListener {
             // Mirrors case 0 for TaskResultActivity and passes kind 1 to ActionCoroutine.
             default:
                 TaskResultActivity businessCenterActivity1 = (TaskResultActivity) BaseCallbackActivity;
-                i_2 charSequencePair2 = (i_2) g_2.P(list);
+                Pair charSequencePair2 = (Pair) g_2.P(list);
                 boolean diy1 = isDiy;
                 String result1;
                 if (diy1) {

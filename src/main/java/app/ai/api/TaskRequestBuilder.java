@@ -2,7 +2,7 @@ package app.ai.api;
 
 import http.request.QueryBuilder;
 
-import ml.i_2;
+import kotlin.Pair;
 import ml.z_2;
 
 import util.Utils;
@@ -15,10 +15,10 @@ import zl.l_2;
  * throws ClassCastException.
  */
 public final class TaskRequestBuilder implements l_2 {
-    public final i_2 request;
+    public final Pair request;
     public final int kind;
 
-    public TaskRequestBuilder(i_2 pair, int kind) {
+    public TaskRequestBuilder(Pair pair, int kind) {
         this.kind = kind;
         this.request = pair;
     }
@@ -29,19 +29,19 @@ public final class TaskRequestBuilder implements l_2 {
         QueryBuilder httpUtils = (QueryBuilder) obj;
         switch (iPractice){
             case 0:
-                httpUtils.put((Number) request.a, "task_id");
+                httpUtils.put((Number) request.getFirst(), "task_id");
                 break;
             case 1:
                 // Paging always uses the fixed values 1 and 10, placed next to "page" and "count".
                 Utils.putTwoEntries(1, httpUtils, "page", 10, "count");
-                httpUtils.put((Number) request.a, "id");
+                httpUtils.put((Number) request.getFirst(), "id");
                 break;
             case 2:
-                httpUtils.put((Number) request.a, "task_id");
+                httpUtils.put((Number) request.getFirst(), "task_id");
                 break;
             default:
                 Utils.putTwoEntries(1, httpUtils, "page", 10, "count");
-                httpUtils.put((Number) request.a, "id");
+                httpUtils.put((Number) request.getFirst(), "id");
                 break;
         }
 

@@ -24,9 +24,9 @@ import app.push.UserProfile;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import launcher.ActivityLauncher;
+import app.launcher.ActivityLauncher;
 
-import ml.i_2;
+import kotlin.Pair;
 
 import nl.g_2;
 
@@ -78,7 +78,7 @@ public abstract class TaskResultActivity extends PlayerFragment implements PushE
         inProgressBanner.applyDismiss();
         inProgressBanner.show();
 
-        i_2 charSequencePair1 = (i_2) g_2.P(charSequencePair);
+        Pair charSequencePair1 = (Pair) g_2.P(charSequencePair);
         // The coroutine starts immediately with kind 1, matching this class.
         LifecycleScopes.createLifecycleFlow(this, new ActionCoroutine(isDiy, charSequencePair1, this, null, 1));
     }

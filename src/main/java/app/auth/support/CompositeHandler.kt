@@ -95,7 +95,7 @@ import graph.ComponentGraph
 
 import handlers.ResultHandler
 
-import helpers.Checks
+import androidx.core.util.Preconditions as Checks
 
 import inject.InstanceFactory
 
@@ -153,7 +153,7 @@ import text.Strings
 
 import util.HexUtil
 
-import app.ui.InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import viewcompat.ViewInsetsDispatcher
 import viewcompat.WindowInsetsState
 

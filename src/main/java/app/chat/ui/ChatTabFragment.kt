@@ -14,16 +14,16 @@ import app.dispatch.InitialStateSupplier
 import app.dispatch.LambdaDispatcher
 import app.dispatch.ObserverAdapter
 import app.dispatch.ResultDispatcher
-import app.download.DownloadManager
+import app.dispatch.ItemClickUtils
 import app.event.ChatUpdateEvent
 import app.model.AiUserItemResult
 import app.push.PushAwareFragment
 import app.recycler.RecyclerUtil
-import app.tab.TabPagerAdapter
+import app.pager.TabPagerAdapter
 import app.task.CallbackAdapter
 import app.tovideo.callback.TabSelectionListener
 import app.vip.VipAdapter
-import app.vip.VipUtils
+import vip.VipUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -112,7 +112,7 @@ class ChatTabFragment : PushAwareFragment() {
                 adapter = it,
                 fragment = this
             )
-            DownloadManager.bind(it, dispatcher)
+            ItemClickUtils.setOnItemClick(it, dispatcher)
         }.also {
             binding.mIdRecyclerGird.adapter = it
         }
@@ -126,7 +126,7 @@ class ChatTabFragment : PushAwareFragment() {
                 adapter = it,
                 fragment = this
             )
-            DownloadManager.bind(it, dispatcher)
+            ItemClickUtils.setOnItemClick(it, dispatcher)
         }.also {
             binding.mIdRecyclerList.adapter = it
         }

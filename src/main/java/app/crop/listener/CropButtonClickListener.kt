@@ -5,7 +5,7 @@ import analytics.DialogHelper
 import app.dialog.ProviderFactory
 import app.handler.ActionHandler
 import app.prefs.SharedPrefs
-import app.vip.VipUtils
+import vip.VipUtils
 import com.ralrero.application.activity.crop.DiyCropActivity
 
 class CropButtonClickListener(

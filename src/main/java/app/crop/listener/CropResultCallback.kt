@@ -1,7 +1,7 @@
 package app.crop.listener
 
 import app.common.ViewUtils
-import app.dialog.AppDialog
+import popup.BasePopup as AppDialog
 import app.ui.toast.SideSheetOffsets
 import com.ralrero.application.activity.crop.DiyCropActivity
 

@@ -1,6 +1,6 @@
 package app.crop.listener
 
-import app.dialog.AppDialog
+import popup.BasePopup as AppDialog
 import com.ralrero.application.activity.crop.DiyCropActivity
 
 class CropToggleCallback(

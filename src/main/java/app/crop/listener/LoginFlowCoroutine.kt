@@ -14,11 +14,11 @@ import app.edit.ApiRequestContinuation
 import app.handler.ActionHandler
 import app.model.DiyUploadResult
 import app.model.LoginResult
-import app.net.ChatDeferredWrapper
+import com.drake.net.internal.NetDeferred as ChatDeferredWrapper
 import app.prefs.SharedPrefs
 import app.trim.callbacks.EventParamsFiller
 import app.ui.toast.SideSheetOffsets
-import app.vip.VipUtils
+import vip.VipUtils
 import kotlin.jvm.internal.Ref
 
 /**

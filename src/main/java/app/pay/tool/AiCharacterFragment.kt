@@ -2,17 +2,17 @@ package app.pay.tool
 
 import android.view.View
 import app.action.BaseFragment
-import callbacks.ItemClickHandler
+import app.dispatch.CallbackDispatcher as ItemClickHandler
 import app.dispatch.ResultDispatcher
-import databinding.CharacterFragmentBinding
+import app.binding.SwapBodyFragmentBinding as CharacterFragmentBinding
 import app.bridge.TaggedDelegate
-import downloads.DownloadManager
-import footers.ImagePagerHelper
-import listeners.CallbackDispatcher
+import app.dispatch.ItemClickUtils
+import app.adapter2.LoadMoreAdapter as ImagePagerHelper
+import app.task.CallbackAdapter as CallbackDispatcher
 import app.adapter3.SectionAdapterManager
-import recyclerutils.RecyclerUtil
+import app.recycler.RecyclerUtil
 import app.coroutine.LifecycleScopes
-import sections.TypedListAdapter
+import app.adapter.ItemAdapter as TypedListAdapter
 import app.paging.state.NoneState
 import app.tovideo.callback.CreatingCallback
 
@@ -26,7 +26,7 @@ class AiCharacterFragment: BaseFragment() {
   override fun initViews() {
     // Cleared before the adapter is attached, so rebuilt views start with an empty list.
     adapter.clear()
-    DownloadManager.attach(adapter, ItemClickHandler(16, adapter, this))
+    ItemClickUtils.setOnItemClick(adapter, ItemClickHandler(16, adapter, this))
     val footer = ImagePagerHelper(true)
     footer.listener = TaggedDelegate(this, 6)
     mContentHelper = SectionAdapterManager(adapter, footer)

@@ -6,22 +6,22 @@ import android.view.View
 import androidx.fragment.app.commit
 import app.action.BaseFragment
 import app.dispatch.ActionClickListener
-import callbacks.ItemClickHandler
+import app.dispatch.CallbackDispatcher as ItemClickHandler
 import app.dispatch.LambdaDispatcher
 import app.dispatch.ResultDispatcher
 import com.ralrero.application.R
 import app.binding.CreateFragmentBinding
-import downloads.DownloadManager
-import footers.ImagePagerHelper
-import listeners.CallbackDispatcher
+import app.dispatch.ItemClickUtils
+import app.adapter2.LoadMoreAdapter as ImagePagerHelper
+import app.task.CallbackAdapter as CallbackDispatcher
 import loadmore.LoadMoreHandler
-import prefs.Prefs
+import app.prefs.SharedPrefs as Prefs
 import app.adapter3.SectionAdapterManager
-import recyclerutils.RecyclerUtil
+import app.recycler.RecyclerUtil
 import app.binding3.RewardDialogFragment
 import app.coroutine.LifecycleScopes
 import app.adapter.HomeSectionAdapter
-import sections.TypedListAdapter
+import app.adapter.ItemAdapter as TypedListAdapter
 import app.paging.state.NoneState
 import app.tovideo.callback.CreatingCallback
 import vip.VipUtils
@@ -76,7 +76,7 @@ class EffectListFragment: BaseFragment() {
       StartAction.start(startView)
       RecyclerUtil.setGrid(typeList, 6, 2, false)
       adapter.apply {
-        DownloadManager.attach(this, ItemClickHandler(14, this, this@EffectListFragment))
+        ItemClickUtils.setOnItemClick(this, ItemClickHandler(14, this, this@EffectListFragment))
         // Four fixed type values; list order is display order.
         setData(listOf(11, 9, 8, 13))
       }

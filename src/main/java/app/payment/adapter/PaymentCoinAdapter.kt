@@ -7,8 +7,8 @@ import app.adapter3.BaseRecyclerAdapter
 import app.common.AppUtils
 import app.model.PriceItemResult
 import com.ralrero.application.R
-import factory.HolderFactory
-import holder.SuperViewHolder
+import app.util.ViewHolderUtils as HolderFactory
+import app.holder.ViewHelper as SuperViewHolder
 import vip.VipUtils
 
 /**

@@ -10,8 +10,8 @@ import app.common.AppUtils
 import app.common.ViewUtils
 import app.model.DiyRechargeResult
 import com.ralrero.application.R
-import factory.HolderFactory
-import holder.SuperViewHolder
+import app.util.ViewHolderUtils as HolderFactory
+import app.holder.ViewHelper as SuperViewHolder
 
 class RechargeDiyAdapter(type: Int, items: MutableList<DiyRechargeResult>?) :
     BaseRecyclerAdapter<DiyRechargeResult, SuperViewHolder>(type, items) {

@@ -19,15 +19,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.binding.AiCreatingLoadBinding;
 import app.model.CreateImageToImageResult;
-import core.Unit;
-import functions.Function0Holder;
-import stack.ActivityLauncher;
+import kotlin.Unit;
+import zl.a_2;
+import app.launcher.ActivityLauncher;
 
 /**
  * Lazy actions for AiCreatingActivity: kind 0 inflates the loading layout binding,
  * any other kind opens the result screen.
  */
-public final class AiCreatingLazyAction implements Function0Holder {
+public final class AiCreatingLazyAction implements a_2 {
     /**
      * kind is fixed at construction: 0 selects the binding, every other value opens the result
      * screen.

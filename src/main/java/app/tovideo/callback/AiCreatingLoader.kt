@@ -8,7 +8,7 @@ import deferred.DeferredResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import paging.bindList
+import app.paging.bindList
 
 /**
  * Runs as a coroutine body. Type 0 loads the first page of records; any other type fetches a page

@@ -2,8 +2,8 @@ package app.tovideo.callback
 
 import android.os.Bundle
 import com.ralrero.application.activity.tovideo.AiToImageActivity
-import databinding.ActivityAiToBinding
-import pager.TabPagerAdapter
+import app.binding.ImageToImageActivityBinding as ActivityAiToBinding
+import app.pager.TabPagerAdapter
 import app.task3.GameFragment
 import app.task3.PreviewFragment
 

@@ -1,6 +1,6 @@
 package app.tovideo.callback
 
-import app.dialog.Dialog2
+import popup.BasePopup as Dialog2
 import app.link.openLink
 import app.prefs.SharedPrefs
 import com.ralrero.application.activity.tovideo.AiCreateResultActivity

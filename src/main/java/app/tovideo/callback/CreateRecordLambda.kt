@@ -3,7 +3,7 @@ package app.tovideo.callback
 import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.viewpager2.widget.ViewPager2
-import app.adapter.TabPagerAdapter
+import app.pager.TabPagerAdapter
 import app.binding.CreateRecordBinding
 import com.ralrero.application.R
 import com.ralrero.application.activity.tovideo.AiCreateRecordActivity

@@ -3,7 +3,7 @@ package app.tovideo.callback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.CreateRecordBinding;
-import jh.h_2;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Keeps the tab layout in step when the pager changes page.
@@ -19,10 +19,10 @@ public final class PageSelectedCallback extends ViewPager2.OnPageChangeCallback 
     public void onPageSelected(int position) {
         super.onPageSelected(position);
         CreateRecordBinding binding = owner;
-        // The tab lookup can return null, so a is only called on a tab that exists.
-        h_2 tab = binding.tabLayout.h(position);
+        // The tab lookup can return null, so select is only called on a tab that exists.
+        TabLayout.Tab tab = binding.tabLayout.getTabAt(position);
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
 
     }

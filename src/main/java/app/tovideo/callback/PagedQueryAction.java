@@ -1,7 +1,7 @@
 package app.tovideo.callback;
 
-import core.Unit;
-import functions.Function1Holder;
+import kotlin.Unit;
+import zl.l_2;
 import http.request.HttpRequestBuilder;
 import http.request.QueryBuilder;
 import util.Utils;
@@ -9,7 +9,7 @@ import util.Utils;
 /**
  * Fills the paging query parameters; the variant selects the parameter set.
  */
-public final class PagedQueryAction implements Function1Holder {
+public final class PagedQueryAction implements l_2 {
     public final int variant;
     public final int index;
 

@@ -23,13 +23,14 @@ import app.model.PageDataResult2
 import app.model.PageListRecommendResult
 import app.model.SourceItemResult
 import app.model.SwapListResult
-import app.network.NetConfig
+import com.drake.net.NetConfig
 import app.params.MultiMap
 import app.payment.ActionLambda
 import app.reflect.ApiConstants
 import app.reflect.ExceptionFormatter
-import app.scope.ApiScope
-import app.scope.RequestHandler
+import kotlinx.coroutines.CoroutineScope as ApiScope
+import jm.RequestHandler
+import scope.config
 import http.request.RequestTags
 import kotlin.reflect.typeOf
 import util.Utils

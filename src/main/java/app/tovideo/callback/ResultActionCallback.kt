@@ -2,11 +2,11 @@ package app.tovideo.callback
 
 import app.action.ActionCoroutine
 import app.coroutine.scopeLoading
-import app.dialog.Dialog2
+import popup.BasePopup as Dialog2
 import app.model.ReportResult
 import app.notice.showToast
 import app.popup.showContactDialog
-import app.user.UserState
+import vip.VipUtils as UserState
 import com.ralrero.application.activity.tovideo.AiCreateResultActivity
 import java.io.File
 

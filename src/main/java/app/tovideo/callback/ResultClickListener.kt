@@ -7,7 +7,7 @@ import app.download.DownloadHelper
 import app.request.ProgressCallback
 import app.runner.DownloadRunnable
 import app.task.DelayedTask
-import app.user.UserState
+import vip.VipUtils as UserState
 import com.ralrero.application.activity.payment.VipDialogActivity
 import com.ralrero.application.activity.tovideo.AiCreateResultActivity
 import com.ralrero.application.activity.tovideo.DownloadActivity

@@ -1,6 +1,6 @@
 package app.tovideo.callback
 
-import app.deferred.ChatDeferredWrapper
+import com.drake.net.internal.NetDeferred as ChatDeferredWrapper
 import app.handler.ActionHandler
 import app.model.AiGameResult
 import app.model.EmptyCodeResult

@@ -3,7 +3,7 @@ package app.tovideo.callback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.ImageToImageActivityBinding;
-import tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
 
 public final class SecondaryPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final ImageToImageActivityBinding owner;
@@ -18,7 +18,7 @@ public final class SecondaryPageChangeCallback extends ViewPager2.OnPageChangeCa
     @Override
     public void onPageSelected(int position) {
         super.onPageSelected(position);
-        TabItem tabAt = owner.tabLayout.getTabAt(position);
+        TabLayout.Tab tabAt = owner.tabLayout.getTabAt(position);
         if (tabAt != null) {
             tabAt.select();
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.model.AiSourceItemResult;
-import launcher.ActivityLauncher;
+import app.launcher.ActivityLauncher;
 import vip.VipUtils;
 
 import com.ralrero.application.activity.payment.VipDialogActivity;

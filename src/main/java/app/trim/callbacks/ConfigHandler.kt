@@ -26,9 +26,9 @@ import http.request.RequestBodyBuilder
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
-import app.widget.Dialog2
+import popup.BasePopup as Dialog2
 
-import app.net.NetConfig
+import com.drake.net.NetConfig
 
 import app.ssl.SslHelper
 

@@ -11,7 +11,7 @@ import http.request.RequestBodyBuilder
 
 import app.common.AppUtils
 import app.device.DeviceInfo
-import app.model.ActivityLauncher
+import app.launcher.ActivityLauncher
 
 /**
  * Fills request body parameters.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -9,6 +10,8 @@ import carbon.widget.TextView;
 
 import eightbitlab.com.blurview.BlurTarget;
 import eightbitlab.com.blurview.BlurView;
+
+import com.ralrero.application.R;
 
 /**
  * Keeps a BlurView and a BlurTarget with two images and two text views under one root.
@@ -52,5 +55,21 @@ public final class BlurPanelBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.blurTarget = blurTarget;
+    }
+
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BlurPanelBinding bind(@NonNull View view) {
+        return new BlurPanelBinding((FrameLayout) view,
+                RequiredViews.find(view, R.id.blurView),
+                RequiredViews.find(view, R.id.mIdImageClose),
+                RequiredViews.find(view, R.id.mIdImageIcon),
+                RequiredViews.find(view, R.id.mIdTvButton),
+                RequiredViews.find(view, R.id.mIdTvName),
+                RequiredViews.find(view, R.id.target));
     }
 }

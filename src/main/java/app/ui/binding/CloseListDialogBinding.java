@@ -67,4 +67,9 @@ public final class CloseListDialogBinding {
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
 }

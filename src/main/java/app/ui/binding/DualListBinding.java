@@ -1,10 +1,13 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrero.application.R;
 
 public final class DualListBinding {
     @NonNull
@@ -29,5 +32,18 @@ public final class DualListBinding {
         this.listPrimary = listPrimary;
         this.listSecondary = listSecondary;
         this.text = text;
+    }
+
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DualListBinding bind(@NonNull View view) {
+        return new DualListBinding((FrameLayout) view,
+                RequiredViews.find(view, R.id.mIdRecyclerGird),
+                RequiredViews.find(view, R.id.mIdRecyclerList),
+                RequiredViews.find(view, R.id.mIdTvButton));
     }
 }

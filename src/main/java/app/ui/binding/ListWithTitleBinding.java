@@ -1,10 +1,13 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrero.application.R;
 
 /**
  * Root, an androidx RecyclerView and a platform title TextView; all three fields are final.
@@ -24,5 +27,17 @@ public final class ListWithTitleBinding {
         this.rootView = rootView;
         this.list = list;
         this.titleText = titleText;
+    }
+
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ListWithTitleBinding bind(@NonNull View view) {
+        return new ListWithTitleBinding((FrameLayout) view,
+                RequiredViews.find(view, R.id.mIdRecyclerGird),
+                RequiredViews.find(view, R.id.mIdTvButton));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import carbon.widget.LinearLayout;
+
+import com.ralrero.application.R;
 
 public final class MediaRowBinding {
     @NonNull
@@ -38,5 +41,19 @@ public final class MediaRowBinding {
         this.image = image;
         this.icon = icon;
         this.text = text;
+    }
+
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static MediaRowBinding bind(@NonNull View view) {
+        return new MediaRowBinding((FrameLayout) view,
+                RequiredViews.find(view, R.id.mIdGroupButton),
+                RequiredViews.find(view, R.id.mIdImageClose),
+                RequiredViews.find(view, R.id.mIdImageIcon),
+                RequiredViews.find(view, R.id.mIdTvCoin));
     }
 }

@@ -4,9 +4,9 @@ import com.ralrero.application.activity.BackgroundActivity;
 
 import http.request.QueryBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ChatUserIdAction implements Function1 {
     public final int index;

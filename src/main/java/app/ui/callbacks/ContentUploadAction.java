@@ -2,13 +2,13 @@ package app.ui.callbacks;
 
 import util.Utils;
 
-import core.Pair;
+import kotlin.Pair;
 
-import core.Unit;
+import kotlin.Unit;
 
 import http.request.RequestBodyBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentUploadAction implements Function1 {
     public final int hash;

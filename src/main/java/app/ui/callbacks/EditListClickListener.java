@@ -15,9 +15,10 @@ import app.payment.ActionLambda;
 
 import app.dialog.DiyDeleteDialog;
 
+import com.lxj.xpopup.enums.PopupAnimation;
 import popup.DialogConfig;
 
-import collections.ArrayUtils;
+import app.collections.ArrayUtils;
 
 public final class EditListClickListener implements View.OnClickListener {
     public final int index;
@@ -54,15 +55,15 @@ public final class EditListClickListener implements View.OnClickListener {
                         ActionLambda callback = new ActionLambda(14, activity, parts);
                         DialogConfig config = new DialogConfig((byte) 0, 5);
                         Boolean enabled = Boolean.TRUE;
-                        config.cancelable = Boolean.FALSE;
-                        config.radius = 1;
-                        config.showTitle = enabled;
-                        config.showButtons = enabled;
-                        config.gravity = -1;
+                        config.hasShadowBg = Boolean.FALSE;
+                        config.popupAnimation = PopupAnimation.ScaleAlphaFromCenter;
+                        config.isDismissOnBackPressed = enabled;
+                        config.isDismissOnTouchOutside = enabled;
+                        config.maxWidth = -1;
                         // The dialog is told how many items are selected, and the callback
                         // receives the collected ids.
                         DiyDeleteDialog dialog = new DiyDeleteDialog(activity, size, callback);
-                        dialog.config = config;
+                        dialog.popupInfo = config;
                         dialog.show();
                     }
                     return;

@@ -5,9 +5,9 @@ import java.util.Map;
 
 import util.Utils;
 
-import core.Pair;
+import kotlin.Pair;
 
-import core.Unit;
+import kotlin.Unit;
 
 import http.request.RequestBodyBuilder;
 
@@ -15,7 +15,7 @@ import collections.CollectionUtils;
 
 import app.prefs.SharedPrefs;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class MaterialAction implements Function1 {
     public final int index;

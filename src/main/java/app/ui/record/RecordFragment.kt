@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.action.BaseFragment
-import app.binding.FragmentRecordBinding
+import app.binding.TabViewPagerLayoutBinding as FragmentRecordBinding
 import app.dispatch.InitialStateSupplier
 import app.tovideo.callback.TabSelectionListener
-import app.ui.pager.TabPagerAdapter
+import app.pager.TabPagerAdapter
 import com.ralrero.application.R
 
 class RecordFragment : BaseFragment() {

@@ -5,7 +5,7 @@ import app.action.BaseFragment
 import app.adapter.ItemAdapter
 import app.adapter2.LoadMoreAdapter
 import app.adapter3.SectionAdapterManager
-import app.binding.FragmentRecordChildBinding
+import app.binding.RecordListFragmentBinding as FragmentRecordChildBinding
 import app.binding2.ViewBinderFactory
 import app.coroutine.LifecycleScopes
 import app.dispatch.LambdaDispatcher
@@ -13,7 +13,7 @@ import app.loader.ContentLoader
 import app.paging.state.NoneState
 import app.task.CallbackAdapter
 import app.ui.holder.ComponentHolder
-import app.util.RecyclerUtil
+import app.recycler.RecyclerUtil
 import com.ralrero.application.R
 
 class RecordListFragment : BaseFragment() {

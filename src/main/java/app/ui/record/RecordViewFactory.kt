@@ -3,8 +3,8 @@ package app.ui.record
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import app.binding.FragmentRecordBinding
-import app.ui.pager.TabPagerAdapter
+import app.binding.TabViewPagerLayoutBinding as FragmentRecordBinding
+import app.pager.TabPagerAdapter
 import com.bumptech.glide.d_2
 import com.ralrero.application.R
 import com.google.android.material.tabs.TabLayout

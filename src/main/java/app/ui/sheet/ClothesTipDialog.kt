@@ -6,7 +6,7 @@ import app.adapter.ItemAdapter
 import app.ui.binding.DualListBinding
 import app.ui.edgepopup.EdgeToEdgePopup
 import com.ralrero.application.R
-import recycler.RecyclerUtil
+import app.recycler.RecyclerUtil
 
 class ClothesTipDialog(
     context: Context,

@@ -8,8 +8,8 @@ import app.ui.binding.ListTwoTextBinding
 import app.ui.edgepopup.EdgeToEdgePopup
 import com.ralrero.application.R
 import effect.applyClickEffect
-import listener.setOnItemClickListener
-import recycler.RecyclerUtil
+import app.adapter3.onItemClick
+import app.recycler.RecyclerUtil
 
 class FaceEditDialog(
     context: Context,
@@ -53,7 +53,7 @@ class FaceEditDialog(
                 adapter = rewardAdapter.apply {
                     // The callback gets the adapter position, not the item. The dialog stays open,
                     // so the callback decides when to dismiss.
-                    setOnItemClickListener { _, position, _ ->
+                    onItemClick { _, position, _ ->
                         notifyItemChanged(position)
                         this@FaceEditDialog.callback(this@FaceEditDialog, position)
                     }

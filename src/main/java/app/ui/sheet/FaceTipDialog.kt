@@ -8,7 +8,7 @@ import app.ui.binding.FaceTipBinding
 import app.ui.edgepopup.EdgeToEdgePopup
 import com.ralrero.application.R
 import effect.applyClickEffect
-import recycler.RecyclerUtil
+import app.recycler.RecyclerUtil
 
 class FaceTipDialog(
     context: Context,

@@ -8,8 +8,8 @@ import app.ui.binding.CloseListDialogBinding
 import app.ui.edgepopup.EdgeToEdgePopup
 import com.ralrero.application.R
 import effect.applyClickEffect
-import listener.setOnItemClickListener
-import recycler.RecyclerUtil
+import app.adapter3.onItemClick
+import app.recycler.RecyclerUtil
 
 class ReportReasonDialog(
     context: Context,
@@ -53,7 +53,7 @@ class ReportReasonDialog(
                 RecyclerUtil.setupGrid(8, this)
                 adapter = reportAdapter.apply {
                     // A tap only redraws that row and reports nothing.
-                    setOnItemClickListener { _, position, _ ->
+                    onItemClick { _, position, _ ->
                         notifyItemChanged(position)
                     }
                     setItems(this@ReportReasonDialog.data)

@@ -6,8 +6,8 @@ import app.ui.binding.ListWithTitleBinding
 import app.ui.edgepopup.EdgeToEdgePopup
 import com.ralrero.application.R
 import com.ralrero.application.activity.face.EditActivity
-import listener.setOnItemClickListener
-import recycler.RecyclerUtil
+import app.adapter3.onItemClick
+import app.recycler.RecyclerUtil
 
 class SelectMultiDialog(
     activity: EditActivity,
@@ -33,7 +33,7 @@ class SelectMultiDialog(
                     // The callback gets the position: 0 is camera and 1 is system album.
                     // Reordering the list below changes what each position means. The dialog stays
                     // open.
-                    setOnItemClickListener { _, position, _ ->
+                    onItemClick { _, position, _ ->
                         this@SelectMultiDialog.callback(this@SelectMultiDialog, position)
                     }
                     // The order of these pairs fixes the positions the callback receives.

@@ -7,8 +7,8 @@ import app.ui.binding.ImageListBinding
 import app.ui.edgepopup.EdgeToEdgePopup
 import com.ralrero.application.R
 import effect.applyClickEffect
-import listener.setOnItemClickListener
-import recycler.RecyclerUtil
+import app.adapter3.onItemClick
+import app.recycler.RecyclerUtil
 import vip.VipUtils
 
 class ShareDialog(
@@ -41,7 +41,7 @@ class ShareDialog(
             list.apply {
                 RecyclerUtil.setupGrid(10, this)
                 adapter = this@ShareDialog.adapter.apply {
-                    setOnItemClickListener { item, _, _ ->
+                    onItemClick { item, _, _ ->
                         this@ShareDialog.callback(item as Int, this@ShareDialog.showCopyOption)
                         dismiss()
                     }

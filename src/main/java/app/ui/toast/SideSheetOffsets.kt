@@ -20,7 +20,7 @@ import app.action.BaseFragment
 import app.auth.Credential
 import app.auth.IdentifierCredential
 import app.auth.TokenCredential
-import app.base.Preconditions
+import androidx.core.util.Preconditions
 import app.cache.CacheStrategy
 import app.callbacks.Function0Holder
 import app.jalrinia.ParcelUtils

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import media2.MultiListener
-import net.NetConfig
-import netcache.DiskCache
-import netconfig.ClientConfigurer
+import com.drake.net.NetConfig
+import com.drake.net.cache.ForceCache as DiskCache
+import app.trim.callbacks.ConfigHandler as ClientConfigurer
 import okhttp3.OkHttpClient
 import okhttp3.OkHttpUtils
 import app.startup.StartupTask
@@ -62,12 +62,12 @@ class App : BaseApplication() {
         }
         var client = builder.build()
         // the client must always carry the shared interceptor
-        if (!client.interceptors().contains(NetInterceptor)) {
+        if (!client.interceptors.contains(NetInterceptor)) {
             client = client.newBuilder().addInterceptor(NetInterceptor).build()
         }
         NetConfig.client = client
         // Stays null when the built client has no cache configured.
-        NetConfig.diskCache = client.cache()?.let { DiskCache(OkHttpUtils.diskLruCache(it)) }
+        NetConfig.diskCache = client.cache?.let { DiskCache(OkHttpUtils.diskLruCache(it)) }
     }
 
     companion object {

@@ -10,10 +10,10 @@ import app.jalrinia.ParcelUtils
 import app.dispatch.LambdaDispatcher
 import listener.ItemClickListenerAdapter
 import app.model.RoleChatResult
-import recycler.RecyclerUtil
+import app.recycler.RecyclerUtil
 import app.coroutine.LifecycleScopes
 import app.task3.ResumableTask
-import util.ActivityLauncher
+import app.launcher.ActivityLauncher
 
 class BackgroundActivity : BaseActivity() {
     private var characterId: Int = 0

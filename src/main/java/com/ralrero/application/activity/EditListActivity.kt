@@ -14,11 +14,11 @@ import app.dispatch.LambdaDispatcher
 import app.dispatch.ObserverAdapter
 import load.EditListLoadCoroutine
 import app.paging.state.LoadState
-import recycler.RecyclerUtil
+import app.recycler.RecyclerUtil
 import app.coroutine.LifecycleScopes
 import app.adapter3.SectionAdapterManager
-import task.AdapterActionListener
-import util.ActivityLauncher
+import app.task3.TaskDispatcher as AdapterActionListener
+import app.launcher.ActivityLauncher
 
 class EditListActivity : BaseActivity() {
     private lateinit var mContentHelper: SectionAdapterManager

@@ -1,7 +1,7 @@
 package com.ralrero.application.activity
 
 import app.adapter.ItemAdapter
-import adapterext.ImageDeleteHelper
+import app.adapter3.AdapterClicks as ImageDeleteHelper
 import android.view.View
 import app.action.BaseCallbackActivity
 import app.binding.FeedbackBinding
@@ -13,13 +13,13 @@ import callbacks.ImageDeleteListener
 import com.ralrero.application.R
 import com.stfalcon.chatkit.messages.n_2
 import app.jalrinia.ParcelUtils
-import header.ContentAdapter
-import recycler.RecyclerUtil
+import app.list.MixedItemAdapter as ContentAdapter
+import app.recycler.RecyclerUtil
 import result.ResultCallback
 import app.coroutine.LifecycleScopes
 import app.adapter3.SectionAdapterManager
 import app.task3.ResumableTask
-import util.ActivityLauncher
+import app.launcher.ActivityLauncher
 
 class FeedbackActivity : BaseCallbackActivity() {
     private lateinit var mContentHelper: SectionAdapterManager

@@ -7,16 +7,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.action.BaseActivity
-import binding.RecordBinding
+import app.binding.DefaultPagerBinding as RecordBinding
 import app.ui.callbacks.RecordScreenFactory
 import app.ui.callbacks.TabPageChangeCallback
 import com.ralrero.application.R
 import app.jalrinia.ParcelUtils
 import handlers.ActivityClickListener
-import pager.TabPagerAdapter
+import app.pager.TabPagerAdapter
 import app.ui.record.RecordFragment
 import app.tovideo.callback.TabSelectionListener
-import util.ActivityLauncher
+import app.launcher.ActivityLauncher
 
 class RecordActivity : BaseActivity() {
 

@@ -1,7 +1,7 @@
 package com.ralrero.application.activity
 
 import app.adapter.ItemAdapter
-import adapterext.ImageDeleteHelper
+import app.adapter3.AdapterClicks as ImageDeleteHelper
 import android.view.View
 import androidx.fragment.app.v0_2
 import androidx.lifecycle.MutableLiveData
@@ -17,16 +17,16 @@ import callbacks.SettingObserver
 import checker.ItemChecker
 import com.stfalcon.chatkit.messages.n_2
 import app.jalrinia.ParcelUtils
-import dispatch.ObserverWrapper
+import app.dispatch.ObserverAdapter as ObserverWrapper
 import media.MediaHelper
 import app.prefs.SharedPrefs
-import recycler.RecyclerUtil
+import app.recycler.RecyclerUtil
 import app.coroutine.LifecycleScopes
 import app.adapter3.SectionAdapterManager
-import task.AdapterActionListener
+import app.task3.TaskDispatcher as AdapterActionListener
 import app.task3.ResumableTask
-import util.ActivityLauncher
-import views.ViewUtils
+import app.launcher.ActivityLauncher
+import app.common.ViewUtils
 import vip.VipUtils
 
 class SettingActivity : BaseGoogleAuthActivity() {

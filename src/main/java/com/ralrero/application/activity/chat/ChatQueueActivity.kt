@@ -2,7 +2,7 @@ package com.ralrero.application.activity.chat
 
 import android.view.View
 import androidx.lifecycle.f0_2
-import adapterext.setOnItemClick
+import app.adapter3.setOnItemClick
 import app.dispatch3.CallbackDispatcher
 import click.ChatQueueClickListener
 import app.ui.callbacks.FinallyCallback
@@ -11,15 +11,15 @@ import app.binding.ChatQueueBinding
 import app.dispatch.ResultDispatcher
 import dispatch.ResultForwarder
 import app.handler.ActionHandler
-import itemclick.AdapterItemListener
+import app.task3.TaskDispatcher as AdapterItemListener
 import app.adapter.ItemAdapter
-import listener.StatusListener
+import app.util.TaggedDelegate as StatusListener
 import listui.setupList
 import app.loader.ContentLoader
 import app.paging.state.LoadState
 import navigation.setupBackPress
-import paging.DefaultStatusHolder
-import paging.StatusHolder
+import app.paging.DefaultStatusHolder
+import app.paging.StatusHolder
 import app.adapter3.BaseRecyclerAdapter
 import app.adapter3.SectionAdapterManager
 import app.ai.api.LegacyTaskResultActivity
@@ -107,10 +107,10 @@ class ChatQueueActivity : LegacyTaskResultActivity() {
     }
 
     override fun initListeners() {
-        val adapter: BaseRecyclerAdapter = messageAdapter
+        val adapter: BaseRecyclerAdapter<*, *> = messageAdapter
         adapter.prepare()
         val listener = StatusListener(this, 1)
-        val holder: StatusHolder = DefaultStatusHolder()
+        val holder: StatusHolder<*> = DefaultStatusHolder()
         holder.listener = listener
         // mContentHelper is lateinit and reloadData reads it, so this must run before the first
         // resume or refresh starts a load.

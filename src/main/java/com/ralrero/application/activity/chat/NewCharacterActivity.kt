@@ -11,14 +11,14 @@ import com.ralrero.application.R
 import app.ui.callbacks.FinallyCallback
 import app.coroutine.LifecycleScopes
 import app.binding.NewCharacterBinding
-import itemclick.AdapterItemListener
+import app.task3.TaskDispatcher as AdapterItemListener
 import app.adapter.ItemAdapter
 import listui.setupGrid
 import app.loader.ContentLoader
 import app.adapter2.LoadMoreAdapter
 import app.paging.state.LoadState
 import navigation.setupBackPress
-import paging.StatusHolder
+import app.paging.StatusHolder
 import app.adapter3.BaseRecyclerAdapter
 import app.adapter3.SectionAdapterManager
 import viewext.applyTouchFeedback
@@ -83,13 +83,13 @@ class NewCharacterActivity : BaseActivity() {
     }
 
     override fun initListeners() {
-        val adapter: BaseRecyclerAdapter = characterAdapter
+        val adapter: BaseRecyclerAdapter<*, *> = characterAdapter
         adapter.prepare()
         adapter.setLoadingLayout(this, R.layout.common_load)
         adapter.itemEventListener = AdapterItemListener(23, adapter, this)
         // LoadMoreAdapter is the status holder here, where the queue screen uses
         // DefaultStatusHolder.
-        val holder: StatusHolder = LoadMoreAdapter(true)
+        val holder: StatusHolder<*> = LoadMoreAdapter(true)
         holder.listener = StatusCallback(this, 4)
         mContentHelper = SectionAdapterManager(adapter, holder)
         holder.loadMode = 2

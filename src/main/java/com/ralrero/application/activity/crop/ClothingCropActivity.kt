@@ -23,7 +23,7 @@ import listener.CropClickListener
 import popup.DialogConfig
 import app.prefs.SharedPrefs
 import task.DownloadResultTask
-import ui.ViewUtils
+import app.common.ViewUtils
 import util.FileUtils
 import java.io.File
 

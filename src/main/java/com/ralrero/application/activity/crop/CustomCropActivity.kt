@@ -12,9 +12,9 @@ import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropFragment
 import com.yalantis.ucrop.UCropFragmentCallback
 import com.yalantis.ucrop.model.AspectRatio
-import app.binding.CropViewModelState
+import app.binding.CropActivityBinding as CropViewModelState
 import listener.CropItemClickListener
-import ui.ViewUtils
+import app.common.ViewUtils
 import util.setVisible
 import java.io.File
 

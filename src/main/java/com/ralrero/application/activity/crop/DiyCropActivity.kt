@@ -14,12 +14,12 @@ import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropFragment
 import com.yalantis.ucrop.UCropFragmentCallback
 import com.yalantis.ucrop.model.AspectRatio
-import app.binding.CropViewModelState
+import app.binding.CropActivityBinding as CropViewModelState
 import app.job.DispatchTask2
 import app.crop.listener.CropButtonClickListener
 import app.crop.listener.CropResultCallback
-import observer.FadeAnimator
-import ui.ViewUtils
+import app.dispatch.ObserverAdapter as FadeAnimator
+import app.common.ViewUtils
 import util.setVisible
 import java.io.File
 

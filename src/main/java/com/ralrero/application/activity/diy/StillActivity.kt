@@ -1,6 +1,6 @@
 package com.ralrero.application.activity.diy
 
-import action.ActivityLauncher
+import app.launcher.ActivityLauncher
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -10,9 +10,9 @@ import app.binding.StillBinding
 import com.ralrero.application.activity.payment.VipPaymentSwapActivity
 import app.common.CommonUtils
 import app.common.ViewUtils
-import media.MediaType
+import download.MediaType2 as MediaType
 import player.PlayerActivity
-import r2.a0_2
+import androidx.media3.exoplayer.ExoPlayer as a0_2
 import app.coroutine.LifecycleScopes
 import app.ui.toast.SideSheetOffsets
 
@@ -97,7 +97,7 @@ class StillActivity : PlayerActivity() {
                 // as it was.
                 if (MediaType.VIDEO == CommonUtils.guessFileType(tempVideoUrl)){
                     playerView.player = (obtainPlayer() as a0_2).apply {
-                        m0(1)
+                        repeatMode = 1
                     }
                     playMedia(tempVideoUrl)
 

@@ -9,9 +9,9 @@ import app.binding.StillVipBinding
 import com.ralrero.application.activity.payment.VipPaymentSwapActivity
 import app.common.CommonUtils
 import app.common.ViewUtils
-import media.MediaType
+import download.MediaType2 as MediaType
 import player.PlayerActivity
-import r2.a0_2
+import androidx.media3.exoplayer.ExoPlayer as a0_2
 import app.coroutine.LifecycleScopes
 import app.ui.toast.SideSheetOffsets
 
@@ -89,7 +89,7 @@ class SwapVipSourceActivity : PlayerActivity() {
                 // unchanged.
                 if (MediaType.VIDEO == CommonUtils.guessFileType(tempVideoUrl)){
                     playerView.player = (obtainPlayer() as a0_2).apply {
-                        m0(1)
+                        repeatMode = 1
                     }
                     playMedia(tempVideoUrl)
                     CommonUtils.setVisibleOrGone(binding.value.playerView,true)

@@ -1,6 +1,6 @@
 package com.ralrero.application.activity.diy
 
-import action.ActivityLauncher
+import app.launcher.ActivityLauncher
 import app.adapter.MultiItemAdapter
 import android.opengl.Matrix
 import android.os.Handler

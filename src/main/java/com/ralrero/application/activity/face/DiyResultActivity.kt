@@ -1,6 +1,6 @@
 package com.ralrero.application.activity.face
 
-import action.ActivityLauncher
+import app.launcher.ActivityLauncher
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.binding.ProfileBinding

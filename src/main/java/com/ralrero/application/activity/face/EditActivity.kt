@@ -16,7 +16,7 @@ import com.ralrero.application.R
 import com.ralrero.application.activity.payment.PaymentQuickRechargeCoinActivity
 import com.ralrero.application.activity.payment.PaymentQuickRechargeEnergyActivity
 import com.drake.net.exception.ResponseException
-import config.PopupConfig
+import popup.DialogConfig as PopupConfig
 import app.adapter3.SectionAdapterManager
 import app.tovideo.callback.VisibilityRunnable
 import app.edit.ClickDispatcher
@@ -33,7 +33,7 @@ import effect.ViewEffects
 import ext.ViewExt
 import app.edit.SwapListFactory
 import app.ui.toast.SideSheetOffsets
-import itemclick.AdapterExt
+import app.adapter3.AdapterClicks as AdapterExt
 import app.binding.DetailActivityBinding
 import listener.ImageCloseListener
 import download.MediaType2
@@ -43,7 +43,7 @@ import pick.PickResultCallback
 import picker.ImagePickerPopup
 import popup.BasePopup
 import app.prefs.SharedPrefs
-import recycler.RecyclerUtils
+import app.recycler.RecyclerUtil as RecyclerUtils
 import app.dispatch3.SwitchRunnable
 import scope.CoroutineScopes
 import app.task3.ResumableTask

@@ -18,7 +18,7 @@ import effect.ViewEffects
 import ext.ViewExt
 import app.ui.toast.SideSheetOffsets
 import kotlinx.coroutines.launch
-import layouts.FaceCreatingBinding
+import app.binding.FaceCreatingBinding
 import download.MediaType2
 import model.FadeAnimator
 import timer.StatusTimer

@@ -6,8 +6,8 @@ import callback.ActivityClickListener
 import callback.AnimationEndCallback
 import effect.ViewEffects
 import ext.ViewExt
-import layouts.SwapListBinding
-import app.adapter3.BaseRecyclerAdapter
+import app.binding.DetailActivityBinding as SwapListBinding
+import app.pager.TabPagerAdapter
 import app.ai.api.LegacyTaskResultActivity
 import scope.CoroutineScopes
 import app.task3.ResumableTask
@@ -33,8 +33,8 @@ class SwapListActivity : LegacyTaskResultActivity() {
     /**
      * Created lazily on first access, which happens in initWidgets.
      */
-    val pagerAdapter: Lazy<BaseRecyclerAdapter> = ViewExt.lazyValue {
-        BaseRecyclerAdapter(this)
+    val pagerAdapter: Lazy<TabPagerAdapter> = ViewExt.lazyValue {
+        TabPagerAdapter(this)
     }
 
     override fun parseIntent(intent: Intent?) {

@@ -2,7 +2,7 @@ package com.ralrero.application.activity.face
 
 import app.adapter.ItemAdapter
 import android.view.View
-import content.ContentAdapter
+import app.adapter.ItemAdapter as ContentAdapter
 import app.adapter3.SectionAdapterManager
 import app.tovideo.callback.ContentLoader
 import app.edit.ClickDispatcher
@@ -15,10 +15,10 @@ import edit.SwapResultProvider
 import app.edit.SwapResultUiHandler
 import effect.ViewEffects
 import ext.ViewExt
-import itemclick.AdapterExt
+import app.adapter3.AdapterClicks as AdapterExt
 import app.binding.ResultBinding
 import observer.LiveObserver
-import recycler.RecyclerUtils
+import app.recycler.RecyclerUtil as RecyclerUtils
 import scope.CoroutineScopes
 import app.paging.state.LoadState
 import app.common.CommonUtils

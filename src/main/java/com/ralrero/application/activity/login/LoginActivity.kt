@@ -6,13 +6,13 @@ import android.graphics.Color
 import android.support.v4.media.session.a_2
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import api.PopupFilter
+import com.google.firebase.auth.FirebaseUser as PopupFilter
 import com.ralrero.application.R
 import com.stfalcon.chatkit.messages.n_2
 import app.common.ViewUtils
-import config.PopupConfig
+import popup.DialogConfig as PopupConfig
 import app.coroutine.LifecycleScopes
-import databinding.ActivityLoginBinding
+import app.binding.ActivityLoginBinding
 import app.dialog.LoginTipDialog
 import app.login.BaseGoogleAuthActivity
 import app.login.LoginActivityCallback
@@ -24,7 +24,7 @@ import app.prefs.SharedPrefs
 import state.LoadingStateHandler
 import app.crop.listener.LoginFlowCoroutine
 import vip.VipUtils
-import widget.BasePopup
+import popup.BasePopup
 
 /** 登录页：Google 授权登录 */
 class LoginActivity : BaseGoogleAuthActivity() {

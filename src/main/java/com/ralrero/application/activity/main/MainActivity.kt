@@ -17,7 +17,7 @@ import com.ralrero.application.activity.chat.ChatInputActivity
 import common.ClickUtils
 import app.common.ViewUtils
 import app.coroutine.LifecycleScopes
-import databinding.ActivityMainBinding
+import app.binding.ActivityMainBinding
 import app.dispatch3.CallbackDispatcher
 import app.promo.MainClickListener
 import factory.MainActionFactory
@@ -35,22 +35,22 @@ import home.PromoClick
 import app.task3.ResumableTask
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import observer.MainObserverAdapter
+import app.dispatch.ObserverAdapter as MainObserverAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pager.TabPagerAdapter
+import app.pager.TabPagerAdapter
 import app.prefs.SharedPrefs
 import app.push.PushNoticeResult
 import app.push.SseClient
 import app.task5.DispatchRunnable
 import startup.MainStartupTask
-import tab.TabAdapter
+import app.vip.VipAdapter as TabAdapter
 import tab.TabItemListener
 import tab.TabSelectableItemListener
 import util.LogUtils
 import vip.VipUtils
-import widget.BasePopup
+import popup.BasePopup
 
 /** 主框架 Activity：底部 tab 与多页面切换 */
 class MainActivity : BasePayActivity() {

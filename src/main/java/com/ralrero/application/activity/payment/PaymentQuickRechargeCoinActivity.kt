@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
 import app.activity.task.BaseGoogleRechargeActivity
 import app.adapter3.SectionAdapterManager
-import app.adapterext.setOnItemViewClickListener
+import app.adapter3.setOnItemViewClickListener
 import app.binding.QuickRechargeActivityBinding
 import app.dispatch.ActivityDataLoader
 import app.launcher.ActivityLauncher

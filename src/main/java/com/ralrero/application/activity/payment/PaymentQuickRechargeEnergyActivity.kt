@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import app.activity.task.BaseGoogleRechargeActivity
 import app.adapter3.SectionAdapterManager
-import app.adapterext.setOnItemViewClickListener
+import app.adapter3.setOnItemViewClickListener
 import app.binding.QuickRechargeActivityBinding
 import app.common.ViewUtils
 import app.dispatch.ActivityDataLoader

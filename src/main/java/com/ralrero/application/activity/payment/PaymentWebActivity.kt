@@ -8,7 +8,7 @@ import app.action.BaseActivity
 import app.binding.WebViewBinding
 import app.dispatch.PaymentWebChromeClient
 import app.dispatch.PaymentWebViewClient
-import app.helper.AnimatorFactory
+import ui.AnimatorFactory
 import app.launcher.ActivityLauncher
 import app.model.StripeResult
 import com.ralrero.application.R

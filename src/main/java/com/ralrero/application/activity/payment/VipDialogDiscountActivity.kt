@@ -7,12 +7,12 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import app.activity.task.PaymentBaseActivity
-import binding.VipDialogDiscountBinding
+import app.binding.VipDialogDiscountBinding
 import com.ralrero.application.R
 import effect.ClickEffects
-import item.RewardAdapter
-import list.RecyclerSetup
-import request.Requests
+import app.holder2.RewardListAdapter as RewardAdapter
+import app.recycler.RecyclerUtil as RecyclerSetup
+import scope.CoroutineScopes as Requests
 import app.adapter3.j
 
 /**

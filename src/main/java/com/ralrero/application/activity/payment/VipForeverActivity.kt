@@ -9,9 +9,9 @@ import app.activity.task.BaseGoogleRechargeActivity
 import app.binding.VipForeverBinding
 import com.ralrero.application.R
 import effect.ClickEffects
-import list.RecyclerSetup
-import app.adapter2.MultiTypeAdapter
-import request.Requests
+import app.recycler.RecyclerUtil as RecyclerSetup
+import app.vip.VipAdapter as MultiTypeAdapter
+import scope.CoroutineScopes as Requests
 import vip.VipTypeBinder
 import app.adapter3.j
 

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import app.activity.task.PaymentBaseActivity
-import binding.VipPaymentSwapBinding
+import app.binding.VipPaymentSwapBinding
 import com.ralrero.application.R
 import effect.ClickEffects
-import list.RecyclerSetup
+import app.recycler.RecyclerUtil as RecyclerSetup
 import app.adapter2.MultiTypeAdapter
 import pulse.PulseAnimation
-import request.Requests
+import scope.CoroutineScopes as Requests
 import app.adapter3.j
 
 /**

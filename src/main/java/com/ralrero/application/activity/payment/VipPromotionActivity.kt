@@ -8,10 +8,10 @@ import app.activity.task.PaymentBaseActivity
 import app.binding.VipPromotionBinding
 import com.ralrero.application.R
 import effect.ClickEffects
-import item.RewardAdapter
-import list.RecyclerSetup
+import app.holder2.RewardListAdapter as RewardAdapter
+import app.recycler.RecyclerUtil as RecyclerSetup
 import pulse.PulseAnimation
-import request.Requests
+import scope.CoroutineScopes as Requests
 import text.TextHighlighter
 import app.adapter3.j
 

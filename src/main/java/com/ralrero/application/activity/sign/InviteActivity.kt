@@ -3,18 +3,18 @@ package com.ralrero.application.activity.sign
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.binding.InviteBinding
-import click.AdapterClicks
+import app.adapter3.AdapterClicks
 import com.ralrero.application.R
 import effect.ClickEffects
 import footer.FooterAdapter
-import invite.InviteAdapter
-import item.RewardAdapter
-import list.RecyclerSetup
+import app.adapter.ItemAdapter as InviteAdapter
+import app.holder2.RewardListAdapter as RewardAdapter
+import app.recycler.RecyclerUtil as RecyclerSetup
 import app.ai.api.ReferrerBaseActivity
-import request.Requests
+import scope.CoroutineScopes as Requests
 import text.TextHighlighter
-import user.UserState
-import views.ViewUtils
+import vip.VipUtils as UserState
+import app.common.ViewUtils
 import app.adapter3.j
 
 /**

@@ -3,19 +3,19 @@ package com.ralrero.application.activity.sign
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
-import binding.SignBinding
-import click.AdapterClicks
+import app.binding.TaskCenterBinding as SignBinding
+import app.adapter3.AdapterClicks
 import com.bumptech.glide.c_2
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.ralrero.application.R
 import effect.ClickEffects
 import item.SignTypeBinder
-import list.RecyclerSetup
-import app.adapter2.MultiTypeAdapter
-import multi.TypeBinder
+import app.recycler.RecyclerUtil as RecyclerSetup
+import app.vip.VipAdapter as MultiTypeAdapter
+import app.adapter2.MultiTypeAdapter as TypeBinder
 import app.push.PushAwareActivity
-import request.Requests
-import rewards.SignRewardAdapter
+import scope.CoroutineScopes as Requests
+import app.vip.VipAdapter as SignRewardAdapter
 import text.TextHighlighter
 import app.adapter3.j
 

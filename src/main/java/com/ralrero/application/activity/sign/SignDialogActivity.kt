@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import binding.SignDialogBinding
+import app.binding.TaskSignBinding as SignDialogBinding
 import com.bumptech.glide.c_2
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.ralrero.application.R
@@ -14,10 +14,10 @@ import app.action.BaseActivity
 import effect.ClickEffects
 import model.SignDay
 import multi.CellBinder
-import app.adapter2.MultiTypeAdapter
-import multi.TypeBinder
-import request.Requests
-import user.UserState
+import app.vip.VipAdapter as MultiTypeAdapter
+import app.adapter2.MultiTypeAdapter as TypeBinder
+import scope.CoroutineScopes as Requests
+import vip.VipUtils as UserState
 import app.adapter3.j
 
 /**

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import binding.SignRepairDialogBinding
+import app.binding.SignRepairBinding as SignRepairDialogBinding
 import effect.ClickEffects
-import prefs.Prefs
-import request.Requests
+import app.prefs.SharedPrefs as Prefs
+import scope.CoroutineScopes as Requests
 
 /**
  * Dialog offering a check-in repair, with an ad path through the ads base class.

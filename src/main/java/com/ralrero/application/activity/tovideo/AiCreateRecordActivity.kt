@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.action.BaseActivity
-import app.binding.AiCreateRecordBinding
+import app.binding.CreateRecordBinding as AiCreateRecordBinding
 import app.dispatch.ActionClickListener
 import app.insets.applyBottomInset
 import app.insets.applyTopInset

@@ -22,7 +22,7 @@ import app.tovideo.callback.AiCreatingLazyAction
 import app.tovideo.callback.AiCreatingLoader
 import app.tovideo.callback.AiCreatingRetryListener
 import app.tovideo.callback.CreatingCallback
-import app.vip.VipUtils
+import vip.VipUtils
 import app.timer.TickTimer
 import com.ralrero.application.R
 import app.coroutine.LifecycleScopes

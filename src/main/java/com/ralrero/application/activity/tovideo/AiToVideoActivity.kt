@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import app.action.BaseCallbackActivity
-import app.binding.AiToVideoBinding
+import app.binding.ImageToImageActivityBinding as AiToVideoBinding
 import app.dispatch.ActionClickListener
 import app.model.AiSourceItemResult
 import app.tovideo.callback.SecondaryPageChangeCallback
 import com.ralrero.application.R
-import pager.TabPagerAdapter
-import ui.ActivityLauncher
+import app.pager.TabPagerAdapter
+import app.launcher.ActivityLauncher
 
 class AiToVideoActivity : BaseCallbackActivity() {
     private val binding by lazy {

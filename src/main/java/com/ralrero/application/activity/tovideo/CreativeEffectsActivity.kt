@@ -10,8 +10,8 @@ import app.dispatch.ActionClickListener
 import app.dispatch.ActivityDataLoader
 import app.dispatch.InitialStateSupplier
 import com.ralrero.application.R
-import pager.TabPagerAdapter
-import ui.ActivityLauncher
+import app.pager.TabPagerAdapter
+import app.launcher.ActivityLauncher
 
 class CreativeEffectsActivity : BaseActivity() {
 

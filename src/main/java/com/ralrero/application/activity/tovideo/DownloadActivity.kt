@@ -15,13 +15,13 @@ import app.tovideo.callback.DownloadActivityCallback
 import app.tovideo.callback.DownloadClickListener
 import app.tovideo.callback.VisibilityRunnable
 import download.MediaType2
-import manager.DownloadManager
+import app.dispatch.ItemClickUtils as DownloadManager
 import media.MediaHelper
 import player.PlayerFragment
 import provider.ExtraProvider
-import r2.a0_2
-import recycler.RecyclerUtil
-import ui.ActivityLauncher
+import androidx.media3.exoplayer.ExoPlayer as a0_2
+import app.recycler.RecyclerUtil
+import app.launcher.ActivityLauncher
 
 /**
  * Bottom-anchored, full-size window that shows one background, video or image, with a confirm
@@ -108,8 +108,8 @@ class DownloadActivity : PlayerFragment() {
                     // placeholder. The cast below throws ClassCastException if player is not an
                     // a0_2.
                     if (MediaType2.VIDEO == CommonUtils.guessFileType(currentPath)) {
-                        (player as a0_2).run {
-                            m0(1)
+                        (getPlayer() as a0_2).run {
+                            repeatMode = 1
                             playerView.setPlayer(this)
                             playVideo(currentPath)
                             CommonUtils.setVisibleOrGone(playerView, true)

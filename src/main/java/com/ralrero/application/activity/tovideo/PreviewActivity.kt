@@ -13,8 +13,8 @@ import app.tovideo.callback.VisibilityRunnable
 import app.ui.toast.SideSheetOffsets
 import download.MediaType2
 import player.PlayerFragment
-import r2.a0_2
-import ui.ActivityLauncher
+import androidx.media3.exoplayer.ExoPlayer as a0_2
+import app.launcher.ActivityLauncher
 
 class PreviewActivity : PlayerFragment() {
     val binding: PreviewBinding by lazy { PreviewBinding.inflate(layoutInflater) }
@@ -107,8 +107,8 @@ class PreviewActivity : PlayerFragment() {
             // below throws if player is not an a0_2.
             if (MediaType2.VIDEO == CommonUtils.guessFileType(currentPath)) {
                 binding.playerView.let { playerView ->
-                    (player as a0_2).run {
-                        m0(1)
+                    (getPlayer() as a0_2).run {
+                        repeatMode = 1
                         playerView.setPlayer(this)
                         playVideo(currentPath)
                     }

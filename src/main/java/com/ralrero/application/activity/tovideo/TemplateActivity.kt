@@ -15,8 +15,8 @@ import app.ui.toast.SideSheetOffsets
 import download.MediaType2
 import media.MediaHelper
 import player.PlayerFragment
-import r2.a0_2
-import ui.ActivityLauncher
+import androidx.media3.exoplayer.ExoPlayer as a0_2
+import app.launcher.ActivityLauncher
 
 class TemplateActivity : PlayerFragment() {
     val binding: TemplateDetailBinding by lazy { TemplateDetailBinding.inflate(layoutInflater) }
@@ -96,8 +96,8 @@ class TemplateActivity : PlayerFragment() {
             // image changes no view.
             if (MediaType2.VIDEO == CommonUtils.guessFileType(currentPath)) {
                 binding.playerView.let { playerView ->
-                    (player as a0_2).run {
-                        m0(1)
+                    (getPlayer() as a0_2).run {
+                        repeatMode = 1
                         playerView.setPlayer(this)
                         playVideo(currentPath)
                     }

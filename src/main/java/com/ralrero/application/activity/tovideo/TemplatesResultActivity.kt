@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide
 import download.MediaType2
 import image.PlaceholderTarget
 import player.PlayerFragment
-import r2.a0_2
-import ui.ActivityLauncher
+import androidx.media3.exoplayer.ExoPlayer as a0_2
+import app.launcher.ActivityLauncher
 
 class TemplatesResultActivity : PlayerFragment() {
     val binding: TemplateResultBinding by lazy { TemplateResultBinding.inflate(layoutInflater) }
@@ -143,8 +143,8 @@ class TemplatesResultActivity : PlayerFragment() {
                                 1
                             )
                         )
-                    (player as a0_2).run {
-                        m0(1)
+                    (getPlayer() as a0_2).run {
+                        repeatMode = 1
                         playerView.setPlayer(this)
                         playVideo(currentPath)
                         CommonUtils.setVisibleOrGone(playerView, true)

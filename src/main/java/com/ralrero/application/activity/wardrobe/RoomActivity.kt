@@ -15,12 +15,12 @@ import com.ralrero.application.activity.payment.PaymentQuickRechargeCoinActivity
 import com.drake.net.exception.ResponseException
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
-import databinding.ActivityRoomBinding
-import dialog.DialogOptions
+import app.binding.ActivityRoomBinding
+import popup.DialogConfig as DialogOptions
 import gameplay.AiUserItemResult
 import app.action.BaseActivity
 import app.dialog.ImageDialog
-import pager.FragmentListAdapter
+import app.pager.TabPagerAdapter as FragmentListAdapter
 import popup.BasePopup
 import app.prefs.SharedPrefs
 import app.roomselect.RoomFragment

@@ -3,7 +3,7 @@ package com.ralrero.application.activity.wardrobe
 import android.content.Intent
 import android.view.View
 import com.ralrero.application.R
-import databinding.ActivityRoomHistoryBinding
+import app.binding.ActivityRoomHistoryBinding
 import history.HistoryLoadMoreAdapter
 import historylist.RoomHistoryAdapter
 import list.PagingListAdapter

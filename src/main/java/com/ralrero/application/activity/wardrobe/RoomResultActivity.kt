@@ -3,7 +3,7 @@ package com.ralrero.application.activity.wardrobe
 import android.content.Intent
 import android.view.View
 import com.ralrero.application.R
-import databinding.ActivityRoomResultBinding
+import app.binding.ActivityRoomResultBinding
 import app.edit.FaceCreatingBaseActivity
 import image.initZoomBigImage
 import scope.launchRequest

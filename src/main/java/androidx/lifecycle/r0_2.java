@@ -1,0 +1,11 @@
+package androidx.lifecycle;
+
+/** R8's name for androidx.lifecycle.LifecycleOwnerKt: e = getLifecycleScope. */
+public final class r0_2 {
+    private r0_2() {
+    }
+
+    public static LifecycleCoroutineScope e(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+}

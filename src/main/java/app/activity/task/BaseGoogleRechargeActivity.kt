@@ -1,0 +1,142 @@
+package app.activity.task
+
+import androidx.lifecycle.lifecycleScope
+import app.action.BaseActivity
+import app.payment.PurchaseAckCoroutine
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import kotlinx.coroutines.launch
+
+/**
+ * Base of the screens that sell Google Play in-app products. A purchase the store reports as
+ * bought and not yet acknowledged is reported to [apiPath] and then acknowledged
+ * (PurchaseAckCoroutine); while the store cannot be reached nothing is bought.
+ */
+abstract class BaseGoogleRechargeActivity : BaseActivity() {
+
+    companion object {
+        const val NO_POSITION = -1
+
+        /** Buys [productId]; R8's static form of purchase with its defaults ([defaults] is the mask). */
+        @JvmStatic
+        fun purchaseProduct(activity: BaseGoogleRechargeActivity, giveTimes: Int, productId: String?, defaults: Int) {
+            activity.purchase(productId)
+        }
+    }
+
+    /** Where a bought purchase is reported; the credit screen uses api/wallet/google-diy-recharge. */
+    var apiPath = "api/wallet/google-recharge"
+
+    /** When set, a reported purchase is acknowledged with Google Play and the screen stays open. */
+    var purchasePending = false
+
+    /** Product details returned by the store, in the order of the last query. */
+    val purchaseList = ArrayList<ProductDetails>()
+
+    private val billingClient = lazy {
+        BillingClient.newBuilder(this)
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+            .setListener { result, purchases -> onPurchasesUpdated(result, purchases) }
+            .build()
+    }
+
+    fun getBillingClient(): BillingClient = billingClient.value
+
+    /** Opens the store's purchase sheet for [productId], querying its details first when needed. */
+    fun purchase(productId: String?) {
+        productId ?: return
+        withConnection {
+            val known = purchaseList.find { it.productId == productId }
+            if (known != null) {
+                launchBillingFlow(known)
+            } else {
+                val product = QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(productId)
+                    .setProductType(BillingClient.ProductType.INAPP)
+                    .build()
+                val params = QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
+                getBillingClient().queryProductDetailsAsync(params) { result, details ->
+                    val list = details.productDetailsList
+                    if (result.responseCode == BillingClient.BillingResponseCode.OK && list.isNotEmpty()) {
+                        runOnUiThread {
+                            purchaseList.addAll(list)
+                            launchBillingFlow(list[0])
+                        }
+                    } else {
+                        reportPaymentError(result.responseCode)
+                    }
+                }
+            }
+        }
+    }
+
+    /** Reports the bought purchases the store still holds unacknowledged (an interrupted flow). */
+    fun checkPurchases() {
+        withConnection {
+            val params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build()
+            getBillingClient().queryPurchasesAsync(params) { result, purchases ->
+                if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+                    runOnUiThread { purchases.forEach { handlePurchase(it) } }
+                }
+            }
+        }
+    }
+
+    fun reportPaymentError(code: Int) {
+        println("支付失败$code")
+    }
+
+    private fun launchBillingFlow(details: ProductDetails) {
+        val product = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details).build()
+        val params = BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(product)).build()
+        getBillingClient().launchBillingFlow(this, params)
+    }
+
+    private fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) {
+        if (result.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
+            runOnUiThread { purchases.forEach { handlePurchase(it) } }
+        } else {
+            reportPaymentError(result.responseCode)
+        }
+    }
+
+    private fun handlePurchase(purchase: Purchase) {
+        if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED || purchase.isAcknowledged) return
+        lifecycleScope.launch { PurchaseAckCoroutine(this@BaseGoogleRechargeActivity, purchase, 0).invoke(this) }
+    }
+
+    /** Runs [block] once the client is connected; a failed connection ends with an error code. */
+    private fun withConnection(block: () -> Unit) {
+        val client = getBillingClient()
+        if (client.isReady) {
+            block()
+            return
+        }
+        client.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(result: BillingResult) {
+                if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+                    runOnUiThread(block)
+                } else {
+                    reportPaymentError(result.responseCode)
+                }
+            }
+
+            override fun onBillingServiceDisconnected() {
+            }
+        })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (billingClient.isInitialized()) {
+            getBillingClient().endConnection()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.activity.task
+
+import http.request.QueryBuilder
+import http.request.RequestBodyBuilder
+import java.io.File
+
+/**
+ * Request block carrying one string [value]; [kind] tells the request it fills:
+ * 3 = the OSS upload signature (api/oss/oss-sign), sent the suffix of the file at path [value];
+ * 5 = binding an invite code, sent [value] as invite_code in the JSON body.
+ */
+class RequestParamsBuilder(val value: String, val kind: Int) : (Any?) -> Unit {
+
+    override fun invoke(request: Any?) {
+        when (kind) {
+            3 -> (request as QueryBuilder).setQuery("suffix", File(value).extension)
+            else -> (request as RequestBodyBuilder).setJsonPairs("invite_code" to value)
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.adapter3
+
+import android.content.Context
+import android.util.SparseArray
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * List adapter with several row types: [onItemViewTypeListener] gives the view type of each
+ * position (0 without one) and the [ItemDelegate] registered for that type in [itemTypes] creates
+ * and binds its rows.
+ */
+open class AdapterHost @JvmOverloads constructor(items: List<Any?>? = null) :
+    BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>(0, items) {
+
+    /** Delegates by view type. */
+    val itemTypes = SparseArray<ItemDelegate>()
+
+    val i: SparseArray<ItemDelegate> get() = itemTypes
+    val types: SparseArray<ItemDelegate> get() = itemTypes
+    val viewTypes: SparseArray<ItemDelegate> get() = itemTypes
+    val providers: SparseArray<ItemDelegate> get() = itemTypes
+    val itemDelegates: SparseArray<ItemDelegate> get() = itemTypes
+
+    /** View type of (position, items). */
+    var onItemViewTypeListener: ((Int, List<Any?>) -> Int)? = null
+
+    var j: ((Int, List<Any?>) -> Int)?
+        get() = onItemViewTypeListener
+        set(value) { onItemViewTypeListener = value }
+
+    var holderFactory: ((Int, List<Any?>) -> Int)?
+        get() = onItemViewTypeListener
+        set(value) { onItemViewTypeListener = value }
+
+    var fallback: ((Int, List<Any?>) -> Int)?
+        get() = onItemViewTypeListener
+        set(value) { onItemViewTypeListener = value }
+
+    var delegate: ((Int, List<Any?>) -> Int)?
+        get() = onItemViewTypeListener
+        set(value) { onItemViewTypeListener = value }
+
+    fun addItemType(viewType: Int, delegate: ItemDelegate): AdapterHost {
+        itemTypes.put(viewType, delegate)
+        return this
+    }
+
+    fun onItemViewType(listener: (Int, List<Any?>) -> Int): AdapterHost {
+        onItemViewTypeListener = listener
+        return this
+    }
+
+    override fun getItemViewType(position: Int, list: List<Any?>): Int =
+        onItemViewTypeListener?.invoke(position, list) ?: 0
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        delegateFor(viewType).onCreateViewHolder(context, parent)
+
+    override fun convert(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
+        delegateFor(holder.itemViewType).onBindViewHolder(holder, item)
+    }
+
+    override fun convert(holder: RecyclerView.ViewHolder, position: Int, item: Any?, payloads: List<Any>) {
+        delegateFor(holder.itemViewType).bindWithPayloads(holder, position, item, payloads)
+    }
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        itemTypes.get(holder.itemViewType)?.onViewAttachedToWindow(holder)
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        itemTypes.get(holder.itemViewType)?.onViewDetachedFromWindow(holder)
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        itemTypes.get(holder.itemViewType)?.onViewRecycled(holder)
+    }
+
+    override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
+        itemTypes.get(holder.itemViewType)?.onFailedToRecycleView(holder)
+        return super.onFailedToRecycleView(holder)
+    }
+
+    private fun delegateFor(viewType: Int): ItemDelegate =
+        itemTypes.get(viewType) ?: throw IllegalArgumentException("No ItemDelegate for view type $viewType")
+}

@@ -1,0 +1,26 @@
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** kotlin.collections.CollectionsKt members as the decompiled code calls them; see {@link nl.g_2}. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static <T> boolean contains(Iterable<? extends T> iterable, T element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
+    public static <T> T first(List<? extends T> list) {
+        return nl.g_2.J(list);
+    }
+
+    /** joinToString$default; see {@link nl.g_2#O}. */
+    public static <T> String joinToString(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix,
+                                          CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return nl.g_2.O(iterable, separator, prefix, postfix, transform, mask);
+    }
+}

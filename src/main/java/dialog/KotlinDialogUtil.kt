@@ -1,0 +1,21 @@
+package dialog
+
+import android.content.Context
+import app.dialog.ArtworkDeleteDialog
+import popup.DialogConfig
+
+/** Opens the artwork delete confirmation, which only its own buttons close. */
+object KotlinDialogUtil {
+
+    @JvmStatic
+    fun show(context: Context, title: String?, callback: kotlin.jvm.functions.Function1<Any?, Any?>?) {
+        val config = DialogConfig(0.toByte(), 5).apply {
+            hasShadowBg = false
+            c = 1
+            isDismissOnBackPressed = false
+            isDismissOnTouchOutside = false
+            maxWidth = -1
+        }
+        ArtworkDeleteDialog(context, title, callback).apply { popupInfo = config }.show()
+    }
+}

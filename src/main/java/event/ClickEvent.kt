@@ -1,0 +1,4 @@
+package event
+
+/** Sticky event posted when the reward entry is tapped. */
+class ClickEvent

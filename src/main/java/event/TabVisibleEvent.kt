@@ -1,0 +1,4 @@
+package event
+
+/** Asks every visible home material page to reload. */
+class TabVisibleEvent

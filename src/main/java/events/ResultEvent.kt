@@ -1,0 +1,4 @@
+package events
+
+/** Posted after a result popup's request succeeds. */
+class ResultEvent

@@ -1,0 +1,7 @@
+package f;
+
+import androidx.activity.result.ActivityResultCallback;
+
+/** R8's name for androidx.activity.result.ActivityResultCallback. */
+public interface b_2 extends ActivityResultCallback<Object> {
+}

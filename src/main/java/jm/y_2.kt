@@ -1,0 +1,6 @@
+package jm
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** R8's name for kotlinx.coroutines.CoroutineDispatcher. */
+typealias y_2 = CoroutineDispatcher

@@ -1,0 +1,98 @@
+package popup
+
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.interfaces.XPopupCallback
+
+/**
+ * R8's name for XPopup's PopupInfo (its merged constructor takes a byte and a class tag). Callers
+ * set the same few settings under many shortened names:
+ * - d, dismissOnBack, dismissOnBackPressed, isCancelable, cancelOnBack, backCancelable,
+ *   cancelable, err: isDismissOnBackPressed;
+ * - e, dismissOnOutside, dismissOnTouchOutside, isCancelOnTouchOutside, cancelOnOutside,
+ *   outsideCancel, outsideCancelable, canceledOnTouchOutside, auto: isDismissOnTouchOutside;
+ * - f, hasShadow, showShadow, isUseHideAnimation, isCancelableBackground, autoDismiss, autoFocus,
+ *   showTitle, close: hasShadowBg;
+ * - c, animation, animationType, animStyle, position, popupType, style, dialog: popupAnimation,
+ *   as R8's unboxed enum (ordinal + 1, 0 for none);
+ * - b, width, dimAmount, gravity, timeout: maxWidth;
+ * - g, callback: xPopupCallback.
+ */
+class DialogConfig() : PopupInfo() {
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(tag: Byte, kind: Int) : this()
+
+    var d: Boolean?
+        get() = isDismissOnBackPressed
+        set(value) {
+            isDismissOnBackPressed = value
+        }
+    var dismissOnBack by this::d
+    var dismissOnBackPressed by this::d
+    var isCancelable by this::d
+    var cancelOnBack by this::d
+    var err by this::d
+    var backCancelable by this::d
+    @set:JvmName("setCancelableFlag")
+    @get:JvmName("getCancelableFlag")
+    var cancelable by this::d
+
+    var e: Boolean?
+        get() = isDismissOnTouchOutside
+        set(value) {
+            isDismissOnTouchOutside = value
+        }
+    var dismissOnOutside by this::e
+    var dismissOnTouchOutside by this::e
+    var isCancelOnTouchOutside by this::e
+    var cancelOnOutside by this::e
+    var auto by this::e
+    var outsideCancel by this::e
+    var outsideCancelable by this::e
+    var canceledOnTouchOutside by this::e
+
+    var f: Boolean?
+        get() = hasShadowBg
+        set(value) {
+            hasShadowBg = value
+        }
+    var hasShadow by this::f
+    var showShadow by this::f
+    var close by this::f
+    var isUseHideAnimation by this::f
+    var isCancelableBackground by this::f
+    var autoDismiss by this::f
+    var autoFocus by this::f
+    var showTitle by this::f
+
+    var c: Int
+        get() = popupAnimation?.let { it.ordinal + 1 } ?: 0
+        set(value) {
+            popupAnimation = if (value <= 0) null else PopupAnimation.values()[value - 1]
+        }
+    var animation by this::c
+    var animationType by this::c
+    var animStyle by this::c
+    var position by this::c
+    var popupType by this::c
+    var style by this::c
+    var dialog by this::c
+
+    var b: Int
+        get() = maxWidth
+        set(value) {
+            maxWidth = value
+        }
+    var width by this::b
+    var dimAmount by this::b
+    var gravity by this::b
+    var timeout by this::b
+
+    var g: XPopupCallback?
+        get() = xPopupCallback
+        set(value) {
+            xPopupCallback = value
+        }
+    var callback by this::g
+}

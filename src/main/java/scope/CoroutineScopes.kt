@@ -1,0 +1,44 @@
+package scope
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import app.coroutine.LifecycleScopes
+import kotlinx.coroutines.CoroutineScope
+import lifecycle.scope.DialogScope
+import lifecycle.scope.ScopeBase
+
+/**
+ * Starts a screen's request coroutine in a scope tied to the screen (cancelled when it is
+ * destroyed), through the scope builders of [LifecycleScopes]. [launchWithDialog] and [run] use
+ * the dialog scope, which shows the loading dialog while the block runs; the other names are the
+ * lifecycle scope under the names the screens call it by.
+ */
+object CoroutineScopes {
+
+    @JvmStatic
+    fun launchLife(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): ScopeBase =
+        with(LifecycleScopes) { owner.createLifecycleFlow(task(block)) }
+
+    @JvmStatic
+    fun launchWithDialog(activity: FragmentActivity, block: suspend CoroutineScope.() -> Unit): DialogScope =
+        with(LifecycleScopes) { activity.createActivityFlow(task(block)) }
+
+    @JvmStatic
+    fun launchRequest(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = launchLife(owner, block)
+
+    @JvmStatic
+    fun launchTask(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = launchLife(owner, block)
+
+    @JvmStatic
+    fun load(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = launchLife(owner, block)
+
+    @JvmStatic
+    fun run(activity: FragmentActivity, block: suspend CoroutineScope.() -> Unit) = launchWithDialog(activity, block)
+
+    /** The scope builders take the block in its compiled form: (scope, continuation) -> result. */
+    @Suppress("UNCHECKED_CAST")
+    private fun task(block: suspend CoroutineScope.() -> Unit) = block as (Any?, Any?) -> Any?
+}
+
+/** [CoroutineScopes.launchLife] on this screen. */
+fun LifecycleOwner.launchRequest(block: suspend CoroutineScope.() -> Unit): ScopeBase = CoroutineScopes.launchLife(this, block)

@@ -1,0 +1,34 @@
+package ui
+
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import app.launcher.ActivityLauncher
+
+/**
+ * Short toasts, merged by R8 with the app's other helpers; callers name it showMessage,
+ * showToast, toastError and logError. Callable from any thread: the toast is shown on the main
+ * thread.
+ */
+object AnimatorFactory {
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    @JvmStatic
+    fun showMessage(text: CharSequence) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Toast.makeText(ActivityLauncher.getApp(), text, Toast.LENGTH_SHORT).show()
+        } else {
+            mainHandler.post { Toast.makeText(ActivityLauncher.getApp(), text, Toast.LENGTH_SHORT).show() }
+        }
+    }
+
+    @JvmStatic
+    fun showToast(text: CharSequence) = showMessage(text)
+
+    @JvmStatic
+    fun toastError(text: CharSequence) = showMessage(text)
+
+    @JvmStatic
+    fun logError(text: CharSequence) = showMessage(text)
+}

@@ -1,0 +1,28 @@
+package ad
+
+import java.util.Collections
+import java.util.WeakHashMap
+
+/**
+ * Stand-in for the Facebook SDK's CrashShieldHandler (not served). An object whose code threw is
+ * remembered as crashing while the shield is enabled, and guarded code checks that before it runs
+ * again. The app's calls pass the object first, the throwable second.
+ */
+object CrashHandler {
+
+    @JvmField
+    @Volatile
+    var enabled = false
+
+    private val crashingObjects: MutableSet<Any> = Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap()))
+
+    @JvmStatic
+    fun isObjectCrashing(o: Any): Boolean = crashingObjects.contains(o)
+
+    @JvmStatic
+    fun handleThrowable(o: Any, e: Throwable?) {
+        if (enabled) {
+            crashingObjects.add(o)
+        }
+    }
+}
