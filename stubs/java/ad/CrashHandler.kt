@@ -20,6 +20,20 @@ object CrashHandler {
     fun isObjectCrashing(o: Any): Boolean = crashingObjects.contains(o)
 
     @JvmStatic
+    fun isCrashing(o: Any): Boolean = isObjectCrashing(o)
+
+    /** isObjectCrashing under the name the crash.CrashHandler callers use. */
+    @JvmStatic
+    fun isDisabled(o: Any): Boolean = isObjectCrashing(o)
+
+    @JvmStatic
+    fun handle(o: Any, e: Throwable?) = handleThrowable(o, e)
+
+    /** handleThrowable under the name the crash.CrashHandler callers use. */
+    @JvmStatic
+    fun handleException(o: Any, e: Throwable?) = handleThrowable(o, e)
+
+    @JvmStatic
     fun handleThrowable(o: Any, e: Throwable?) {
         if (enabled) {
             crashingObjects.add(o)

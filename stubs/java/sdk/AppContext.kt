@@ -13,6 +13,10 @@ import java.util.concurrent.Executor
  */
 object AppContext {
 
+    /** The lock the SDK's logging-behaviour checks take. */
+    @JvmField
+    val lock = Any()
+
     @JvmStatic
     fun getApplicationContext(): Context = ActivityLauncher.appContext()
 

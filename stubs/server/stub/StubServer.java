@@ -49,10 +49,10 @@ public final class StubServer {
         return thread;
     });
 
-    private StubServer(Path work) throws Exception {
-        Path keystore = work.resolve("stub-tls.p12");
+    private StubServer(Path base) throws Exception {
+        Path keystore = base.resolve("target/stub-tls.p12");
         if (!Files.exists(keystore)) {
-            Files.createDirectories(work);
+            Files.createDirectories(keystore.getParent());
             Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
                     "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
                     "-dname", "CN=api.example", "-ext", "SAN=dns:api.example,dns:api.service.example",
@@ -71,15 +71,15 @@ public final class StubServer {
         System.setProperty("javax.net.ssl.trustStore", keystore.toString());
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        api = new Api(work);
+        api = new Api(base);
         socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         pool.execute(this::acceptLoop);
     }
 
     /** Starts the server once per JVM and routes the app's hosts to it. */
-    public static synchronized StubServer start(Path work) throws Exception {
+    public static synchronized StubServer start(Path base) throws Exception {
         if (running == null) {
-            running = new StubServer(work);
+            running = new StubServer(base);
             InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), running.port());
             ProxySelector system = ProxySelector.getDefault();
             ProxySelector.setDefault(new ProxySelector() {

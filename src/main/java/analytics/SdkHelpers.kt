@@ -31,11 +31,11 @@ import app.dialog.UnderReviewDialog
 import app.dialog.ChatUnlockImageDialog
 import app.dialog.VipPaymentSuccessDialog
 import app.dialog.ChatUnlockDialog
-import app.dialog.PermissionDialog
-import app.dialog.AppUpdateDialog
+import app.ui.sheet.ShareDialog as PermissionDialog
+import app.ui.sheet.ClothesTipDialog as AppUpdateDialog
 import app.dialog.CreateFailDialog
 import app.dialog.DeleteDialog
-import app.popup.BootstrapDialog
+import app.ui.sheet.UploadTipDialog as BootstrapDialog
 
 import base.Preconditions
 
@@ -336,7 +336,7 @@ abstract class SdkHelpers {
                 err = false
                 auto = false
                 timeout = -1
-                InProgressDialog(context, handler).let {
+                CreateFailDialog(context, handler).let {
                     it.config = this
                     it.show()
                 }
@@ -351,7 +351,7 @@ abstract class SdkHelpers {
                 err = false
                 auto = false
                 timeout = -1
-                CreateFailDialog(context, image, listener).let {
+                DeleteDialog(context, image, listener).let {
                     it.config = this
                     it.show()
                 }
@@ -366,7 +366,7 @@ abstract class SdkHelpers {
                 err = false
                 auto = false
                 timeout = -1
-                DeleteDialog(context, listener).let {
+                InProgressDialog(context, listener).let {
                     it.config = this
                     it.show()
                 }
@@ -390,7 +390,7 @@ abstract class SdkHelpers {
         }
 
         @JvmStatic
-        fun startPermissionRequest(context: Context, showId: Boolean, handler: (Any?) -> Unit) {
+        fun startPermissionRequest(context: Context, showId: Boolean, handler: (Int, Boolean) -> Unit) {
             DialogConfig(0.toByte(), 5).run {
                 close = false
                 dialog = 1
@@ -479,6 +479,12 @@ abstract class SdkHelpers {
                     it.show()
                 }
             }
+        }
+
+        /** The wardrobe's "could not be made" dialog; [handler] hears the choice first, then the dialog. */
+        @JvmStatic
+        fun show(context: Context, handler: (Any?, Any?) -> Any?) {
+            startGraphRequest(context) { dialog, positive -> handler(positive, dialog) }
         }
 
         // Before API 29 the call may be unavailable; after the first failure it is no longer tried

@@ -2,7 +2,7 @@ package analytics;
 
 import java.io.Serializable;
 
-import vc.f0_2;
+import android.text.TextUtils;
 
 public final class UserAppIdPair implements Serializable {
 
@@ -12,11 +12,11 @@ public final class UserAppIdPair implements Serializable {
 
     /**
      * The first argument is the user id and the second the app id; userId is stored as null when
-     * f0_2.A(str) is true.
+     * str is null or empty.
      */
     public UserAppIdPair(String str, String str2) {
         this.appId = str2;
-        this.userId = f0_2.A(str) ? null : str;
+        this.userId = TextUtils.isEmpty(str) ? null : str;
     }
 
     /**

@@ -6,8 +6,8 @@ import java.util.concurrent.Executors
 /** The background thread that short system-service lookups are handed to from other threads. */
 object ExecutorHolder {
 
-    private val executor: Executor by lazy { Executors.newSingleThreadExecutor() }
+    private val singleThread: Executor by lazy { Executors.newSingleThreadExecutor() }
 
     @JvmStatic
-    fun getExecutor(): Executor = executor
+    fun getExecutor(): Executor = singleThread
 }

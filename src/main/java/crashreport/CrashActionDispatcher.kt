@@ -39,9 +39,9 @@ import audio.PlaybackSink
 import audio.SinkCallback
 import audio.TrackCallback
 
-import app.dialog.CancelableDialog
+import loading.CancelableDialog
 
-import com.drake.net.interfaces.NetDialogFactory as DialogFactory
+import dialogs.DialogFactory
 
 import sdkcore.Feature
 import sdkcore.FeatureCallback
@@ -245,7 +245,7 @@ class CrashActionDispatcher(val kind: Int) : ListenerEvent, ExtractorSupplier, F
         }
     }
 
-    override fun invoke(o: Any?) {
+    override fun invoke(o: Any) {
         when (kind) {
             in 0..10 -> {
                 o as PlaybackListener

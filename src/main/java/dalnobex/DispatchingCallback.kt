@@ -16,6 +16,9 @@ import com.android.installreferrer.api.ReferrerDetails
 import com.google.android.gms.internal.ads.xs1
 import com.google.gson.h_2
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.entity.LocalMedia
+import com.bumptech.glide.ListPreloader
+import com.google.gson.internal.ObjectConstructor
 
 import credential.CredentialCallback
 import credentialerrors.CredentialException
@@ -32,7 +35,7 @@ import ad.CrashHandler
 import analytics.ReferrerStore
 import result.TextStyler
 import vip.VipUtils
-import kotlin.jvm.functions.Function1 as UnaryFunction
+import functions.UnaryFunction
 
 import adapter.ItemTypeResolver
 import codec.BufferEnqueuer
@@ -54,7 +57,8 @@ import listeners.StatusListener
  * calling a method that does not match the constructor used throws ClassCastException.
  */
 class DispatchingCallback : InstallCallback, CredentialCallback, InstallReferrerStateListener, BufferEnqueuer,
-    OnResultCallbackListener<Any?>, ItemTypeResolver, ObjectFactory, StatusListener, TaskCallback {
+    OnResultCallbackListener<LocalMedia>, ItemTypeResolver, ObjectFactory, StatusListener, TaskCallback,
+    ObjectConstructor<Any?>, ListPreloader.PreloadSizeProvider<String> {
     // Selects which of the merged behaviours this instance serves.
     val kind: Int
     var target: Any? = null
@@ -247,8 +251,8 @@ class DispatchingCallback : InstallCallback, CredentialCallback, InstallReferrer
         }
     }
 
-    override fun onResult(result: ArrayList<Any?>) {
-        (target as UnaryFunction<Any?, Any?>).invoke(result)
+    override fun onResult(result: ArrayList<LocalMedia>) {
+        (target as UnaryFunction).invoke(result)
     }
 
     override fun shutdown() {
@@ -264,6 +268,9 @@ class DispatchingCallback : InstallCallback, CredentialCallback, InstallReferrer
         kind = 3
         target = intArrayOf(first, second)
     }
+
+    /** Kind 3: the same width and height for every preloaded image. */
+    override fun getPreloadSize(item: String, adapterPosition: Int, perItemPosition: Int): IntArray = target as IntArray
 
     override fun onResult(o: Any?) {
         val continuation = target as ResumableContinuation

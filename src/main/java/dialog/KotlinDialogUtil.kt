@@ -8,7 +8,7 @@ import popup.DialogConfig
 object KotlinDialogUtil {
 
     @JvmStatic
-    fun show(context: Context, title: String?, callback: kotlin.jvm.functions.Function1<Any?, Any?>?) {
+    fun show(context: Context, title: String?, callback: ((Any?) -> @JvmWildcard Any?)?) {
         val config = DialogConfig(0.toByte(), 5).apply {
             hasShadowBg = false
             c = 1

@@ -1,15 +1,17 @@
 package download
 
-import charge.ChargeItem
-import chat.ChatPayload
+import app.hls.ImageHolder as ChargeItem
+import z8.ChatMessage as ChatPayload
 import com.ralrero.application.activity.chat.ChatInputActivity
+import com.ralrero.application.activity.face.FaceCreatingActivity
+import com.ralrero.application.activity.face.SwapListActivity
 import com.ralrero.application.activity.login.LoginActivity
 import com.ralrero.application.activity.payment.PaymentQuickRechargeCoinActivity
-import device.DeviceInfo
+import app.device.DeviceInfo
 import popup.BasePopup as CommonDialog
-import gameplay.GameplayConfig
+import app.model.CreateImageToImageResult as GameplayConfig
 import kotlin.jvm.internal.Ref
-import language.LanguageUtils
+import app.launcher.ActivityLauncher as LanguageUtils
 import app.coroutine.LifecycleScopes
 import app.common.DownloadFileConflictRename
 import app.common.DownloadFileDir
@@ -21,7 +23,7 @@ import okhttp3.OkHttpUtils
 import http.request.HttpRequestBuilder
 import http.request.RequestBodyBuilder
 import http.request.QueryBuilder as UrlRequestBuilder
-import task.ChatChargeTask
+import app.auth.LoginContinuation as ChatChargeTask
 import java.util.TimeZone
 
 /**
@@ -53,6 +55,17 @@ class ActionLambda : (Any?) -> Unit {
         this.first = first
         this.second = second
         this.third = third
+    }
+
+    /**
+     * The screen-query form: kind 5 asks for [first]'s creation task (FaceCreatingActivity) and
+     * kind 6 for the material types of [first]'s type (SwapListActivity).
+     */
+    constructor(first: Any?, kind: Int) {
+        this.kind = kind
+        this.first = first
+        this.second = null
+        this.third = null
     }
 
     /**
@@ -126,7 +139,7 @@ class ActionLambda : (Any?) -> Unit {
                 val dialog = o as CommonDialog
                 val balance: Int? = activity.coinBalance.value
                 // 余额不足时跳转充值页面
-                if ((balance ?: 0) < charge.price) {
+                if ((balance ?: 0) < charge.unlockEnergy) {
                     activity.openActivity(PaymentQuickRechargeCoinActivity::class.java)
                 } else {
                     LifecycleScopes.launchOnActivity(
@@ -135,8 +148,17 @@ class ActionLambda : (Any?) -> Unit {
                     )
                 }
             }
+            5 -> {
+                val activity = first as FaceCreatingActivity
+                (o as UrlRequestBuilder).addStringQuery("task_id", activity.taskId)
+            }
+            6 -> {
+                val activity = first as SwapListActivity
+                (o as UrlRequestBuilder).put(activity.type, "material_type")
+            }
             else -> {
-                // Every kind other than 0 to 3 lands here and builds the login request body.
+                // Every kind other than 0 to 3, 5 and 6 lands here and builds the login request
+                // body.
                 val referrerCode = second as String
                 val codeRef = first as Ref.ObjectRef<*>
                 val activity = third as LoginActivity

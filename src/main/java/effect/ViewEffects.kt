@@ -14,4 +14,8 @@ object ViewEffects {
 
     @JvmStatic
     fun applyPressEffect(vararg views: View) = ActivityLauncher.applyClickEffect(*views)
+
+    /** The press effect on one view (the home screen's help icon). */
+    @JvmStatic
+    fun setup(view: View) = ActivityLauncher.applyClickEffect(view)
 }

@@ -7,7 +7,10 @@ import kotlin.reflect.KClass
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 
-/** R8's merged helper class; these members are SafeParcelReader's, shortened, and h is typeOf<T>().javaType. */
+/**
+ * R8's merged helper class; these members are SafeParcelReader's, shortened, h is typeOf<T>().javaType
+ * and Q is Throwable.stackTraceToString.
+ */
 object r_2 {
     /** validateObjectHeader: the position where the object's fields end. */
     @JvmStatic
@@ -34,4 +37,8 @@ object r_2 {
     @JvmStatic
     fun h(kclass: KClass<*>, nullable: Boolean): Type =
         (if (nullable) Reflection.nullableTypeOf(kclass) else Reflection.typeOf(kclass)).javaType
+
+    /** The throwable's stack trace as text (kotlin's stackTraceToString). */
+    @JvmStatic
+    fun Q(throwable: Throwable): String = throwable.stackTraceToString()
 }

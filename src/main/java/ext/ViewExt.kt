@@ -13,6 +13,6 @@ object ViewExt {
 
     /** Animates the progress text of [textView]; see ParcelUtils.animateProgress. */
     @JvmStatic
-    fun animateText(textView: TextView, animatorSet: AnimatorSet, isComplete: f0_2<*>, callback: kotlin.jvm.functions.Function0<*>) =
+    fun animateText(textView: TextView, animatorSet: AnimatorSet, isComplete: f0_2<*>, callback: Function0<*>) =
         ParcelUtils.animateProgress(textView, animatorSet, isComplete, callback)
 }

@@ -6,6 +6,7 @@ package fn
 object ResultKt {
     /** A Result: rethrows its exception when it failed. */
     @JvmStatic
+    @JvmName("throwOnFailureResult")
     fun throwOnFailure(result: Result<Any?>) {
         result.getOrThrow()
     }

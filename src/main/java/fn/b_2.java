@@ -29,6 +29,11 @@ public final class b_2 {
         }
     }
 
+    /** {@link #r} under the name the DIY and edit-list loads call it by. */
+    public static void bindContent(SectionAdapterManager manager, List<?> data) {
+        r(manager, data);
+    }
+
     /** The daily free count the user started the day with, as pushed by the server. */
     public static int h() {
         return SharedPrefs.Companion.getInt("dachoapi.twinzp.comremainGiveTimesAll");

@@ -4,11 +4,10 @@ import android.content.DialogInterface
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import app.jalrinia.IteratorUtils
 import app.trim.BaseTrimActivity
 import java.lang.ref.WeakReference
-import pl.droidsonroids.gif.c_2
-import videoedit.VideoEditInfo
+import pl.droidsonroids.gif.GifDrawable as c_2
+import app.video.VideoEditInfo
 
 /**
  * Each constructor fixes a mode (0, 1 or 2) that selects the branch in handleMessage. The target
@@ -67,10 +66,10 @@ class MainThreadHandler : Handler {
                     val adapter = activity.previewImages
                     if (adapter != null) {
                         val info = msg.obj as VideoEditInfo
-                        if (adapter.shouldClear(adapter.data)) {
+                        if (adapter.displayStateView()) {
                             adapter.notifyItemRemoved(0)
                         }
-                        if (adapter.dataList().add(info)) {
+                        if (adapter.items.add(info)) {
                             // After the append the new item sits at size - 1, e.g. index 4 for a
                             // list of five.
                             adapter.notifyItemInserted(adapter.data.size - 1)
@@ -84,11 +83,6 @@ class MainThreadHandler : Handler {
                 if (driver != null) {
                     if (msg.what == -1) {
                         driver.invalidateSelf()
-                    } else {
-                        val iterator = driver.h.iterator()
-                        if (iterator.hasNext()) {
-                            throw IteratorUtils.remove(iterator)
-                        }
                     }
                 }
             }

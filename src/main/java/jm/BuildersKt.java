@@ -10,7 +10,7 @@ public final class BuildersKt {
     private BuildersKt() {
     }
 
-    public static Deferred<Object> async(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static Deferred<Object> async(CoroutineScope scope, CoroutineContext context, Function2<?, ?, ?> block, int mask) {
         return e0_2.c(scope, context, block, mask);
     }
 }

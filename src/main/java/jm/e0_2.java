@@ -18,12 +18,12 @@ public final class e0_2 {
     private e0_2() {
     }
 
-    public static Deferred<Object> c(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.async(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    public static Deferred<Object> c(CoroutineScope scope, CoroutineContext context, Function2<?, ?, ?> block, int mask) {
+        return BuildersKt.async(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, (Function2) block);
     }
 
-    public static Job r(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    public static Job r(CoroutineScope scope, CoroutineContext context, Function2<?, ?, ?> block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, (Function2) block);
     }
 
     public static void i(CoroutineContext context) {

@@ -15,14 +15,20 @@ import app.callback.Callback2
 import app.jalrinia.ParcelUtils
 import app.dispatch3.CallbackDispatcher
 import app.prefs.SharedPrefs
-import app.signin.SignInClient
+import com.google.android.gms.auth.api.identity.SignInClient
 import app.task.TaskRunner
 import app.wrap.MultiHolder
 import authstate.AuthInternal
 import binding.BlurBinding
 import bitmaptransform.FitCenterTransform
-import clock.ClockProvider
+import com.google.android.gms.auth.api.identity.Identity
 import com.bumptech.glide.b_2
+import com.bumptech.glide.a
+import com.bumptech.glide.b
+import com.bumptech.glide.d
+import com.bumptech.glide.f
+import com.bumptech.glide.H
+import com.bumptech.glide.k
 import com.ralrero.application.R
 import com.google.android.gms.internal.firebase_auth_api.j0_2
 import com.google.android.gms.tasks.Task
@@ -30,7 +36,7 @@ import com.google.android.recaptcha.RecaptchaAction
 import com.google.firebase.auth.FirebaseAuth
 import concurrent.BlockingResult
 import concurrent.ExecutorHolder
-import ad.CrashHandler
+import crash.CrashHandler
 import download.AssetDownloader
 import executors.MainDispatcher
 import imageeffects.CircleTransform
@@ -83,9 +89,9 @@ abstract class MediaHelper {
                 var thresholds: FloatArray? = null
                 // Threshold parsing never fails the whole config. If either guard flags the
                 // registry, or anything throws, thresholds end up null.
-                if (!CrashHandler.isObjectCrashing(ModelRegistry::class.java)) {
+                if (!CrashHandler.isCrashing(ModelRegistry::class.java)) {
                     try {
-                        if (!CrashHandler.isObjectCrashing(registry) && thresholdsArray != null) {
+                        if (!CrashHandler.isCrashing(registry) && thresholdsArray != null) {
                             try {
                                 val length = thresholdsArray.length()
                                 thresholds = FloatArray(length)
@@ -187,9 +193,13 @@ abstract class MediaHelper {
             if (baseDecode.isNotEmpty()) {
                 builder += baseDecode
             }
-            println(LogUtils.concat("获取设备id:", builder))
+            println(LogUtils.format("获取设备id:", builder))
             return builder
         }
+
+        /** The device code the guest login sends: the device id. */
+        @JvmStatic
+        fun getCode(): String = getDeviceId()
 
         @JvmStatic
         @Synchronized
@@ -216,7 +226,7 @@ abstract class MediaHelper {
         @JvmStatic
         fun createClient(context: Context): SignInClient {
             ContextInitializer.init(context)
-            return SignInClient(context, ClockProvider())
+            return Identity.getSignInClient(context)
         }
 
         /**

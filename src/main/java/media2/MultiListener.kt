@@ -46,7 +46,9 @@ import windowinsets.InsetsSnapshot
  */
 class MultiListener(val kind: Int) :
     ExtractorFactory, ShaderErrorListener, ResultCallback, InstanceFactory, ToggleCallback, FeatureCallback,
-    ExtractorSupplier, PlayerHook, ListenerEvent, IterationFinishedListener, InsetsListener {
+    ExtractorSupplier, PlayerHook, ListenerEvent, IterationFinishedListener, InsetsListener,
+    com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator,
+    com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator {
 
     /**
      * kind 19 matches no special case, so every method here takes its default branch.
@@ -84,7 +86,7 @@ class MultiListener(val kind: Int) :
     }
 
     override fun create(container: DependencyContainer): Any {
-        return FirebaseInstallationsRegistrar.a(container)
+        return com.google.firebase.installations.FirebaseInstallations.getInstance(container.get(com.google.firebase.FirebaseApp::class.java))
     }
 
     override fun onCompleted(enabled: Boolean) {
@@ -121,7 +123,7 @@ class MultiListener(val kind: Int) :
         return index > 0
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         when (kind) {
             18 -> {
                 // A listener that is not a PlayerListener throws ClassCastException.
@@ -140,7 +142,7 @@ class MultiListener(val kind: Int) :
         }
     }
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: ActivityOutcome) {
         val outcome = result as ActivityOutcome
         println("result=$outcome")
         val data: Intent? = outcome.data
@@ -152,10 +154,33 @@ class MultiListener(val kind: Int) :
 
     override fun onApplyWindowInsets(v: View, insets: InsetsSnapshot): InsetsSnapshot {
         val flag = ChatInputActivity.DEFAULT_FLAG
-        val bars: EdgeInsets = insets.impl.getInsets(2)
+        val bars: EdgeInsets = insets.getInsets(2)
         // The view's padding is replaced by the bar insets, not added to, and the insets are
         // returned unchanged.
         v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
         return insets
+    }
+
+    /** Kind 9, set by App as the refresh layouts' default header: a centred spinner. */
+    override fun createRefreshHeader(
+        context: android.content.Context,
+        layout: com.scwang.smart.refresh.layout.api.RefreshLayout,
+    ): com.scwang.smart.refresh.layout.api.RefreshHeader =
+        com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper(spinner(context))
+
+    /** Kind 10, set by App as the refresh layouts' default footer: a centred spinner. */
+    override fun createRefreshFooter(
+        context: android.content.Context,
+        layout: com.scwang.smart.refresh.layout.api.RefreshLayout,
+    ): com.scwang.smart.refresh.layout.api.RefreshFooter =
+        com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper(spinner(context))
+
+    private fun spinner(context: android.content.Context): View {
+        val frame = android.widget.FrameLayout(context)
+        val size = (36 * context.resources.displayMetrics.density).toInt()
+        val params = android.widget.FrameLayout.LayoutParams(size, size, android.view.Gravity.CENTER)
+        params.setMargins(0, size / 3, 0, size / 3)
+        frame.addView(android.widget.ProgressBar(context), params)
+        return frame
     }
 }

@@ -29,11 +29,11 @@ import app.jalrinia.b_2;
 
 public abstract class PlayerActivity extends RechargeActivity {
 
-    public final m_2 player = b_2.e(new PlayerFactory(this, 0));
+    public final m_2 playerLazy = b_2.e(new PlayerFactory(this, 0));
     public final m_2 dataSourceFactory = b_2.e(new PlayerFactory(this, 1));
 
     public final ExoPlayer getPlayer() {
-        return (ExoPlayer) this.player.getValue();
+        return (ExoPlayer) this.playerLazy.getValue();
     }
 
     /**

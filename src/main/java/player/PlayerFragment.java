@@ -33,11 +33,11 @@ import app.jalrinia.b_2;
  */
 public abstract class PlayerFragment extends BaseCallbackActivity {
 
-    public final m_2 player = b_2.e(new FragmentPlayerFactory(this, 0));
+    public final m_2 playerLazy = b_2.e(new FragmentPlayerFactory(this, 0));
     public final m_2 dataSourceFactory = b_2.e(new FragmentPlayerFactory(this, 1));
 
     public final ExoPlayer getPlayer() {
-        return (ExoPlayer) this.player.getValue();
+        return (ExoPlayer) this.playerLazy.getValue();
     }
 
     public void onPlayingChanged(boolean isPlaying) {

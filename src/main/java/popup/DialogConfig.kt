@@ -3,6 +3,7 @@ package popup
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.interfaces.XPopupCallback
+import kotlin.reflect.KMutableProperty0
 
 /**
  * R8's name for XPopup's PopupInfo (its merged constructor takes a byte and a class tag). Callers
@@ -28,15 +29,16 @@ class DialogConfig() : PopupInfo() {
         set(value) {
             isDismissOnBackPressed = value
         }
-    var dismissOnBack by this::d
-    var dismissOnBackPressed by this::d
-    var isCancelable by this::d
-    var cancelOnBack by this::d
-    var err by this::d
-    var backCancelable by this::d
+    private val dProperty: KMutableProperty0<Boolean?> = this::d
+    var dismissOnBack by dProperty
+    var dismissOnBackPressed by dProperty
+    var isCancelable by dProperty
+    var cancelOnBack by dProperty
+    var err by dProperty
+    var backCancelable by dProperty
     @set:JvmName("setCancelableFlag")
     @get:JvmName("getCancelableFlag")
-    var cancelable by this::d
+    var cancelable by dProperty
 
     var e: Boolean?
         get() = isDismissOnTouchOutside
@@ -94,5 +96,7 @@ class DialogConfig() : PopupInfo() {
         set(value) {
             xPopupCallback = value
         }
-    var callback by this::g
+    private val gProperty: KMutableProperty0<XPopupCallback?> = this::g
+    var callback by gProperty
+
 }

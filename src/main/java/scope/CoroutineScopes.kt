@@ -19,6 +19,12 @@ object CoroutineScopes {
     fun launchLife(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): ScopeBase =
         with(LifecycleScopes) { owner.createLifecycleFlow(task(block)) }
 
+    /** [launchLife] for a block already in its compiled form: (scope, continuation) -> result. */
+    @JvmStatic
+    @JvmName("launchLifeTask")
+    fun launchLife(owner: LifecycleOwner, block: (Any?, Any?) -> Any?): ScopeBase =
+        with(LifecycleScopes) { owner.createLifecycleFlow(block) }
+
     @JvmStatic
     fun launchWithDialog(activity: FragmentActivity, block: suspend CoroutineScope.() -> Unit): DialogScope =
         with(LifecycleScopes) { activity.createActivityFlow(task(block)) }
@@ -34,6 +40,23 @@ object CoroutineScopes {
 
     @JvmStatic
     fun run(activity: FragmentActivity, block: suspend CoroutineScope.() -> Unit) = launchWithDialog(activity, block)
+
+    /**
+     * The same builders for a body in its compiled form, (scope, continuation) -> result, as the
+     * app's merged coroutine classes (ResumableTask, TaskCoroutine, ContentLoader, ...) are built.
+     */
+    @JvmStatic
+    @JvmName("launchWithDialogBody")
+    fun launchWithDialog(activity: FragmentActivity, block: (Any?, Any?) -> Any?): DialogScope =
+        with(LifecycleScopes) { activity.createActivityFlow(block) }
+
+    @JvmStatic
+    @JvmName("launchRequestBody")
+    fun launchRequest(owner: LifecycleOwner, block: (Any?, Any?) -> Any?) = launchLife(owner, block)
+
+    @JvmStatic
+    @JvmName("launchTaskBody")
+    fun launchTask(owner: LifecycleOwner, block: (Any?, Any?) -> Any?) = launchLife(owner, block)
 
     /** The scope builders take the block in its compiled form: (scope, continuation) -> result. */
     @Suppress("UNCHECKED_CAST")

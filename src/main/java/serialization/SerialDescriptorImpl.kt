@@ -8,7 +8,7 @@ import app.codec2.SerialHelper
  * The element names, annotations and optional flags are copied into new arrays and sets, so later
  * builder changes do not show here.
  */
-class SerialDescriptorImpl(override val serialName: String, override val kind: c_2, @JvmField val elementsCount: Int, typeParameters: List<Segment>, builder: SerialBuilder) : Segment, NameSetProvider {
+class SerialDescriptorImpl(override val serialName: String, override val kind: c_2, override val elementsCount: Int, typeParameters: List<Segment>, builder: SerialBuilder) : Segment, NameSetProvider {
     @JvmField
     val elementNames = builder.elementNames.toTypedArray()
 
@@ -43,9 +43,7 @@ class SerialDescriptorImpl(override val serialName: String, override val kind: c
     override val serialNames: Set<String>
         get() = elementNameSet
 
-    override fun getAnnotations(): List<Annotation> = emptyList()
-
-    override fun getElementsCount(): Int = elementsCount
+    override val annotations: List<Annotation> get() = emptyList()
 
     override fun getElementAnnotations(index: Int): List<Annotation> = elementAnnotations[index]
 
@@ -60,7 +58,7 @@ class SerialDescriptorImpl(override val serialName: String, override val kind: c
         if (serialName != other.serialName) return false
         if (!typeParameterDescriptors.contentEquals(other.typeParameterDescriptors)) return false
         // Checked before the loop so that other.getElementDescriptor(index) stays in range.
-        if (elementsCount != other.getElementsCount()) return false
+        if (elementsCount != other.elementsCount) return false
         // Elements are compared only by descriptor serial name and kind. Element names,
         // annotations and optional flags are ignored.
         for (index in 0 until elementsCount) {

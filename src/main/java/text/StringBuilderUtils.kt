@@ -3,3 +3,6 @@ package text
 /** The last step of a data class toString that R8 outlined: value, then suffix. */
 fun appendLast(value: Int, suffix: String, builder: StringBuilder): String =
     builder.append(value).append(suffix).toString()
+
+/** A message with a flag appended, as R8 outlined `prefix + flag`. */
+fun concat(prefix: String, value: Boolean): String = prefix + value

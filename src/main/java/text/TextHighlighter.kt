@@ -27,4 +27,10 @@ object TextHighlighter {
     fun highlight(textView: TextView, text: CharSequence, part: String, color: String) {
         textView.text = colorize(text, part, Color.parseColor(color))
     }
+
+    /** [highlight] for callers that may pass no color (""), which shows [text] as it is. */
+    @JvmStatic
+    fun setHighlightedText(textView: TextView, text: CharSequence, part: String, color: String) {
+        if (color.isEmpty()) textView.text = text else highlight(textView, text, part, color)
+    }
 }

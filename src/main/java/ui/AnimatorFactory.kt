@@ -1,5 +1,7 @@
 package ui
 
+import android.animation.Animator
+import android.animation.ValueAnimator
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
@@ -7,7 +9,7 @@ import app.launcher.ActivityLauncher
 
 /**
  * Short toasts, merged by R8 with the app's other helpers; callers name it showMessage,
- * showToast, toastError and logError. Callable from any thread: the toast is shown on the main
+ * showToast, toastError, logError and show. Callable from any thread: the toast is shown on the main
  * thread.
  */
 object AnimatorFactory {
@@ -31,4 +33,17 @@ object AnimatorFactory {
 
     @JvmStatic
     fun logError(text: CharSequence) = showMessage(text)
+
+    @JvmStatic
+    fun show(text: CharSequence) = showMessage(text)
+
+    /** The Carbon library's animator factories merged here; only the animator is built. */
+    @JvmStatic
+    fun createAnimator(): Animator = ValueAnimator()
+
+    @JvmStatic
+    fun createAlternateAnimator(): Animator = ValueAnimator()
+
+    @JvmStatic
+    fun createDefaultAnimator(): Animator = ValueAnimator()
 }

@@ -36,4 +36,8 @@ object ExceptionFormatter {
     @JvmStatic
     fun <T> createTypedArrayList(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): ArrayList<T> =
         SafeParcelReader.createTypedList(parcel, header, creator)
+
+    /** androidx.core.util.Preconditions.checkNotNull(value, message), which R8 merged under this name. */
+    @JvmStatic
+    fun <T : Any> checkPresent(value: T?, message: Any): T = androidx.core.util.Preconditions.checkNotNull(value, message)
 }

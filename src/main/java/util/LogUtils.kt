@@ -10,4 +10,12 @@ object LogUtils {
 
     @JvmStatic
     fun concat(prefix: String, value: Any?): String = prefix + value
+
+    /** [concat] under the name the device-id log line uses. */
+    @JvmStatic
+    fun format(prefix: String, value: Any?): String = prefix + value
+
+    /** The app's short toast (app.toast.toast), under the name MainActivity calls it by. */
+    @JvmStatic
+    fun show(text: CharSequence?) = app.toast.toast(text)
 }

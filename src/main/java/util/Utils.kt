@@ -107,6 +107,11 @@ object Utils {
         return builder.toString()
     }
 
+    /** Appends the four parts to [builder] and returns the text. */
+    @JvmStatic
+    fun join(builder: StringBuilder, first: String?, second: String?, third: String?, fourth: String?): String =
+        builder.append(first).append(second).append(third).append(fourth).toString()
+
     @JvmStatic
     fun joinParts(start: String?, first: Int, middle: String?, second: Int, end: String?): StringBuilder {
         // For example ("a", 1, "-", 2, "z") gives "a1-2z"; a null start throws
@@ -177,6 +182,10 @@ object Utils {
         builder.addParam(first, firstValue)
         builder.addParam(second, secondValue)
     }
+
+    /** The same as [releaseResource], under the name the scopes call it by. */
+    @JvmStatic
+    fun release(any: Any?) = releaseResource(any)
 
     @JvmStatic
     fun releaseResource(any: Any?) {
@@ -285,6 +294,8 @@ object Utils {
     @JvmStatic fun newQueryRequest(scope: ApiScope) = newQueryBuilder(scope)
     @JvmStatic fun createUrlRequest(scope: ApiScope) = newQueryBuilder(scope)
     @JvmStatic fun newRequest(scope: ApiScope, path: String?) = newPathBuilder(scope, path)
+    /** The url the request builder holds so far. */
+    @JvmStatic fun resolvePath(builder: http.request.HttpRequestBuilder): String = builder.urlBuilder.toString()
     @JvmStatic fun applyBuilderValue(context: CoroutineContext, key: CoroutineContext.Key<*>, builder: RequestBodyBuilder, value: Any?) = applyBody(context, key, builder, value)
     @JvmStatic fun attachBodyContext(context: CoroutineContext, key: CoroutineContext.Key<*>, builder: RequestBodyBuilder, value: Any?) = applyBody(context, key, builder, value)
     @JvmStatic fun bindBodyRequest(context: CoroutineContext, key: CoroutineContext.Key<*>, builder: RequestBodyBuilder, value: Any?) = applyBody(context, key, builder, value)

@@ -12,4 +12,12 @@ public interface g_2 extends SerialDescriptor {
     default int f() {
         return getElementsCount();
     }
+
+    default String g(int index) {
+        return getElementName(index);
+    }
+
+    default java.util.List<java.lang.annotation.Annotation> h(int index) {
+        return getElementAnnotations(index);
+    }
 }

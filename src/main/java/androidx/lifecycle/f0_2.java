@@ -1,7 +1,8 @@
 package androidx.lifecycle;
 
 /**
- * R8's name for androidx.lifecycle.MutableLiveData: k = setValue, d = getValue, e = observe.
+ * R8's name for androidx.lifecycle.MutableLiveData: k = setValue, d = getValue, e = observe,
+ * f = observeForever.
  */
 public class f0_2<T> extends MutableLiveData<T> {
     public f0_2() {
@@ -22,5 +23,9 @@ public class f0_2<T> extends MutableLiveData<T> {
 
     public void e(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
+    }
+
+    public void f(Observer<? super T> observer) {
+        observeForever(observer);
     }
 }

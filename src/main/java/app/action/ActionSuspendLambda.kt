@@ -9,12 +9,12 @@ import com.drake.net.internal.NetDeferred as ChatDeferredWrapper
 import app.diy.DiyFragment
 import app.diy.IdRequestBuilder
 import app.dispatch.ApiRequestLambda
-import app.message.MessageToast
+import ui.AnimatorFactory as MessageToast
 import app.model.DiySourceResult
 import app.model.EmptyCodeResult
 import app.model.OssInfo
 import app.model.UseFaceAvatarResult
-import app.module.ModuleBuilder
+import module.ModuleBuilder
 import app.oss.OssImageUploader
 import app.payment.ActionLambda
 import app.prefs.SharedPrefs
@@ -26,9 +26,11 @@ import com.ralrero.application.activity.crop.ClothingCropActivity
 import com.ralrero.application.activity.face.EditActivity
 import jm.c0_2
 import jm.e0_2
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Ref.ObjectRef as s_2
 import util.d0_2
 import java.io.Serializable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine body shared by several screens; [kind] selects which request runs
@@ -40,7 +42,7 @@ class ActionSuspendLambda(
     private val position: Int,
     owner: Any?,
     private val kind: Int,
-) : suspend (c0_2) -> Unit {
+) : (Any?, Any?) -> Any? {
 
     /**
      * The cast happens at construction, so a non-null owner that is not a v_2 fails there.
@@ -55,13 +57,30 @@ class ActionSuspendLambda(
         kind: Int,
     ) : this(first, second, position, owner, kind)
 
+    /** The form R8 leaves: the captured values, then the (unused) completion, then the kind. */
+    constructor(
+        first: Any?,
+        second: Any?,
+        position: Int,
+        owner: Any?,
+        completion: Continuation<*>?,
+        kind: Int,
+    ) : this(first, second, position, owner, kind)
+
     /**
      * Every branch awaits one request, then casts first, second and owner to the types that kind
      * expects; a wrong pairing throws ClassCastException after the request.
      */
-    override suspend fun invoke(scope: c0_2) {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> Unit = { run(scope as c0_2) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+
+    private suspend fun run(scope: c0_2) {
         when (kind) {
-            // Kind 0: first is the image path, second the tag, owner a BaseCallbackActivity; the
+            // Kind 0: first is the image path, second the tag, owner the BaseCallbackActivity or
+            // BaseCallbackFragment (an UpdateListener) that hears the upload result; the
             // response goes straight to the uploader as OssInfo.
             0 -> {
                 val path = first as String
@@ -79,7 +98,7 @@ class ActionSuspendLambda(
                     position,
                     path,
                     response as OssInfo,
-                    owner as BaseCallbackActivity
+                    owner as app.oss.UpdateListener
                 )
             }
 
@@ -90,7 +109,7 @@ class ActionSuspendLambda(
                     e0_2.c(
                         scope,
                         d0_2.o(qm.d_2.c, qm.d_2.c),
-                        ApiCoroutine(IdRequestBuilder(first as s_2, 0), null, 19),
+                        ApiCoroutine(IdRequestBuilder(first as s_2<Any?>, 0), null, 19),
                         2
                     )
                 )
@@ -99,8 +118,8 @@ class ActionSuspendLambda(
                 val fragment = owner as DiyFragment
                 val result = response as EmptyCodeResult
                 if (result.isSuccess()) {
-                    item.unlocked = true
-                    fragment.adapter.notifyItemChanged(position)
+                    item.isShare = true
+                    fragment.adapterRegistry.notifyItemChanged(position)
                 } else {
                     MessageToast.show(result.message)
                 }
@@ -124,7 +143,7 @@ class ActionSuspendLambda(
                 val result = response as EmptyCodeResult
                 if (result.isSuccess()) {
                     SharedPrefs.putString(code, "dachoapi.twinzp.comsuperiorInviteCode")
-                    activity.adapter.notifyItemChanged(position)
+                    activity.itemAdapter.notifyItemChanged(position)
                     dialog.close()
                 }
                 MessageToast.show(result.message)

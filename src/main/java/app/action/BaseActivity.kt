@@ -7,20 +7,16 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.activity.j0_2
-import androidx.activity.k0_2
-import androidx.activity.q
-import androidx.activity.r_2
-import androidx.activity.s_2
-import androidx.activity.u_2
-import androidx.activity.v_2
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.ViewCompat
+import com.gyf.immersionbar.ImmersionBar
 import app.check.Preconditions
 import app.jalrinia.ParcelUtils
 import app.dialog.CancelableDialog
 import app.hls.SdkInitializer
 import app.ui.toast.SideSheetOffsets
 import com.ralrero.application.R
-import handlers.k
+import androidx.appcompat.app.AppCompatActivity as k
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -31,9 +27,17 @@ abstract class BaseActivity : k() {
     val loadingCount = AtomicInteger(0)
     val resumeCount = AtomicInteger(0)
     var fitSystemWindows = true
+
+    /** Content laid out under the status bar (set before onCreate): the inverse of fitSystemWindows. */
+    @set:JvmName("setContentImmersive")
+    var immersive: Boolean
+        get() = !fitSystemWindows
+        set(value) {
+            fitSystemWindows = !value
+        }
     var statusBarDarkFont = false
     val statusBarColor = R.color.transparent
-    private val loadingDialog = ParcelUtils.lazyInit {
+    private val loadingDialogLazy = ParcelUtils.lazyInit {
         CancelableDialog(this)
     }
 
@@ -81,6 +85,9 @@ abstract class BaseActivity : k() {
         Toast.makeText(this, rId, Toast.LENGTH_SHORT).show()
     }
 
+    /** The same as [showLoadingDialog]. */
+    fun showLoading() = showLoadingDialog()
+
     fun showToastMessage(msg: String?) {
         if (msg != null && !msg.isBlank()) {
             Toast.makeText(this, msg.toString(), Toast.LENGTH_SHORT).show()
@@ -103,29 +110,9 @@ abstract class BaseActivity : k() {
                 e.printStackTrace()
             }
         }
-        // Lay the window out edge to edge
-        val detectDarkMode = j0_2.a
-        val statusBarStyle = k0_2(0, 0, detectDarkMode)
-        val navigationBarStyle = k0_2(q.a, q.b, detectDarkMode)
-        val decorView = window.decorView
-        // Both flags come from the same detector and the same decor view resources.
-        val statusBarIsDark = detectDarkMode.invoke(decorView.resources) as Boolean
-        val navigationBarIsDark = detectDarkMode.invoke(decorView.resources) as Boolean
-        // The bar handler is picked by API level: 29 and up, 26 to 28, or older.
-        val handler: v_2 = when {
-            Build.VERSION.SDK_INT >= 29 -> u_2()
-            Build.VERSION.SDK_INT >= 26 -> s_2()
-            else -> r_2()
-        }
-
-        handler.a(
-            statusBarStyle,
-            navigationBarStyle,
-            window,
-            decorView,
-            statusBarIsDark,
-            navigationBarIsDark
-        )
+        // Lay the window out edge to edge: transparent status bar, default scrims on the
+        // navigation bar, both following the dark mode of the decor view's resources.
+        enableEdgeToEdge()
 
         super.onCreate(savedInstanceState)
         val contentView = createContentView()
@@ -133,27 +120,16 @@ abstract class BaseActivity : k() {
         val createContentView = createContentView()
 
 
-        r0.j0_2.l(createContentView, SdkInitializer(3))
+        ViewCompat.setOnApplyWindowInsetsListener(createContentView!!, SdkInitializer(3))
         // This goes through the overridden setRequestedOrientation, so it has no effect on API 26
         // when the activity is translucent or floating.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-        val immersionBar = com.gyf.immersionbar.l_2.a.a(this)
-        val barParams = immersionBar.k
-        barParams.d = statusBarDarkFont
-        if (statusBarDarkFont) {
-            // Dark font sets p to 4 only when it is still 0, keeping any other value already set;
-            // light font always resets it to 0.
-            if (immersionBar.p == 0) {
-                immersionBar.p = 4
-            }
-        } else {
-            immersionBar.p = 0
-        }
-        barParams.f = fitSystemWindows
-        immersionBar.r = fitSystemWindows
-        immersionBar.k.a = immersionBar.a.getColor(statusBarColor)
-        immersionBar.d()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(statusBarDarkFont)
+            .fitsSystemWindows(fitSystemWindows)
+            .statusBarColor(statusBarColor)
+            .init()
 
         // parseIntent runs first so later hooks can read values taken from the intent; refreshData
         // runs last, after widgets exist.
@@ -199,8 +175,12 @@ abstract class BaseActivity : k() {
     }
 
     fun getLoadingDialog(): CancelableDialog {
-        return this.loadingDialog.value
+        return this.loadingDialogLazy.value
     }
+
+    /** The same dialog as [getLoadingDialog], for callers that read it as a property. */
+    val loadingDialog: CancelableDialog
+        @JvmName("loadingDialogValue") get() = getLoadingDialog()
 
     fun startActivityWithExtras(bundle: Bundle, cls: Class<*>) {
         val intent = Intent(this, cls)
@@ -210,6 +190,26 @@ abstract class BaseActivity : k() {
 
     fun startActivityTo(cls: Class<*>) {
         startActivity(Intent(this, cls))
+    }
+
+    /** The same as [startActivityTo]. */
+    fun openActivity(cls: Class<*>) = startActivityTo(cls)
+
+    /** The same as [startActivityTo]. */
+    fun launch(cls: Class<*>) = startActivityTo(cls)
+
+    /** The same as [startActivityWithExtras]. */
+    fun launch(bundle: Bundle, cls: Class<*>) = startActivityWithExtras(bundle, cls)
+
+    /** The same as [startActivityWithExtras]. */
+    fun openActivity(bundle: Bundle, cls: Class<*>) = startActivityWithExtras(bundle, cls)
+
+    /** Hook of the screens that start a creation; [confirmed] is passed on from the caller. */
+    open fun submitCreate(confirmed: Boolean) {
+    }
+
+    /** Hook of the screens that show the user's profile; called with each profile received. */
+    open fun onLoadResult(profile: app.push.UserProfile?) {
     }
 
     fun dismissLoadingDialog() {

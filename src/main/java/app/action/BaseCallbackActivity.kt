@@ -18,8 +18,18 @@ abstract class BaseCallbackActivity : BaseActivity(), UpdateListener {
     }
 
 
+    /** The same as [saveImg]. */
+    fun saveImage(tag: String?, index: Int, path: String) = saveImg(tag, index, path)
+
     open fun onRefresh() {
     }
+
+    /** A failed upload request whose message was already shown; screens that need more override it. */
+    open fun handleResponseError() {
+    }
+
+    /** Ends the upload's loading state: the loading dialog closes. */
+    fun finishLoading() = dismissLoadingDialog()
 
 
     /**
@@ -38,7 +48,7 @@ abstract class BaseCallbackActivity : BaseActivity(), UpdateListener {
 
     override fun onDownloadResult(
         code: Int,
-        tag: String,
+        tag: String?,
         url: String,
         tag3: String?
     ) {

@@ -29,10 +29,10 @@ abstract class BaseCallbackFragment : PushAwareFragment(), UpdateListener {
         ) {
             // The dialog is shown only if not already visible, then the request starts through
             // createViewLifecycleFlow with the fragment as owner.
-            if (!baseCallbackFragment.getLoadingDialog()
+            if (!baseCallbackFragment.loadingDialog
                     .isShowing()
             ) {
-                baseCallbackFragment.getLoadingDialog()
+                baseCallbackFragment.loadingDialog
                     .show()
             }
             LifecycleScopes

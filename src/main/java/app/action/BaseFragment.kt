@@ -19,9 +19,15 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 abstract class BaseFragment : Fragment() {
     val loadCount = AtomicInteger(0)
+
+    /** [loadCount] under the name the Creative tab's lists use for their page counter. */
+    val currentPage: AtomicInteger get() = loadCount
     val resumeCount = AtomicInteger(0)
     val loadingState = f0_2(false)
-    private val loadingDialog = ParcelUtils.lazyInit {
+
+    /** [loadingState] under the name the list screens' load callbacks set it by. */
+    val loadState: f0_2<Boolean> get() = loadingState
+    private val loadingDialogLazy = ParcelUtils.lazyInit {
         CancelableDialog(requireActivity())
     }
 
@@ -31,6 +37,18 @@ abstract class BaseFragment : Fragment() {
     fun isPageResumed(): Boolean {
         return resumeCount.get() != 0
     }
+
+    /** True until the first onResume has run (and again after onDestroy). */
+    fun isFirstResume(): Boolean = resumeCount.get() == 0
+
+    /**
+     * Read before super.onResume(): true when the page was resumed before, so coming back to it
+     * loads its data again (the first load runs from onViewCreated).
+     */
+    fun needsReload(): Boolean = isPageResumed()
+
+    /** [isPageResumed] under the name MaterialTabsFragment calls it by before super.onResume(). */
+    fun onBeforeResume(): Boolean = isPageResumed()
 
     /**
      * 子类实现创建布局view
@@ -42,8 +60,13 @@ abstract class BaseFragment : Fragment() {
      */
     final override fun onAttach(context: Context) {
         super.onAttach(context)
+        initParams()
         onAttachReady()
 
+    }
+
+    /** Reads the fragment's arguments; runs right after super.onAttach, before onAttachReady. */
+    open fun initParams() {
     }
 
     open fun onAttachReady() {
@@ -112,9 +135,13 @@ abstract class BaseFragment : Fragment() {
      * 获取加载页面
      */
     fun getLoadingDialog(): CancelableDialog {
-        return this.loadingDialog.value
+        return this.loadingDialogLazy.value
 
     }
+
+    /** The same dialog as [getLoadingDialog], for callers that read it as a property. */
+    val loadingDialog: CancelableDialog
+        @JvmName("loadingDialogValue") get() = getLoadingDialog()
 
     /**
      * 开始一个新的页面
@@ -131,6 +158,9 @@ abstract class BaseFragment : Fragment() {
             startActivity(intent)
         }
     }
+
+    /** [startActivityWithExtras] under the name the fragments' click handlers use. */
+    fun openActivity(bundle: Bundle, cls: Class<*>) = startActivityWithExtras(bundle, cls)
 
     /**
      * 开始一个新的页面

@@ -28,15 +28,15 @@ public final class ChatUserBinder implements l_2 {
         switch (this.mode) {
             case 0:
                 RoleChatResult messageInstance = (RoleChatResult) obj;
-                FragmentDrawerBinding sec = (FragmentDrawerBinding) this.owner.binding.getValue();
+                FragmentDrawerBinding sec = this.owner.getBinding();
                 SideSheetOffsets.loadImage(sec.avatarImage, messageInstance.avatarUrl);
                 sec.nameText.setText(messageInstance.name);
                 sec.detailText.setText(messageInstance.detail);
                 break;
             default:
                 RequestBodyBuilder invokeSupplier = (RequestBodyBuilder) obj;
-                invokeSupplier.addParams(new kotlin.Pair("chat_user_id", this.owner.characterId));
-                invokeSupplier.converter = new JsonResponseConverter();
+                invokeSupplier.addParams(new kotlin.Pair("chat_user_id", this.owner.getCharacterId()));
+                invokeSupplier.setConverter(new JsonResponseConverter());
                 break;
         }
         return z_2.a;

@@ -8,6 +8,7 @@ import app.binding.FragmentDrawerBinding
 import app.dispatch.ItemClickUtils as ClickUtils
 import app.dispatch.CallbackDispatcher as ItemClickHandler
 import app.dispatch.ObserverAdapter
+import app.actions.ChatUserBinder as UpdateListener
 import app.recycler.RecyclerUtil as RecyclerStyles
 import app.model.RoleResult
 import popup.BasePopup as Dialog2
@@ -20,7 +21,7 @@ class DrawerFragment : BaseCallbackFragment() {
      * Built on first access, so the first use inflates the view. createContentView and
      * initListeners then share that one instance.
      */
-    private val binding: FragmentDrawerBinding by lazy {
+    val binding: FragmentDrawerBinding by lazy {
         DrawerViewFactory(
             owner = this,
             kind = 0

@@ -3,14 +3,17 @@ package app.actions
 import popup.DialogConfig as DialogOptions
 import app.dialog.ChatSettingDialog
 import app.dispatch.ApiRequestLambda
-import app.dispatch.ListFetchLambda
+import app.dispatch.ApiFetchContinuation as ListFetchLambda
 import app.model.EmptyCodeResult
 import app.model.RoleResult
 import com.drake.net.internal.NetDeferred as ApiFetchContinuation
 import popup.BasePopup as Dialog2
 import app.push.PushListenerRegistry
-import app.request.RoleListRequest
+import app.handler.ActionHandler as RoleListRequest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.util.ErrorReporter
+import app.actions.ChatUserBinder as UpdateListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -19,11 +22,21 @@ import kotlinx.coroutines.async
 class DrawerLoadCoroutine(
     private val fragment: DrawerFragment,
     private val kind: Int
-) {
+) : (Any?, Any?) -> Any? {
+    /** The form the drawer's item clicks create it in; the continuation is not kept. */
+    constructor(fragment: DrawerFragment, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : this(fragment, kind)
+
+    /** Runs [run] as a suspend lambda over the scope, the way the coroutine builders call it. */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> Unit = { run(scope as CoroutineScope) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+
     suspend fun run(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val deferred = scope.async(Dispatchers.IO, block = ApiRequestLambda(UpdateListener(fragment, 1), 24))
+                val deferred = scope.async(Dispatchers.IO, block = ApiRequestLambda(UpdateListener(fragment, 1), null, 24) as suspend CoroutineScope.() -> Any?)
                 // The awaited value is cast to EmptyCodeResult, so a result of any other type
                 // throws ClassCastException.
                 val result = ApiFetchContinuation(deferred).await() as EmptyCodeResult
@@ -39,7 +52,7 @@ class DrawerLoadCoroutine(
                 }
             }
             else -> {
-                val deferred = scope.async(Dispatchers.IO, block = ListFetchLambda(RoleListRequest(14), 11))
+                val deferred = scope.async(Dispatchers.IO, block = ListFetchLambda(RoleListRequest(14), null, 11) as suspend CoroutineScope.() -> Any?)
                 val result = ApiFetchContinuation(deferred).await() as List<*>?
                 if (result != null && result.isNotEmpty()) {
                     var found: RoleResult? = null

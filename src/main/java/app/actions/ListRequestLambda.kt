@@ -1,11 +1,10 @@
 package app.actions
 
-import app.action.FaceActionLambda
-import app.http.ApiScopeHolder
-import app.launch.ScopeLauncher
+import app.action.ActionSuspendLambda as FaceActionLambda
+import http.request.RequestBodyBuilder as ApiScopeHolder
+import app.coroutine.LifecycleScopes as ScopeLauncher
 import app.model.UseFaceAvatarResult
 import popup.BasePopup as Dialog2
-import app.scope.CoroutineScopes
 import com.ralrero.application.activity.face.EditActivity
 
 /**
@@ -39,7 +38,6 @@ class ListRequestLambda private constructor(
                 val result = first as String
                 val fragment = second as DrawerFragment
                 val builder = p1 as ApiScopeHolder
-                builder.scope = CoroutineScopes.createJsonScope(builder)
                 // Name, sex and content are read from the fragment when this runs, not when the
                 // lambda is built.
                 val e = "id" to index
@@ -49,7 +47,7 @@ class ListRequestLambda private constructor(
                 // DrawerLoadCoroutine reads.
                 val h = "sex" to (if (fragment.isFemale) 2 else 1)
                 val i = "content" to fragment.content
-                builder.params(e, f, g, h, i)
+                builder.addParams(e, f, g, h, i)
             }
             else -> {
                 val activity = first as EditActivity

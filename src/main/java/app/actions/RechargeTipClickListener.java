@@ -35,7 +35,7 @@ public final class RechargeTipClickListener implements View.OnClickListener {
                 ArrayList messageInstance = rechargeTipActivity.items;
                 if (messageInstance != null && !messageInstance.isEmpty()) {
                     String revenueItemActiveItem = ((PriceItemResult) g_2.J(messageInstance)).productId;
-                    rechargeTipActivity.purchase(revenueItemActiveItem, new InitialStateSupplier(5));
+                    rechargeTipActivity.queryProductDetails(revenueItemActiveItem, (kotlin.jvm.functions.Function0) new InitialStateSupplier(5));
                     break;
                 }
                 break;

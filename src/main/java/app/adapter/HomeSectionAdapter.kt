@@ -19,7 +19,7 @@ import app.dispatch.CallbackDispatcher
 import app.dispatch.ItemClickUtils
 import app.edit.ClickDispatcher
 import app.holder.ViewHelper
-import kotlin.jvm.functions.Function2 as AdapterPayload
+import kotlin.Function1 as AdapterPayload
 import kotlin.Pair as Pair2
 import app.launcher.ActivityLauncher
 import app.model.AiSourceResult
@@ -54,7 +54,7 @@ class HomeSectionAdapter private constructor(
         null
     )
 
-    constructor(payload: AdapterPayload<Any?, Any?, Any?>, viewType: Int) : this(
+    constructor(payload: AdapterPayload<Any?, Any?>, viewType: Int) : this(
         3, null, viewType, payload
     )
 
@@ -69,9 +69,19 @@ class HomeSectionAdapter private constructor(
         if (viewType == 3) SparseArray<Any>() else "#F35353"
     )
 
+    /** The payment-failure list (DIALOG_VIEW) of PaymentFailDialog. */
+    constructor() : this(DIALOG_VIEW)
+
     init {
         type = viewType
     }
+
+    /** The selected avatar's index in the HEAD_VIEW list (its payload); -1 when none is selected. */
+    var selectedPosition: Int
+        get() = (payload as Int?) ?: -1
+        set(value) {
+            payload = value
+        }
 
     override fun convert(holder: RecyclerView.ViewHolder, index: Int, item: Any?) {
         when (type) {
@@ -107,7 +117,7 @@ class HomeSectionAdapter private constructor(
                     // be tied to this row.
                     ItemClickUtils.setOnItemClick(
                         mAdapter,
-                        RewardAction<Any>(
+                        RewardAction(
                             selectedPos,
                             mAdapter,
                             this
@@ -260,6 +270,12 @@ class HomeSectionAdapter private constructor(
      * Every item must be a UseFaceAvatarResult. The payload must be null or an Int, as with the
      * list constructor, or the cast below throws.
      */
+    /**
+     * The same as [selectAvatar], for the face-slot clicks that show the slot's avatar as
+     * selected; a slot without an image selects no avatar.
+     */
+    fun showImage(url: String?) = selectAvatar(url ?: "")
+
     fun selectAvatar(url: String) {
         var selectedIndex: Int = -1;
         // A full scan with no break, so with duplicate URLs the last match wins. No match or an

@@ -23,7 +23,7 @@ import app.holder.ViewHelper
 
 import app.common.CommonUtils
 import app.prefs.SharedPrefs
-import app.util.OtherUtils
+import app.jalrinia.ParcelUtils as OtherUtils
 import app.util.ViewHolderUtils
 import app.common.ViewUtils
 
@@ -33,7 +33,11 @@ import app.dialog.ViewBindingFactory
 
 import app.tuple.Pair2
 
-import app.glide.GlideOptions
+import com.bumptech.glide.request.RequestOptions as GlideOptions
+import com.bumptech.glide.G
+import com.bumptech.glide.f
+import com.bumptech.glide.k
+import com.bumptech.glide.q
 
 import app.launcher.ActivityLauncher
 

@@ -222,7 +222,7 @@ class MultiItemAdapter(sourceId: Int, viewType: Int, list: List<*>?) :
             else -> {
                 val helper: ViewHelper = holder as ViewHelper
                 // Any viewType outside 0–6 falls back to room rows with the item_room layout.
-                val mRoom: RoomItemResult.Room? = item as RoomItemResult.Room?
+                val mRoom: RoomItemResult? = item as RoomItemResult?
 
                 var selectedPos: Int = helper.getLayoutPosition()
                 val mIdGroupBorder: FrameLayout = helper.findView(R.id.mIdGroupBorder)

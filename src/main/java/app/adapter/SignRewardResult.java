@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.jalrinia.IteratorUtils;
 
-import app.text.StringBuilderUtilsKt;
+import text.StringBuilderUtilsKt;
 
 public final class SignRewardResult {
     public final boolean isEnergy;
@@ -39,6 +39,6 @@ public final class SignRewardResult {
         sb.append(", coin=");
         sb.append(this.coin);
         sb.append(", energy=");
-        return StringBuilderUtilsKt.append(this.energy, "", sb);
+        return StringBuilderUtilsKt.appendLast(this.energy, "", sb);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.launcher.ActivityLauncher
 import app.model.AiGameResult
-import app.util.loadImageWithCachedPlaceholder
+import app.ui.toast.loadImageWithCachedPlaceholder
 import app.binding.ItemBannerBinding
 import app.binding.ItemBannerVipBinding
 import com.youth.banner.adapter.BannerAdapter

@@ -18,6 +18,13 @@ public final class MessageListAdapter extends AdapterHost {
     public final int type;
     public int selectedIndex;
 
+    /** Whether back may close the plan dialog: true once the discount offer has been shown. */
+    public static boolean discountShown;
+
+    public static Boolean allowBackPress() {
+        return discountShown;
+    }
+
     public MessageListAdapter(int i) {
         this.type = i;
     }

@@ -53,20 +53,19 @@ import app.model.GameCreateResult
 import app.model.SignItemResult
 import app.model.TaskResult
 import app.binding.TaskItemBinding
-import app.time.TimeFormatter
+import app.format.CountFormatter as TimeFormatter
+import tasks.WeeklyTaskViews
 import app.binding.TwoViewBinding
 import app.ui.toast.SideSheetOffsets
 import app.recycler.RecyclerUtil
 import app.binding.QuadViewBinding
 import vip.VipUtils
-import app.weekly.WeeklyTaskViews
 import carbon.widget.FrameLayout
 import carbon.widget.LinearLayout
 import cn.iwgang.countdownview.CountdownView
 import com.bumptech.glide.d_2
 import com.ralrero.application.R
 import com.ralrero.common.widget.StrokeTextView
-import com.google.android.gms.internal.firebase_auth_api.y8_2
 import de.hdodenhof.circleimageview.CircleImageView
 import eightbitlab.com.blurview.BlurTarget
 import eightbitlab.com.blurview.BlurView
@@ -95,7 +94,7 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                     )
                 }
                 // The root of item_tab_multi must be a LinearLayoutCompat, or this cast throws.
-                AnimatedCounter(y8_2(7, view as LinearLayoutCompat, imageIcon, false))
+                AnimatedCounter(ChildViewBinding(view as LinearLayoutCompat, imageIcon))
             }
             1 -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.item_character_new, parent, false)
@@ -107,7 +106,7 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                 }
                 // The root of item_character_new must be carbon's LinearLayout, not the platform
                 // class.
-                MultiRecyclerHolder(y8_2(6, view as LinearLayout, recyclerList, false))
+                MultiRecyclerHolder(ChildViewBinding(view as LinearLayout, recyclerList))
             }
             2 -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.item_character_hot, parent, false)
@@ -525,23 +524,23 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                 item as DiyItemResult?
                 if (item != null) {
                     val user = item.user
-                    val image = item.imageUrl
+                    val image = item.imgUrl
                     val binding = holder.binding
                     // For type 1, imageUrl wins only when it is non-null and non-empty; otherwise
                     // originUrl is used, e.g. imageUrl "" falls back to originUrl. Other types
                     // pass imageUrl through unchanged, even when it is null or empty.
-                    if(item.type==1){
+                    if(item.materialType==1){
                         if(image!=null&&!image.isEmpty()){
                             SideSheetOffsets.loadImage(binding.secondView as carbon.widget.ImageView,image)
                         }else{
-                            SideSheetOffsets.loadImage(binding.secondView as carbon.widget.ImageView,item.originUrl)
+                            SideSheetOffsets.loadImage(binding.secondView as carbon.widget.ImageView,item.videoUrl)
                         }
                     }else{
                         SideSheetOffsets.loadImage(binding.secondView as carbon.widget.ImageView,image)
                     }
                     SideSheetOffsets.loadAvatar(binding.firstView as CircleImageView,user.avatarUrl)
                     (binding.fourthView as TextView).setText(user.inviteCode)
-                    (binding.thirdView as TextView).setText(TimeFormatter.format(item.count))
+                    (binding.thirdView as TextView).setText(TimeFormatter.formatCount(item.shareNum))
 
                 }
             }
@@ -550,11 +549,11 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                 item as DiyItemResult?
                 if (item != null) {
 
-                    val image = item.imageUrl
+                    val image = item.imgUrl
                     val binding = holder.binding
                     // Same choice as viewType 3 in one expression. Keep the two in step so the
                     // blurred and plain rows pick the same picture for one item.
-                    val url = if (item.type == 1 && (image == null || image.isEmpty())) item.originUrl else image
+                    val url = if (item.materialType == 1 && (image == null || image.isEmpty())) item.videoUrl else image
                     (binding.firstView as BlurView).a(binding.thirdView as BlurTarget)
                         .e()
                         .f()
@@ -572,22 +571,22 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                     println(str)
                     // Unlike types 6 to 9, the choice here depends on type alone, with no fallback
                     // when the chosen URL is null or empty.
-                    if(item.type==1){
+                    if(item.materialType==1){
 
-                        SideSheetOffsets.loadImage(binding.firstView as carbon.widget.ImageView,item.iconUrl)
+                        SideSheetOffsets.loadImage(binding.firstView as carbon.widget.ImageView,item.videoUrl)
                     }else{
 
-                        SideSheetOffsets.loadImage(binding.firstView as carbon.widget.ImageView,item.imageUrl)
+                        SideSheetOffsets.loadImage(binding.firstView as carbon.widget.ImageView,item.imgUrl)
                     }
-                    (binding.secondView as TextView).setText(TimeFormatter.format(item.count))
+                    (binding.secondView as TextView).setText(TimeFormatter.formatCount(item.shareNum))
                 }
             }
             6 -> {
                 holder as TemplateReviewHolder
                 item as DiySourceResult?
                 if (item != null) {
-                    val mImageIcon=item.iconUrl
-                    val mImageUrl=item.imageUrl
+                    val mImageIcon=item.videoUrl
+                    val mImageUrl=item.imgUrl
                     val binding = holder.binding
                     // Types 6 to 9 share this order: a non-empty imageUrl, then a non-empty
                     // iconUrl. When both are null or empty, no load is started and a recycled
@@ -603,8 +602,8 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                 holder as TemplateFailHolder
                 item as DiySourceResult?
                 if (item != null) {
-                    val mImageIcon=item.iconUrl
-                    val mImageUrl=item.imageUrl
+                    val mImageIcon=item.videoUrl
+                    val mImageUrl=item.imgUrl
                     val binding = holder.binding
                     if(mImageUrl!=null&&mImageUrl.isNotEmpty()){
                         SideSheetOffsets.loadImage(binding.imageIcon,mImageUrl)
@@ -617,8 +616,8 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                 holder as TemplateHolder
                 item as DiySourceResult?
                 if (item != null) {
-                    val mImageIcon=item.iconUrl
-                    val mImageUrl=item.imageUrl
+                    val mImageIcon=item.videoUrl
+                    val mImageUrl=item.imgUrl
                     val binding = holder.binding
                     if(mImageUrl!=null&&mImageUrl.isNotEmpty()){
                         SideSheetOffsets.loadImage(binding.imageIcon,mImageUrl)
@@ -631,8 +630,8 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                 holder as TemplateNormalHolder
                 item as DiySourceResult?
                 if (item != null) {
-                    val mImageIcon=item.iconUrl
-                    val mImageUrl=item.imageUrl
+                    val mImageIcon=item.videoUrl
+                    val mImageUrl=item.imgUrl
                     val binding = holder.binding
 
                     if(mImageUrl!=null&&mImageUrl.isNotEmpty()){
@@ -654,10 +653,10 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                     val binding = holder.binding
                     // Type 1 rows use previewUrl. Other rows use coverUrl here, while types 11 and
                     // 12 use imageUrl for the same case.
-                    if(item.type==1){
-                        SideSheetOffsets.loadImage(binding.imageIcon,item.previewUrl)
+                    if(item.materialType==1){
+                        SideSheetOffsets.loadImage(binding.imageIcon,item.videoUrl)
                     }else{
-                        SideSheetOffsets.loadImage(binding.imageIcon,item.coverUrl)
+                        SideSheetOffsets.loadImage(binding.imageIcon,item.imgUrl)
                     }
 
                     binding.tvTime.setText(
@@ -671,10 +670,10 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                 item as FaceSwapItemResult?
                 if (item != null) {
                     val binding = holder.binding
-                    if(item.type==1){
-                        SideSheetOffsets.loadImage(binding.secondary as ImageView,item.previewUrl)
+                    if(item.materialType==1){
+                        SideSheetOffsets.loadImage(binding.secondary as ImageView,item.videoUrl)
                     }else{
-                        SideSheetOffsets.loadImage(binding.secondary as ImageView,item.imageUrl)
+                        SideSheetOffsets.loadImage(binding.secondary as ImageView,item.imgUrl)
                     }
 
                 }
@@ -684,14 +683,14 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                 item as FaceSwapItemResult?
                 if (item != null) {
                     val binding = holder.binding
-                    if(item.type==1){
-                        SideSheetOffsets.loadImage(binding.holder as ImageView,item.previewUrl)
+                    if(item.materialType==1){
+                        SideSheetOffsets.loadImage(binding.holder as ImageView,item.videoUrl)
                     }else{
-                        SideSheetOffsets.loadImage(binding.holder as ImageView,item.imageUrl)
+                        SideSheetOffsets.loadImage(binding.holder as ImageView,item.imgUrl)
                     }
 
                     (binding.extra as TextView).setText(
-                        item.label
+                        item.name
                     )
 
                 }
@@ -710,7 +709,7 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                         container.setBackgroundResource(R.drawable.ic_item_sign_bg_complete)
                     // For day 3 and extraReward 50, the two texts read "Day 3" and "+50".
                     tvDay.setText("Day ${item.day}")
-                    tvExtra.setText("+${item.extraReward}")
+                    tvExtra.setText("+${item.vipGiveDiy}")
                     CommonUtils.setShown(tvExtra, false)
                 }
             }
@@ -723,9 +722,9 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
 
                     (binding.thirdView as StrokeTextView).setText("Day ${item.day}")
 
-                    (binding.fourthView as android.widget.TextView).setText("+${item.energy}")
+                    (binding.fourthView as android.widget.TextView).setText("+${item.normalGiveEnergy}")
                         (binding.firstView as android.widget.ImageView).setImageResource(R.mipmap.ic_energy_sign)
-                    (binding.secondView as StrokeTextView).setText("Credit +${item.credit}")
+                    (binding.secondView as StrokeTextView).setText("Credit +${item.normalGiveDiy}")
                 }
             }
             15 -> {
@@ -760,8 +759,8 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                     // credit pair. For example, extraReward 10, extraEnergy 5, credit 20 and
                     // energy 8 give [(10, 5), (20, 8)].
                     val rewards = arrayOf(
-                        Pair(item.extraReward, item.extraEnergy),
-                        Pair(item.credit, item.energy)
+                        Pair(item.vipGiveDiy, item.vipGiveEnergy),
+                        Pair(item.normalGiveDiy, item.normalGiveEnergy)
                     )
                     adapter.setItems(listOf(*rewards))
                     recyclerGird.adapter = adapter
@@ -785,17 +784,17 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                     // pattern is filled with String.format, swapCount 2 and swapTotal 5 read
                     // "swap: 2/5". The swap entry always comes before the chat entry.
                     val rewards = arrayOf(
-                        ProgressResult("swap: %s/%s", item.swapCount, item.swapTotal),
-                        ProgressResult("chat: %s/%s", item.chatCount, item.chatTotal)
+                        ProgressResult("swap: %s/%s", item.completeOneTimes, item.totalOneTimes),
+                        ProgressResult("chat: %s/%s", item.completeTwoTimes, item.totalTwoTimes)
                     )
                     adapter.setItems(listOf(*rewards))
                     recyclerGird.adapter = adapter
                     // The VIP check runs at bind time. A change in VIP status shows in the coin
                     // text only after the row is bound again.
                     if(VipUtils.isVip()){
-                        tvCoin.setText(item.vipCoin.toString())
+                        tvCoin.setText(item.vipGiveEnergy.toString())
                     }else{
-                        tvCoin.setText(item.coin.toString())
+                        tvCoin.setText(item.normalGiveEnergy.toString())
                     }
                     // Only status 1 shows the button group. Every other value, including 0 and any
                     // unknown code, shows the complete group instead, and exactly one of the two
@@ -822,8 +821,8 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                         // division. The difference is scaled to milliseconds, e.g. endTime 90 s
                         // after now gives 90000. Once endTime has passed, the value is negative.
                         val now = System.currentTimeMillis() / 1000
-                        val timeInMillis = (item.endTime - now) * 1000
-                        (binding.countDown as CountdownView).b(timeInMillis)
+                        val timeInMillis = (item.next_monday - now) * 1000
+                        (binding.countDown as CountdownView).start(timeInMillis)
                     } catch (e: Exception) {
                     }
                     val tvContent = binding.tvName as TextView
@@ -835,15 +834,15 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                     RecyclerUtil.setupSpacedGrid(recyclerGird, 32, 2, false)
                     val adapter = RewardListAdapter()
                     val rewards = arrayOf(
-                        ProgressResult("swap: %s/%s", item.swapCount, item.swapTotal),
-                        ProgressResult("chat: %s/%s", item.chatCount, item.chatTotal)
+                        ProgressResult("swap: %s/%s", item.completeOneTimes, item.totalOneTimes),
+                        ProgressResult("chat: %s/%s", item.completeTwoTimes, item.totalTwoTimes)
                     )
                     adapter.setItems(listOf(*rewards))
                     recyclerGird.adapter = adapter
                     if(VipUtils.isVip()){
-                        tvCoin.setText(item.vipCoin.toString())
+                        tvCoin.setText(item.vipGiveEnergy.toString())
                     }else{
-                        tvCoin.setText(item.coin.toString())
+                        tvCoin.setText(item.normalGiveEnergy.toString())
                     }
                     if (item.status == 1) {
                         CommonUtils.setVisible(mIdGroupButton, true)
@@ -870,7 +869,7 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                 if (item != null) {
 
                     val binding = holder.binding
-                    val image=item.coverUrl
+                    val image=item.imageUrlFinal
                     // coverUrl wins when non-null and non-empty, otherwise imageUrl is used as is.
                     // Types 21 and the default branch follow the same rule.
                     if(image!=null&&image.isNotEmpty()){
@@ -892,7 +891,7 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                 if (item != null) {
 
                     val binding = holder.binding
-                    val image=item.coverUrl
+                    val image=item.imageUrlFinal
                     if(image!=null&&image.isNotEmpty()){
                         SideSheetOffsets.loadImage(binding.secondary as ImageView,image)
                     }else{
@@ -907,7 +906,7 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                 if (item != null) {
 
                     val binding = holder.binding
-                    val image=item.coverUrl
+                    val image=item.imageUrlFinal
                     if(image!=null&&image.isNotEmpty()){
                         SideSheetOffsets.loadImage(binding.holder as ImageView,image)
                     }else{
@@ -915,7 +914,7 @@ class MultiTypeAdapter(val viewType: Int) : ItemDelegate {
                     }
 
                     (binding.extra as TextView).setText(
-                        item.title
+                        item.name
                     )
 
                 }

@@ -2,15 +2,13 @@ package app.adapter2;
 
 import android.view.View;
 
-import app.paging.state.LoadingState;
 import app.paging.StatusHolder;
-import app.status.StatusView;
 
 public final class RewardClickListener implements View.OnClickListener {
     public final int type;
-    public final Presenter presenter;
+    public final StatusHolder presenter;
 
-    public RewardClickListener(Presenter presenter, int i) {
+    public RewardClickListener(StatusHolder presenter, int i) {
         this.type = i;
         this.presenter = presenter;
     }
@@ -19,13 +17,7 @@ public final class RewardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                LoadingState loadingState = LoadingState.INSTANCE;
-                StatusHolder statusHolder = this.presenter;
-                statusHolder.setLoadingState(loadingState);
-                StatusView statusView = statusHolder.statusView;
-                if (statusView != null) {
-                    statusView.show();
-                }
+                this.presenter.invokeFailRetry();
                 break;
             default:
                 this.presenter.retry();

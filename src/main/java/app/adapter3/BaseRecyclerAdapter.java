@@ -66,6 +66,29 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         return items;
     }
 
+    /** R8's name for the items list (read as {@code adapter.a[position]}). */
+    public List<T> getA() {
+        return items;
+    }
+
+    /** R8's name for an action the VIP offer screens set on their adapter; the adapter does not run it. */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> b_3;
+
+    /** R8's name for {@link #prepare()}. */
+    public void m() {
+        prepare();
+    }
+
+    /** R8's name for {@link #setLoadingLayout(Context, int)}. */
+    public void n(Context context, int layoutResId) {
+        setLoadingLayout(context, layoutResId);
+    }
+
+    /** R8's name for {@link #submitList(List)}. */
+    public void o(List<? extends T> list) {
+        submitList(list);
+    }
+
     /** Replaces the items (null clears them) and redraws the list. */
     @SuppressWarnings("unchecked")
     public void setItems(List<? extends T> list) {
@@ -89,6 +112,10 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         setItems(list);
     }
 
+    public void submit(List<? extends T> list) {
+        setItems(list);
+    }
+
     /** Appends the given items after the current ones. */
     public void addItems(Collection<? extends T> list) {
         if (list == null || list.isEmpty()) {
@@ -104,6 +131,19 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
             notifyDataSetChanged();
         } else {
             notifyItemRangeInserted(start, list.size());
+        }
+    }
+
+    /** Removes the item at position (BRVAH's removeAt); the state view shows once the list is empty. */
+    public void removeItem(int position) {
+        if (!(items instanceof ArrayList)) {
+            items = new ArrayList<>(items);
+        }
+        items.remove(position);
+        if (displayStateView()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
         }
     }
 
@@ -126,7 +166,20 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         enableStateView();
     }
 
+    /** {@link #prepare()}, under the name the room list calls it by. */
+    public void setup() {
+        prepare();
+    }
+
     public void reset() {
+        enableStateView();
+    }
+
+    public void initAdapter() {
+        enableStateView();
+    }
+
+    public void clear() {
         enableStateView();
     }
 
@@ -148,6 +201,10 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         setStateViewLayout(context, layoutResId);
     }
 
+    public void setLoadingView(Context context, int layoutResId) {
+        setStateViewLayout(context, layoutResId);
+    }
+
     public void setEmptyLayout(Context context, int layoutResId) {
         setStateViewLayout(context, layoutResId);
     }
@@ -157,6 +214,10 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
     }
 
     public void setEmptyView(Context context, int layoutResId) {
+        setStateViewLayout(context, layoutResId);
+    }
+
+    public void setLoadLayout(Context context, int layoutResId) {
         setStateViewLayout(context, layoutResId);
     }
 
@@ -222,6 +283,22 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
     }
 
     public void setFooterTask(ItemClickListener listener) {
+        onItemClickListener = listener;
+    }
+
+    public ItemClickListener getOnItemClick() {
+        return onItemClickListener;
+    }
+
+    public void setOnItemClick(ItemClickListener listener) {
+        onItemClickListener = listener;
+    }
+
+    public ItemClickListener getOnItemChildClick() {
+        return onItemClickListener;
+    }
+
+    public void setOnItemChildClick(ItemClickListener listener) {
         onItemClickListener = listener;
     }
 

@@ -1,26 +1,21 @@
 package app.adapter3;
 
-import android.util.SparseArray;
-
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g_2;
-import androidx.recyclerview.widget.x0_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
-
-import registry.ViewTypeRegistry;
 
 import app.paging.StatusHolder;
 
 /**
- * Keeps header and child adapters around a host adapter inside a {@link g_2}.
+ * Keeps header and child adapters around a host adapter inside a {@link ConcatAdapter}.
  */
 public final class SectionAdapterManager {
 
-    public final ArrayList<SectionAdapter> headerItems;
-    public final g_2 concatAdapter;
+    @SuppressWarnings("rawtypes")
+    public final ArrayList<BaseRecyclerAdapter> headerItems;
+    public final ConcatAdapter concatAdapter;
     @SuppressWarnings("rawtypes")
     public final BaseRecyclerAdapter host;
     public final StatusHolder listener;
@@ -36,14 +31,14 @@ public final class SectionAdapterManager {
         this.listener = m;
         headerItems = new ArrayList<>(0);
         childItems = new ArrayList<>(0);
-        concatAdapter = new g_2();
+        concatAdapter = new ConcatAdapter();
         // The host goes in first and m after it. Children are inserted between them, so m stays
         // last.
-        concatAdapter.a(host);
+        concatAdapter.addAdapter(host);
         // observerRef is only created when a StatusHolder is given. Without one it stays null and
         // no observer list is touched.
         if (m != null) {
-            concatAdapter.a(m);
+            concatAdapter.addAdapter(m);
             // Puts the observer reference into the host adapter's observer list
             SectionObserverRef soRef = new SectionObserverRef(this);
             // The host's observer list is created on first use and written back to the host.
@@ -61,17 +56,73 @@ public final class SectionAdapterManager {
 
     public SectionObserverRef observerRef;
 
+    /** The adapter to put on the RecyclerView: the concat adapter of host, children and footer. */
+    public androidx.recyclerview.widget.RecyclerView.Adapter<?> getAdapter() {
+        return concatAdapter;
+    }
+
+    /** The load-state footer (null without one). */
+    public StatusHolder getStateView() {
+        return listener;
+    }
+
+    public StatusHolder getLoadingState() {
+        return listener;
+    }
+
+    public StatusHolder getLoadStateAdapter() {
+        return listener;
+    }
+
+    public StatusHolder getStatusHolder() {
+        return listener;
+    }
+
+    /** The load-state footer, under the name the result screens read it by (null without one). */
+    public StatusHolder getLoadStateHelper() {
+        return listener;
+    }
+
+    /** Appends an adapter after everything the concat adapter holds (a load-more footer). */
+    public final void addAdapter(androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter) {
+        concatAdapter.addAdapter(adapter);
+    }
+
+    /** R8's name for {@link #getAdapter()}. */
+    public androidx.recyclerview.widget.RecyclerView.Adapter<?> getE() {
+        return concatAdapter;
+    }
+
+    /** {@link #addHeader} under the name the screens call it by. */
+    @SuppressWarnings("rawtypes")
+    public final void addHeaderAdapter(BaseRecyclerAdapter headerAdapter) {
+        addHeader(headerAdapter);
+    }
+
+    /** {@link #addChild}: the adapter follows the host (and earlier children), before any footer. */
+    @SuppressWarnings("rawtypes")
+    public final void addFooterAdapter(BaseRecyclerAdapter childAdapter) {
+        addChild(childAdapter);
+    }
+
+    /** R8's name for {@link #addChild}. */
+    @SuppressWarnings("rawtypes")
+    public final void b(BaseRecyclerAdapter childAdapter) {
+        addChild(childAdapter);
+    }
+
     /**
      * Adds item as header
      */
-    public final void addHeader(SectionAdapter headerAdapter) {
-        ArrayList<SectionAdapter> items = headerItems;
+    @SuppressWarnings("rawtypes")
+    public final void addHeader(BaseRecyclerAdapter headerAdapter) {
+        ArrayList<BaseRecyclerAdapter> items = headerItems;
         if (items.size() < 0) {
             throw new IndexOutOfBoundsException("Index must be between 0 and " + items.size() + ". Given:0");
         }
         // Headers go in at index 0, ahead of the host, so a later header sits before earlier ones.
         // A header is recorded only if the insert succeeded.
-        if (concatAdapter.a.a(0, headerAdapter))
+        if (concatAdapter.addAdapter(0, headerAdapter))
             items.add(headerAdapter);
     }
 
@@ -79,7 +130,7 @@ public final class SectionAdapterManager {
      * Adds new item as child
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public final void addChild(SectionAdapter childAdapter) {
+    public final void addChild(BaseRecyclerAdapter childAdapter) {
         ArrayList<BaseRecyclerAdapter> items = childItems;
         if (items.size() < 0) {
             throw new IndexOutOfBoundsException("Index must be between 0 and " + items.size() + ". Given:0");
@@ -113,12 +164,12 @@ public final class SectionAdapterManager {
             }
             boolean added;
             if (listener == null) {
-                added = concatAdapter.a(childAdapter);
+                added = concatAdapter.addAdapter(childAdapter);
             } else {
                 // With a listener, the child goes before the last adapter so the StatusHolder
                 // stays at the end. Host plus listener gives size 2, so index 1.
-                int pos = concatAdapter.b().size() - 1;
-                added = concatAdapter.a.a(pos, childAdapter);
+                int pos = concatAdapter.getAdapters().size() - 1;
+                added = concatAdapter.addAdapter(pos, childAdapter);
             }
             if (added) {
                 items.add(childAdapter);
@@ -129,11 +180,11 @@ public final class SectionAdapterManager {
                 // The index counts back from the end by the number of children, so each new child
                 // lands before the earlier ones. Host, two children and listener give 4 - 1 - 2 =
                 // 1.
-                msgIndex = concatAdapter.b().size() - items.size();
+                msgIndex = concatAdapter.getAdapters().size() - items.size();
             } else {
-                msgIndex = concatAdapter.b().size() - 1 - items.size();
+                msgIndex = concatAdapter.getAdapters().size() - 1 - items.size();
             }
-            if (concatAdapter.a.a(msgIndex, childAdapter)) {
+            if (concatAdapter.addAdapter(msgIndex, childAdapter)) {
                 items.add(childAdapter);
             }
         }
@@ -147,43 +198,12 @@ public final class SectionAdapterManager {
         ArrayList<BaseRecyclerAdapter> items = childItems;
         int size = items.size();
         int idx = 0;
-        // For each child, the wrapper leaves the concat adapter and the removal is notified. Its
-        // data observer is unregistered and its view-type entries are dropped before the wrapper
-        // refreshes.
         while (idx < size) {
             idx++;
             BaseRecyclerAdapter adapter = items.get(idx - 1);
-            // Removes the adapter's wrapper from the concat adapter
-            androidx.recyclerview.widget.i_2 wrapper = concatAdapter.a;
-            ArrayList views = (ArrayList) wrapper.e;
-            int index = wrapper.g(adapter);
-            if (index != -1) {
-                x0_2 holder = ((x0_2) (views.get(index)));
-                // The global position is read while the wrapper is still in the list, before
-                // views.remove.
-                int backupGlobalPosition = wrapper.d(holder);
-                views.remove(index);
-                ((g_2) wrapper.b).notifyItemRangeRemoved(backupGlobalPosition, holder.e);
-                ArrayList viewsRemove = (ArrayList) wrapper.d;
-                for (int adapterIndex = 0, sizeRemove = viewsRemove.size(); adapterIndex < sizeRemove; adapterIndex++) {
-                    RecyclerView recyclerView = (RecyclerView) ((WeakReference) viewsRemove.get(adapterIndex)).get();
-                    if (recyclerView != null) {
-                        adapter.recyclerView = null;
-                    }
-                }
-                holder.c.unregisterAdapterDataObserver(holder.f);
-                ViewTypeRegistry iismClearHolders = (ViewTypeRegistry) holder.a.registry;
-                x0_2 rmHolder = (x0_2) holder.a.wrapper;
-                SparseArray scrapHeap = (SparseArray) iismClearHolders.entries;
-                // Iterating backwards means removeAt never shifts entries that are still
-                // unchecked.
-                for (int assertSize = scrapHeap.size() - 1; assertSize >= 0; assertSize--) {
-                    if (((x0_2) scrapHeap.valueAt(assertSize)) == rmHolder) {
-                        scrapHeap.removeAt(assertSize);
-                    }
-                }
-                wrapper.c();
-            }
+            // The concat adapter drops the adapter's wrapper, notifies the removal and unregisters
+            // its observer.
+            concatAdapter.removeAdapter(adapter);
             // Removing from observers if needed
             SectionObserverRef observerRef = this.observerRef;
             if (observerRef != null) {

@@ -185,10 +185,10 @@ class AnimatorDispatchListener(
                 (target as Function0Holder<*>?)?.invoke()
             }
             15 -> {
-                (target as HideBottomViewOnScrollBehavior).k = null
+                (target as HideBottomViewOnScrollBehavior<*>).k = null
             }
             else -> {
-                (target as HideViewOnScrollBehavior).k = null
+                (target as HideViewOnScrollBehavior<*>).k = null
             }
         }
     }

@@ -18,14 +18,14 @@ import fn.ResultKt
 import media.MediaHelper
 import jm.BuildersKt
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Ref.ObjectRef as s_2
 import util.Utils
 import kotlin.Unit
 import app.ai.api.ApiRequestCoroutine
 import ui.AnimatorFactory
 import kotlin.coroutines.Continuation
 import qm.DefaultIoScheduler
-import coroutines.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import com.drake.net.internal.NetDeferred as ChatDeferredWrapper
 import app.edit.ApiRequestContinuation
@@ -33,7 +33,7 @@ import app.model.EmptyCodeResult
 import app.model.LoginResult
 import popup.BasePopup as Dialog2
 import z8.ChatMessage
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * One suspend lambda serves two flows, chosen by variant. label drives a resume state machine: 0
@@ -62,7 +62,7 @@ class LoginContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.activity = activity
     }
 
-    constructor(request: String, callback: s_2, activity: LoginActivity, loadingDialog: Dialog2, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(request: String, callback: s_2<String>, activity: LoginActivity, loadingDialog: Dialog2, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 1
         this.payload = request
         this.extra = callback
@@ -82,7 +82,7 @@ class LoginContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 continuation
             }
             else -> {
-                val continuation = LoginContinuation(payload as String, extra as s_2, activity as LoginActivity, loadingDialog, completion as Continuation<Any?>)
+                val continuation = LoginContinuation(payload as String, extra as s_2<String>, activity as LoginActivity, loadingDialog, completion as Continuation<Any?>)
                 continuation.scopeArgument = value
                 continuation
             }
@@ -93,22 +93,22 @@ class LoginContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         val scope = obj as CoroutineScope?
         val continuation = completion as Continuation<*>
         return when (variant) {
-            0 -> (create(scope, continuation) as LoginContinuation).invokeSuspend(Unit)
-            else -> (create(scope, continuation) as LoginContinuation).invokeSuspend(Unit)
+            0 -> (create(scope, continuation) as LoginContinuation).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, continuation) as LoginContinuation).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (variant) {
-            0 -> runChatInput(result)
-            else -> runLogin(result)
+            0 -> runChatInput(result.getOrThrow())
+            else -> runLogin(result.getOrThrow())
         }
     }
 
     private fun runChatInput(result: Any?): Any? {
         val done = Unit
         val scope = scopeArgument as CoroutineScope?
-        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         var outcome = result
         when (label) {
             0 -> {
@@ -161,16 +161,16 @@ class LoginContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         val done = Unit
         val loginActivity = activity as LoginActivity
         val scope = scopeArgument as CoroutineScope?
-        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         var outcome = result
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(outcome)
                 val request = payload as String
-                val callback = extra as s_2
+                val callback = extra as s_2<String>
                 val action = ActionLambda(4, callback, loginActivity, request)
                 val io = DefaultIoScheduler.INSTANCE
-                val deferred = BuildersKt.async(scope, Utils.combine(io, io), ApiRequestContinuation(action, null, 8), 2)
+                val deferred = BuildersKt.async(scope, Utils.combine(io, io), ApiRequestContinuation(action, 8) as Function2<Any?, Any?, Any?>, 2)
                 val wrapper = ChatDeferredWrapper(deferred)
                 scopeArgument = null
                 label = 1
@@ -185,8 +185,8 @@ class LoginContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         val loginResult = outcome as LoginResult
         // The login path makes no success check on LoginResult before using its fields.
         loadingDialog.dismiss()
-        val description = IteratorUtils.q("\u8c37\u6b4c\u6d4b\u8bd5\u8bbe\u5907\u767b\u5f55\u6210\u529f", loginResult.userId,
-            "\u771f\u5b9e\u8bbe\u5907ID:", MediaHelper.deviceId())
+        val description = IteratorUtils.q("\u8c37\u6b4c\u6d4b\u8bd5\u8bbe\u5907\u767b\u5f55\u6210\u529f", loginResult.inviteCode,
+            "\u771f\u5b9e\u8bbe\u5907ID:", MediaHelper.getDeviceId())
         RuntimeException(description)
         val event = AdjustEvent("ADJUST_EVENT_TOKEN")
         Adjust.trackEvent(event)
@@ -197,8 +197,8 @@ class LoginContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
 
         val bundle = Bundle()
         bundle.putBoolean("dachoapi.twinzp.comcannot_change_pro", true)
-        bundle.putBoolean("dachoapi.twinzp.comisNewUser", loginResult.isNewUser)
-        loginActivity.openActivity(bundle, MainActivity::class.java)
+        bundle.putBoolean("dachoapi.twinzp.comisNewUser", loginResult.isNew)
+        loginActivity.startActivityWithExtras(bundle, MainActivity::class.java)
 
         // Finishing after the start removes the login screen from the back stack.
         loginActivity.finish()

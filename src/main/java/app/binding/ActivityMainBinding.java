@@ -24,7 +24,7 @@ public final class ActivityMainBinding implements ViewBinding {
     public final GifImageView mIdButtonSign;
 
     @NonNull
-    public final GifImageView btnSignIn;
+    public final ImageView btnSignIn;
 
     @NonNull
     public final FrameLayout mIdGroupMask;
@@ -54,7 +54,7 @@ public final class ActivityMainBinding implements ViewBinding {
     public final ImageView btnMenu;
 
     @NonNull
-    public final ImageView btnCreate;
+    public final FrameLayout btnCreate;
 
     public ActivityMainBinding(@NonNull FrameLayout rootView,
             @NonNull GifImageView mIdButtonSign,
@@ -65,7 +65,9 @@ public final class ActivityMainBinding implements ViewBinding {
             @NonNull ViewPager2 mIdVp2) {
         this.rootView = rootView;
         this.mIdButtonSign = mIdButtonSign;
-        this.btnSignIn = mIdButtonSign;
+        // The activity names its views by role: btnSignIn closes the VIP banner, btnMenu is the
+        // sign-in button, btnCreate the promo mask.
+        this.btnSignIn = mIdImageClose;
         this.mIdGroupMask = mIdGroupMask;
         this.mIdGroupVip = mIdGroupVip;
         this.btnVip = mIdGroupVip;
@@ -74,8 +76,8 @@ public final class ActivityMainBinding implements ViewBinding {
         this.rvTabs = mIdRecyclerGird;
         this.mIdVp2 = mIdVp2;
         this.viewPager = mIdVp2;
-        this.btnMenu = ViewBindings.findChildViewById(rootView, R.id.btnMenu);
-        this.btnCreate = ViewBindings.findChildViewById(rootView, R.id.btnCreate);
+        this.btnMenu = mIdButtonSign;
+        this.btnCreate = mIdGroupMask;
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,7 +11,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import carbon.widget.LinearLayout;
 import com.marvhong.videoeffect.GlVideoView;
 import com.ralrero.application.R;
 
@@ -37,7 +35,13 @@ public final class ActivityTrimBinding implements ViewBinding {
     public final TextView mIdTvButton;
 
     @NonNull
+    public final TextView ivSave;
+
+    @NonNull
     public final TextView mIdTvCancel;
+
+    @NonNull
+    public final TextView ivBack;
 
     @NonNull
     public final ImageView mIvPosition;
@@ -52,7 +56,13 @@ public final class ActivityTrimBinding implements ViewBinding {
     public final RecyclerView thumbnailList;
 
     @NonNull
+    public final RecyclerView rvThumbnails;
+
+    @NonNull
     public final GlVideoView mSurfaceView;
+
+    @NonNull
+    public final GlVideoView playerView;
 
     @NonNull
     public final TextView mTvShootTip;
@@ -61,7 +71,19 @@ public final class ActivityTrimBinding implements ViewBinding {
     public final TextView timeText;
 
     @NonNull
-    public final LinearLayout seekBarLayout;
+    public final carbon.widget.LinearLayout seekBarLayout;
+
+    @NonNull
+    public final carbon.widget.LinearLayout seekBarContainer;
+
+    @NonNull
+    public final ImageView ivBuy2;
+
+    @NonNull
+    public final ImageView ivDelText;
+
+    @NonNull
+    public final ImageView ivPlayPause;
 
     public ActivityTrimBinding(@NonNull LinearLayoutCompat rootView,
             @NonNull LinearLayoutCompat mIdGroupSelect,
@@ -74,22 +96,55 @@ public final class ActivityTrimBinding implements ViewBinding {
             @NonNull RecyclerView mRecyclerView,
             @NonNull GlVideoView mSurfaceView,
             @NonNull TextView mTvShootTip,
-            @NonNull LinearLayout seekBarLayout) {
+            @NonNull carbon.widget.LinearLayout seekBarLayout,
+            @NonNull ImageView ivBuy2,
+            @NonNull ImageView ivDelText,
+            @NonNull ImageView ivPlayPause) {
         this.rootView = rootView;
         this.mIdGroupSelect = mIdGroupSelect;
         this.mIdGroupSelectTerm = mIdGroupSelectTerm;
         this.mIdImageIcon = mIdImageIcon;
         this.mIdImageIconTerm = mIdImageIconTerm;
         this.mIdTvButton = mIdTvButton;
+        this.ivSave = mIdTvButton;
         this.mIdTvCancel = mIdTvCancel;
+        this.ivBack = mIdTvCancel;
         this.mIvPosition = mIvPosition;
         this.progressLine = mIvPosition;
         this.mRecyclerView = mRecyclerView;
         this.thumbnailList = mRecyclerView;
+        this.rvThumbnails = mRecyclerView;
         this.mSurfaceView = mSurfaceView;
+        this.playerView = mSurfaceView;
         this.mTvShootTip = mTvShootTip;
         this.timeText = mTvShootTip;
         this.seekBarLayout = seekBarLayout;
+        this.seekBarContainer = seekBarLayout;
+        this.ivBuy2 = ivBuy2;
+        this.ivDelText = ivDelText;
+        this.ivPlayPause = ivPlayPause;
+    }
+
+    /**
+     * The twelve views of the trim layout as ViewBinderFactory (kind 8) checks them; the buy,
+     * clear-text and play/pause icons are looked up under the root.
+     */
+    public ActivityTrimBinding(@NonNull LinearLayoutCompat rootView,
+            @NonNull LinearLayoutCompat mIdGroupSelect,
+            @NonNull LinearLayoutCompat mIdGroupSelectTerm,
+            @NonNull ImageView mIdImageIcon,
+            @NonNull ImageView mIdImageIconTerm,
+            @NonNull TextView mIdTvButton,
+            @NonNull TextView mIdTvCancel,
+            @NonNull ImageView mIvPosition,
+            @NonNull RecyclerView mRecyclerView,
+            @NonNull GlVideoView mSurfaceView,
+            @NonNull TextView mTvShootTip,
+            @NonNull carbon.widget.LinearLayout seekBarLayout) {
+        this(rootView, mIdGroupSelect, mIdGroupSelectTerm, mIdImageIcon, mIdImageIconTerm, mIdTvButton,
+                mIdTvCancel, mIvPosition, mRecyclerView, mSurfaceView, mTvShootTip, seekBarLayout,
+                rootView.findViewById(R.id.iv_buy2), rootView.findViewById(R.id.iv_del_text),
+                rootView.findViewById(R.id.iv_play_pause));
     }
 
     @Override
@@ -130,8 +185,7 @@ public final class ActivityTrimBinding implements ViewBinding {
             }
 
             id = R.id.mIdGroupTop;
-            RelativeLayout mIdGroupTop = ViewBindings.findChildViewById(rootView, id);
-            if (mIdGroupTop == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
@@ -184,12 +238,30 @@ public final class ActivityTrimBinding implements ViewBinding {
             }
 
             id = R.id.seekBarLayout;
-            LinearLayout seekBarLayout = ViewBindings.findChildViewById(rootView, id);
+            carbon.widget.LinearLayout seekBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (seekBarLayout == null) {
                 break missingId;
             }
 
-            return new ActivityTrimBinding((LinearLayoutCompat) rootView, mIdGroupSelect, mIdGroupSelectTerm, mIdImageIcon, mIdImageIconTerm, mIdTvButton, mIdTvCancel, mIvPosition, mRecyclerView, mSurfaceView, mTvShootTip, seekBarLayout);
+            id = R.id.iv_buy2;
+            ImageView ivBuy2 = ViewBindings.findChildViewById(rootView, id);
+            if (ivBuy2 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_del_text;
+            ImageView ivDelText = ViewBindings.findChildViewById(rootView, id);
+            if (ivDelText == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_play_pause;
+            ImageView ivPlayPause = ViewBindings.findChildViewById(rootView, id);
+            if (ivPlayPause == null) {
+                break missingId;
+            }
+
+            return new ActivityTrimBinding((LinearLayoutCompat) rootView, mIdGroupSelect, mIdGroupSelectTerm, mIdImageIcon, mIdImageIconTerm, mIdTvButton, mIdTvCancel, mIvPosition, mRecyclerView, mSurfaceView, mTvShootTip, seekBarLayout, ivBuy2, ivDelText, ivPlayPause);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -130,6 +130,15 @@ public final class AiCreateResultBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat mIdLayoutBottomBar;
 
+    /** The share toggle (the star), enabled while the result is not public. */
+    public final ImageView mIdBtnCreate;
+
+    /** The extended duration offered inside mIdGroupExpand. */
+    public final TextView mIdTvExtendTime;
+
+    /** The result image group, drawn into the picture that is shared. */
+    public final carbon.widget.FrameLayout resultContainer;
+
     public AiCreateResultBinding(@NonNull FrameLayout rootView,
             @NonNull FrameLayout container,
             @NonNull ImageView mIdGroupDownload,
@@ -187,6 +196,9 @@ public final class AiCreateResultBinding implements ViewBinding {
         this.playerView = playerView;
         this.mIdIvFavourite = ViewBindings.findChildViewById(rootView, R.id.mIdImageStar);
         this.mIdLayoutBottomBar = ViewBindings.findChildViewById(rootView, R.id.mIdLayoutBottomBar);
+        this.mIdBtnCreate = this.mIdIvFavourite;
+        this.mIdTvExtendTime = ViewBindings.findChildViewById(rootView, R.id.mIdTvExtendTime);
+        this.resultContainer = mIdGroupImage;
     }
 
     @Override

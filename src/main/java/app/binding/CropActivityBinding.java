@@ -33,18 +33,30 @@ public final class CropActivityBinding implements ViewBinding {
     @NonNull
     public final TextView cropSheet;
 
+    /** Check mark of the cancel button's option. */
+    @NonNull
+    public final ImageView firstCheck;
+
+    /** Check mark of the save button's option. */
+    @NonNull
+    public final ImageView secondCheck;
+
     public CropActivityBinding(@NonNull LinearLayoutCompat rootView,
             @NonNull FrameLayout fragmentContainer,
             @NonNull ImageView activityBack,
             @NonNull TextView saveButton,
             @NonNull TextView cancelButton,
-            @NonNull TextView cropSheet) {
+            @NonNull TextView cropSheet,
+            @NonNull ImageView firstCheck,
+            @NonNull ImageView secondCheck) {
         this.rootView = rootView;
         this.fragmentContainer = fragmentContainer;
         this.activityBack = activityBack;
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
         this.cropSheet = cropSheet;
+        this.firstCheck = firstCheck;
+        this.secondCheck = secondCheck;
     }
 
     @Override
@@ -102,7 +114,19 @@ public final class CropActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new CropActivityBinding((LinearLayoutCompat) rootView, fragmentContainer, activityBack, saveButton, cancelButton, cropSheet);
+            id = R.id.mIdImageFirstCheck;
+            ImageView firstCheck = ViewBindings.findChildViewById(rootView, id);
+            if (firstCheck == null) {
+                break missingId;
+            }
+
+            id = R.id.mIdImageSecondCheck;
+            ImageView secondCheck = ViewBindings.findChildViewById(rootView, id);
+            if (secondCheck == null) {
+                break missingId;
+            }
+
+            return new CropActivityBinding((LinearLayoutCompat) rootView, fragmentContainer, activityBack, saveButton, cancelButton, cropSheet, firstCheck, secondCheck);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

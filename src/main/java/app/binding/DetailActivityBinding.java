@@ -31,6 +31,15 @@ public final class DetailActivityBinding {
 
     public final ViewPager2 viewPager;
 
+    /** The names the swap list screen reads these views by. */
+    public final FrameLayout mIdBgLayout;
+
+    public final ImageView mIdImageBack;
+
+    public final LinearLayoutCompat mIdTopBar;
+
+    public final ViewPager2 mIdViewPager;
+
     public DetailActivityBinding(FrameLayout rootView, FrameLayout groupMask,
             LinearLayoutCompat groupTop, ImageView imageArrow, SlidingTabLayout2 tabLayout,
             TextView tvName, ViewPager2 viewPager) {
@@ -41,6 +50,14 @@ public final class DetailActivityBinding {
         this.tabLayout = tabLayout;
         this.tvName = tvName;
         this.viewPager = viewPager;
+        this.mIdBgLayout = groupMask;
+        this.mIdImageBack = imageArrow;
+        this.mIdTopBar = groupTop;
+        this.mIdViewPager = viewPager;
+    }
+
+    public FrameLayout getRoot() {
+        return rootView;
     }
 
     public static DetailActivityBinding inflate(LayoutInflater parent) {

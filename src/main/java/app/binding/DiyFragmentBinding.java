@@ -57,6 +57,13 @@ public final class DiyFragmentBinding implements ViewBinding {
     @NonNull
     public final TextView mIdTvReward;
 
+    /** The share-count text and its progress bar, under the names TaskRunner 10 uses. */
+    @NonNull
+    public final TextView textCount;
+
+    @NonNull
+    public final SeekBar indicator;
+
     public DiyFragmentBinding(@NonNull FrameLayout rootView,
             @NonNull LinearLayoutCompat mIdGroupCamera,
             @NonNull LinearLayoutCompat mIdGroupEdit,
@@ -83,6 +90,8 @@ public final class DiyFragmentBinding implements ViewBinding {
         this.mIdTvCount = mIdTvCount;
         this.mIdTvPhoto = mIdTvPhoto;
         this.mIdTvReward = mIdTvReward;
+        this.textCount = mIdTvContent;
+        this.indicator = mIdSeek;
     }
 
     @Override

@@ -26,6 +26,10 @@ public final class MineChildFragmentBinding {
         this.content = refreshLayout;
     }
 
+    public SmartRefreshLayout getRoot() {
+        return rootView;
+    }
+
     public static MineChildFragmentBinding inflate(LayoutInflater parent) {
         // No parent and not attached, so the caller must attach or return the root itself.
         View root = parent.inflate(R.layout.fragment_mine_child, null, false);

@@ -33,6 +33,19 @@ public final class ProfileBinding {
     public final ImageView iconFour;
     public final ViewPager2 pager;
 
+    /** The names the DIY result screen reads these views by. */
+    public final LinearLayoutCompat mIdGroupRemove;
+    public final FrameLayout ivTip;
+    public final LinearLayoutCompat clReported;
+    public final ImageView ivDown;
+    public final ImageView ivRemix;
+    public final LinearLayout clSave;
+    public final ImageView clShare;
+    public final LinearLayoutCompat ivBuy;
+    public final ViewPager2 viewPager;
+    public final ImageView mIdImageLabel;
+    public final CircleImageView mIdImageAvatar;
+
     /**
      * Arguments are positional and several share a type: four LinearLayoutCompat, four ImageView
      * and two FrameLayout. Swapping two of the same type still compiles.
@@ -65,6 +78,17 @@ public final class ProfileBinding {
         this.iconThree = iconThree;
         this.iconFour = iconFour;
         this.pager = pager;
+        this.mIdGroupRemove = actionRow;
+        this.ivTip = badgeFrame;
+        this.clReported = detailRow;
+        this.ivDown = iconTwo;
+        this.ivRemix = iconThree;
+        this.clSave = infoPanel;
+        this.clShare = iconOne;
+        this.ivBuy = statsRow;
+        this.viewPager = pager;
+        this.mIdImageLabel = iconFour;
+        this.mIdImageAvatar = avatar;
     }
 
     /** topContainer is the root of activity_diy_result. */

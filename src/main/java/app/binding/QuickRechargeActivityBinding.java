@@ -67,4 +67,28 @@ public final class QuickRechargeActivityBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The close image, under the name the recharge screens use. */
+    public ImageView getCloseButton() {
+        return imageClose;
+    }
+
+    /** The product list, under the name the recharge screens use. */
+    public RecyclerView getContentList() {
+        return recycler;
+    }
+
+    /** The title text, under the name the recharge screens use. */
+    public TextView getTitleText() {
+        return tvName;
+    }
+
+    /** The tip icon beside the title, under the name the credit recharge screen uses. */
+    public ImageView getCreditTip() {
+        return imageIcon;
+    }
+
+    public FrameLayout getRoot() {
+        return rootView;
+    }
 }

@@ -63,6 +63,22 @@ public final class ResultPagerBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 pager;
 
+    /** Views of the profile card under the names TaskRunner 19 uses. */
+    @NonNull
+    public final android.view.View bannerImage;
+
+    @NonNull
+    public final TextView nameText;
+
+    @NonNull
+    public final CircleImageView avatarImage;
+
+    @NonNull
+    public final android.view.View cardBackground;
+
+    @NonNull
+    public final ImageView indicator;
+
     public ResultPagerBinding(@NonNull LinearLayoutCompat rootView,
             @NonNull carbon.widget.LinearLayout groupPayment,
             @NonNull LinearLayoutCompat groupTop,
@@ -92,6 +108,11 @@ public final class ResultPagerBinding implements ViewBinding {
         this.tvName = tvName;
         this.viewPager = viewPager;
         this.pager = viewPager;
+        this.bannerImage = groupVip;
+        this.nameText = tvName;
+        this.avatarImage = imageAvatar;
+        this.cardBackground = groupPayment;
+        this.indicator = imageLabel;
     }
 
     @Override

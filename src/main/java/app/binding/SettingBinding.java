@@ -60,6 +60,10 @@ public final class SettingBinding implements ViewBinding {
     @NonNull
     public final TextView mIdAvatarSetting;
 
+    /** The user's id (name) under the account section. */
+    @NonNull
+    public final TextView userIdText;
+
     public SettingBinding(@NonNull LinearLayoutCompat rootView,
             @NonNull carbon.widget.LinearLayout mIdNewIv,
             @NonNull carbon.widget.LinearLayout emailAddGroup,
@@ -73,7 +77,8 @@ public final class SettingBinding implements ViewBinding {
             @NonNull carbon.widget.TextView mIdLoginTv,
             @NonNull TextView mIdFreeTv,
             @NonNull carbon.widget.TextView mIdRewardEnergyTv,
-            @NonNull TextView mIdAvatarSetting) {
+            @NonNull TextView mIdAvatarSetting,
+            @NonNull TextView userIdText) {
         this.rootView = rootView;
         this.mIdNewIv = mIdNewIv;
         this.emailAddGroup = emailAddGroup;
@@ -88,6 +93,7 @@ public final class SettingBinding implements ViewBinding {
         this.mIdFreeTv = mIdFreeTv;
         this.mIdRewardEnergyTv = mIdRewardEnergyTv;
         this.mIdAvatarSetting = mIdAvatarSetting;
+        this.userIdText = userIdText;
     }
 
     @Override
@@ -198,7 +204,13 @@ public final class SettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new SettingBinding((LinearLayoutCompat) rootView, mIdNewIv, emailAddGroup, mIdTopLl, mIdBackBtn, mIdAdIv, mIdSetRv, mIdRv, mIdRefreshLayout, mIdSwitchBtn, mIdLoginTv, mIdFreeTv, mIdRewardEnergyTv, mIdAvatarSetting);
+            id = R.id.mIdTvUserId;
+            TextView userIdText = ViewBindings.findChildViewById(rootView, id);
+            if (userIdText == null) {
+                break missingId;
+            }
+
+            return new SettingBinding((LinearLayoutCompat) rootView, mIdNewIv, emailAddGroup, mIdTopLl, mIdBackBtn, mIdAdIv, mIdSetRv, mIdRv, mIdRefreshLayout, mIdSwitchBtn, mIdLoginTv, mIdFreeTv, mIdRewardEnergyTv, mIdAvatarSetting, userIdText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

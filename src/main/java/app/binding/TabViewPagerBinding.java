@@ -16,10 +16,14 @@ public final class TabViewPagerBinding {
 
     public final ViewPager2 pager;
 
+    /** The pager under the name MineTabsFragment uses. */
+    public final ViewPager2 viewPager;
+
     public TabViewPagerBinding(LinearLayoutCompat container, TabLayout tabLayout,
             ViewPager2 pager) {
         this.container = container;
         this.tabLayout = tabLayout;
         this.pager = pager;
+        this.viewPager = pager;
     }
 }

@@ -52,4 +52,14 @@ public final class WebViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
+
+    /** The close image, under the name the payment web screen uses. */
+    public ImageView getCloseButton() {
+        return imageView;
+    }
+
+    /** The title bar, under the name the payment web screen uses. */
+    public FrameLayout getTitleBar() {
+        return frame;
+    }
 }

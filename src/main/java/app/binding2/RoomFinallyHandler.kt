@@ -3,10 +3,10 @@ package app.binding2
 import com.ralrero.application.activity.wardrobe.RoomActivity
 
 import app.prefs.SharedPrefs
-import contact.CountryCodes
-import kotlin.jvm.functions.Function2 as Function2Holder
+import region.CountryCodes
+import kotlin.Function2 as Function2Holder
 import popup.BasePopup as Dialog2
-import units.UnitValue
+import kotlin.Unit as UnitValue
 
 class RoomFinallyHandler(
     val activity: RoomActivity,
@@ -18,12 +18,12 @@ class RoomFinallyHandler(
         0 -> activity.run {
             activity.dismissLoadingDialog()
             handleRechargeError(p2 as Throwable?)
-            UnitValue.INSTANCE
+            UnitValue
         }
         1 -> activity.run {
             activity.dismissLoadingDialog()
             handleRechargeError(p2 as Throwable?)
-            UnitValue.INSTANCE
+            UnitValue
         }
         else -> {
             // Here p1 is the dialog choice and p2 the dialog. Positive dismisses the dialog and
@@ -38,7 +38,7 @@ class RoomFinallyHandler(
                 val ref = SharedPrefs.getString("dachoapi.twinzp.comcontactUs")
                 CountryCodes.openLink(activity, ref)
             }
-            UnitValue.INSTANCE
+            UnitValue
         }
     }
 }

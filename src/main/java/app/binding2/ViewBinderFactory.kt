@@ -37,12 +37,12 @@ import app.dialog.ChatSettingDialog
 import app.dialog.ClothingTipDialog
 import app.dialog.CodeBindDialog
 import app.dialog.ScaleBigDialog
-import diy.ContentFragment
+import app.diy.ContentFragment
 import app.home.MaterialGridFragment
 import app.home.MaterialTabsFragment
 import app.mine.CreditRecordFragment
 import mine.MineFragment
-import mine.MineViewModel
+import app.mine.MineViewModel
 import app.mine.MineWorksFragment
 import app.mine.TypedRecordFragment
 import app.ui.binding.ImageListBinding as BottomSheetImageListBinding
@@ -65,7 +65,7 @@ import app.ui.sheet.ChatReportDialog
 import app.ui.sheet.ClothesTipDialog
 import app.ui.sheet.FaceEditDialog
 import app.ui.sheet.FaceTipDialog
-import sheet.FadeAnimator
+import app.ui.sheet.UploadTipDialog as FadeAnimator
 import app.ui.sheet.ReportReasonDialog
 import app.ui.sheet.SelectMultiDialog
 import app.ui.sheet.ShareDialog

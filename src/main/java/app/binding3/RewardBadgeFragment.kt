@@ -37,6 +37,6 @@ class RewardBadgeFragment : PushAwareFragment() {
     /**
      * Inflated once, on first access.
      */
-    val binding by lazy { LinearImageTextItemBinding.inflate(layoutInflater) }
+    val binding by lazy { app.binding2.ViewBinderFactory(this, 3).invoke() as LinearImageTextItemBinding }
     override fun createContentView() = binding.root
 }

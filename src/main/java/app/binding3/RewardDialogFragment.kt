@@ -37,6 +37,6 @@ class RewardDialogFragment : PushAwareFragment() {
         }
     }
 
-    val binding by lazy { LinearImageTextBinding.inflate(layoutInflater) }
+    val binding by lazy { app.binding2.ViewBinderFactory(this, 2).invoke() as LinearImageTextBinding }
     override fun createContentView() = binding.root
 }

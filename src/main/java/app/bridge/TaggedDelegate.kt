@@ -41,7 +41,7 @@ import errors.ServiceException
 
 import factory.ObjectFactory
 
-import gallery.GalleryFragment
+import app.chat.ui.ChatListFragment as GalleryFragment
 
 import inject.ValueProvider
 
@@ -258,8 +258,8 @@ open class TaggedDelegate(
                 }
                 val cue: Caption
                 if (cueBuilder != null) {
-                    cueBuilder.text = cueText
-                    cueBuilder.bitmap = null
+                    cueBuilder.setText(cueText)
+                    cueBuilder.setBitmap(null)
                     cue = cueBuilder.build()
                 } else {
                     val settings = r8_2()
@@ -319,7 +319,7 @@ open class TaggedDelegate(
     }
 
     override fun createContentFetcher(uri: Uri?): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.a_2(target as ContentResolver, uri, 0)
+        return com.bumptech.glide.load.data.a_2(target as ContentResolver, uri!!, 0)
     }
 
     /**

@@ -2,7 +2,7 @@ package app.callback
 
 import android.app.Activity
 import android.view.View
-import app.payment.PaymentFragment as BaseGoogleRechargeFragment
+import app.activity.task.BaseGoogleRechargeFragment
 import app.activity.task.PaymentBaseActivity
 import app.adapter.MultiItemAdapter
 import app.adapter2.MessageListAdapter
@@ -34,20 +34,19 @@ import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.internal.Util
+import okhttp3.internal.UtilLambdas as Util
 import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
 import okhttp3.sse.EventSources
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
-import f.a
-import f.b
+import app.callback.dispatcher.*
 
 /**
  * One instance serves every callback interface listed here. The type code picks the branch, and
  * each branch casts target to a specific class, so a type paired with the wrong target throws
  * ClassCastException when the callback fires.
  */
-class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) : OnSuccessListener<Any>, f.b_2, ItemLongClickListener, com.android.billingclient.api.PurchasesUpdatedListener, EventListener.Factory, app.cache.CacheConfigListener, app.listener.RetryCallback, app.consumer.ResultConsumer, EventSource.Factory {
+class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) : OnSuccessListener<Any>, f.b_2, ItemLongClickListener, p6.l_2, EventListener.Factory, app.cache.CacheConfigListener, app.listener.RetryCallback, app.consumer.ResultConsumer, EventSource.Factory {
     /**
      * Types 3, 5, 6 and 9 close the screen, 14 and 15 start an order check, and any other type
      * passes the raw result to a ScopeCallback.
@@ -156,7 +155,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) : O
      * Only response code 0 with a non-null list processes purchases. Code 1 and every other code
      * both report the raw code, so the error handler must tell cancellation apart itself.
      */
-    override fun onPurchasesUpdated(result: com.android.billingclient.api.BillingResult, purchases: MutableList<Purchase>?) {
+    override fun b(result: p6.f_2, purchases: MutableList<Purchase>?) {
         when (type) {
             12 -> {
                 val fragment = target as PaymentFragment
@@ -204,8 +203,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) : O
                                 if (token == null) {
                                     throw IllegalArgumentException("Purchase token must be set")
                                 }
-                                val params = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build()
-                                client.acknowledgePurchase(
+                                val params = f5.a_2()
+                                params.a = token
+                                client.a(
                                     params,
                                     CompositeHandler(3, activity, action, false)
                                 )

@@ -1,8 +1,8 @@
 package app.callback
 
-import action.CharacterRecommendResultCompanion
+import app.dispatch.CharacterRecommendResultCompanion
 import app.dispatch.DispatchLambda
-import analytics.ActivityExtensions
+import ui.UiActions as ActivityExtensions
 import analytics.AnalysisHelpers
 import analytics.AppEvent
 import analytics.DialogHelper
@@ -16,7 +16,7 @@ import android.widget.Toast
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import app.action.BaseCallbackActivity
 import app.action.BaseCallbackFragment
-import com.android.billingclient.api.BillingResult as PurchaseResponse
+import billing.PurchaseResponse
 import app.binding.TemplateResultBinding
 import com.adjust.sdk.ActivityHandler
 import com.adjust.sdk.AdjustConfig
@@ -47,7 +47,7 @@ import playback.PlaybackUpdate
 import app.job.FrameHolder
 import app.job.StateHolder
 import render.StateHolderTarget
-import result.ResultAction
+import actions.ResultAction
 import app.coroutine.LifecycleScopes
 import app.dispatch2.SelectorLauncher
 import settings.FlushSettings
@@ -152,8 +152,8 @@ class DispatchTask(
             12 -> {
                 val fragment = target as DrawerFragment
                 val credentialT = argument as String
-                // With no selected item, the star level defaults to 0.
-                val addStarLevel = fragment.selectedItem?.starLevel ?: 0
+                // With no selected item, the persona id defaults to 0.
+                val addStarLevel = fragment.selectedItem?.id ?: 0
                 LifecycleScopes.launch(
                     fragment,
                     DismissCoroutine(addStarLevel, credentialT, fragment, null)
@@ -177,11 +177,10 @@ class DispatchTask(
                     (batchCallback as BatchCallback).runnable.run()
                 }
             }
-            15 -> ActivityHandler.U(
+            15 -> (target as ActivityHandler).trackThirdPartySharing(
                 argument as AdjustThirdPartySharing,
-                target as ActivityHandler
             )
-            16 -> ActivityHandler.g(target as ActivityHandler, argument as AdjustConfig)
+            16 -> (target as ActivityHandler).init(argument as AdjustConfig)
             17 -> {
                 val handler = target as CompositeHandler
                 (handler.secondary as FrameHolder).frameListener.onFrameInfo(argument as FrameInfo)

@@ -2,14 +2,14 @@ package app.callback
 
 import android.os.CancellationSignal
 import android.util.Log
-import app.sort.RequestEntry
-import app.sort.RequestParams
+import androidx.credentials.GetCredentialRequest as RequestParams
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption as RequestEntry
 
 object PlayServicesUtils {
 
     @JvmStatic
     fun hasRequestEntries(request: RequestParams): Boolean {
-        val list = request.entries
+        val list = request.credentialOptions
         var found = false
         for (entry in list) {
             if (entry is RequestEntry) {

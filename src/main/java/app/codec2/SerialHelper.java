@@ -31,6 +31,16 @@ public class SerialHelper {
         return text.append(')').toString();
     }
 
+    /** kotlinx's compactArray: the list as an array, an empty array for null or empty. */
+    public static serialization.Segment[] toDescriptorArray(java.util.List<? extends serialization.Segment> list) {
+        return list == null ? new serialization.Segment[0] : list.toArray(new serialization.Segment[0]);
+    }
+
+    /** The same as describe, under the name the descriptors' toString calls. */
+    public static String descriptorToString(SerialDescriptor descriptor) {
+        return describe(descriptor);
+    }
+
     /** kotlinx's hash of a descriptor: its name, type parameters, and its elements' names and kinds. */
     public static int hashCodeImpl(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
         int names = 1;

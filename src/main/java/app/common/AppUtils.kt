@@ -10,13 +10,9 @@ import android.util.Log
 import android.view.Display
 import app.diy.HomeFragment as FadeAnimator
 import app.chat.ui.ChatTabFragment
-import com.google.android.gms.internal.ads.fu
 import app.pay.tool.EffectListFragment
-import home.HomeFragment
+import app.home.HomeFragment
 import app.mine.MineHomeFragment
-import oh.s_2
-import oh.t_2
-import oh.u_2
 import app.prefs.SharedPrefs
 import java.io.Closeable
 import java.io.File
@@ -147,6 +143,20 @@ abstract class AppUtils {
                 }
             } else balance
         }
+
+        /** [getDiscountPrice] of [productId], for callers that pass the product id first. */
+        @JvmStatic
+        @JvmName("discountPriceOf")
+        fun getDiscountPrice(productId: String, android_price: String): String = productId.getDiscountPrice(android_price)
+
+        /** [getNormalPrice] of [productId], for callers that pass the product id first. */
+        @JvmStatic
+        @JvmName("normalPriceOf")
+        fun getNormalPrice(productId: String, android_price: String): String = productId.getNormalPrice(android_price)
+
+        /** [getNormalPrice] under the name the payment screens' price texts use. */
+        @JvmStatic
+        fun formatPrice(productId: String, android_price: String): String = productId.getNormalPrice(android_price)
 
         fun String.getNormalPrice(android_price: String): String {
             val balance = SharedPrefs.getString(this)
@@ -295,18 +305,6 @@ abstract class AppUtils {
                     )
         }
 
-        /**
-         * 按是否可序列化选择包装类型，已包装的原样返回
-         */
-        fun ensureSerializable(v: oh.s_2): s_2 =
-            when (v) {
-                is u_2 -> v        // 直通
-                is t_2 -> v       // 已是可序列化包装
-                is Serializable -> t_2(v)  // 可序列化的对象
-                else -> u_2(v)     // 其他对象
-            }
-
-
         fun throwExpectedChar(source: String, start: Int, char: String): Nothing {
             // start must be a valid index of source, or reading source[start] throws
             // StringIndexOutOfBoundsException instead.
@@ -333,10 +331,9 @@ abstract class AppUtils {
                     StrictMode.setThreadPolicy(oldPolicy)
                 }
             } catch (e: Throwable) {
-                // Any Throwable is logged and reported, then null is returned, so callers cannot
+                // Any Throwable is logged, then null is returned, so callers cannot
                 // tell a failure from action returning null.
-                me.j.d("Unexpected exception.", e)
-                fu.a(context).c("StrictModeUtil.runWithLaxStrictMode", e)
+                Log.e("StrictModeUtil", "Unexpected exception.", e)
                 return null
             }
         }

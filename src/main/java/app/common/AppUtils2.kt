@@ -11,11 +11,6 @@ import cc.AccessTokenException
 import cc.AccessTokenSource
 import cc.CallbackHolder
 
-import com.google.android.gms.internal.ads.ex
-import com.google.android.gms.internal.ads.jm_2
-import com.google.android.gms.internal.ads.mx
-import com.google.android.gms.internal.ads.xs
-
 import java.io.File
 import java.net.URLDecoder
 import java.util.ArrayList
@@ -23,15 +18,11 @@ import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
 
-import nh.EventRecord
-
 import org.json.JSONArray
 import org.json.JSONObject
 
-import vc.JsonUtils
+import sdkinternal.JsonUtils
 
-import me.AdDebugState
-import me.Logger2
 import kotlin.Pair as Pair2
 import tl.EnumEntriesList
 
@@ -55,20 +46,6 @@ abstract class AppUtils2 {
                             "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
                     )
             return saved
-        }
-
-        @JvmStatic
-        fun eventsToBundles(events: ArrayList<EventRecord>): ArrayList<Bundle> {
-            val bundles = ArrayList<Bundle>()
-
-            // One bundle is built per event, in the same order. An empty list gives an empty list.
-            for (event in events) {
-                val bundle = android.os.Bundle()
-                bundle.putInt("event_type", event.type)
-                bundle.putLong("event_timestamp", event.timestamp)
-                bundles.add(bundle)
-            }
-            return bundles
         }
 
         @JvmStatic
@@ -227,39 +204,6 @@ abstract class AppUtils2 {
                 dataAccessExpirationTime,
                 graphDomain
             )
-        }
-
-        @JvmStatic
-        fun updateAdDebugLogging(applicationContext: Context) {
-            if (jm_2.a.o() as Boolean) {
-                val developmentSettings: Int
-                try {
-                    // A failed settings read is logged and ends the update with nothing changed.
-                    developmentSettings = Settings.Global.getInt(
-                        applicationContext.getContentResolver(),
-                        "development_settings_enabled",
-                        0
-                    )
-                } catch (ex: Exception) {
-                    Logger2.error("Fail to determine debug setting.", ex)
-                    return
-                }
-                if (developmentSettings != 0) {
-                    // Reading under AdDebugState.lock sees the value last written by any thread
-                    // holding that lock.
-                    val enabled = synchronized(AdDebugState.lock) {
-                        AdDebugState.isEnabled
-                    }
-                    // The update is enqueued only when developer options are on and ad debug
-                    // logging is not already enabled.
-                    if (!enabled) {
-                        val future = ex(applicationContext).E()
-                        Logger2.debug("Updating ad debug logging enablement.")
-                        xs.h(future, "AdDebugLogUpdater.updateEnablement", mx.h)
-                        return
-                    }
-                }
-            }
         }
     }
 }

@@ -16,8 +16,6 @@ import java.util.regex.Matcher
 
 import kotlin.jvm.internal.ClassReference
 
-import n.DrawableProvider
-
 import androidx.media3.datasource.cache.SimpleCache as MainConfig
 
 import org.json.JSONException
@@ -33,6 +31,23 @@ import gm.RegexMatch
 abstract class CommonUtils {
 
     companion object {
+        /** [value] as a T, or [default] when it is null or of another type. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun <T> dto(value: Any?, default: T): T = (value as? T) ?: default
+
+
+        /** True when [timeMillis] falls on the current day (the device's time zone). */
+        @JvmStatic
+        fun isToday(timeMillis: Long): Boolean = android.text.format.DateUtils.isToday(timeMillis)
+
+        /** The same as [mediaFileType]. */
+        @JvmStatic
+        fun mediaTypeOf(uri: String?): MediaType2 = mediaFileType(uri)
+
+        /** The same as [mediaFileType]. */
+        @JvmStatic
+        fun guessFileType(uri: String?): MediaType2 = mediaFileType(uri)
 
         @JvmStatic
         fun mediaFileType(uri: String?): MediaType2 {
@@ -90,7 +105,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun getDrawableCompat(context: Context, id: Int): Drawable? {
-            return DrawableProvider.getInstance().getDrawable(context, id)
+            return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id)
         }
 
         @JvmStatic
@@ -155,6 +170,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
         fun throwSubtypeNotRegistered(
             subClass: SerializersModuleHolder,
             baseClass: ScopeBuilder,
@@ -163,14 +179,14 @@ abstract class CommonUtils {
             // The registry lookup finds no serializer for the subtype, so this always throws.
             baseClass.getRegistry()
             val polymorphicBase = subClass.baseClass as ClassReference
-            val scopeName = "in the polymorphic scope of '${polymorphicBase.e()}'"
+            val scopeName = "in the polymorphic scope of '${polymorphicBase.simpleName}'"
             // A null discriminator means the input carried none, which gets a different message.
             val message = if (discriminator == null) {
                 "Class discriminator was missing and no default serializers were registered $scopeName."
             } else {
                 "Serializer for subclass '$discriminator' is not found $scopeName.\n" +
                         "Check if class with serial name '$discriminator' exists and serializer is registered in a corresponding SerializersModule.\n" +
-                        "To be registered automatically, class '$discriminator' has to be '@Serializable', and the base class '${polymorphicBase.e()}' has to be sealed and '@Serializable'."
+                        "To be registered automatically, class '$discriminator' has to be '@Serializable', and the base class '${polymorphicBase.simpleName}' has to be sealed and '@Serializable'."
             }
             throw PolymorphicSubtypeException(message)
         }
@@ -186,6 +202,42 @@ abstract class CommonUtils {
             // INVISIBLE keeps the view's layout space while hiding it.
             visibility = if (visible) View.VISIBLE else View.INVISIBLE
         }
+
+        /** The same as [View.setVisibleOrGone], for callers that pass the view as an argument. */
+        @JvmStatic
+        @JvmName("setVisibleOrGoneOf")
+        fun setVisibleOrGone(view: View, visible: Boolean) = view.setVisibleOrGone(visible)
+
+        /** The list rows' image loads, under the names the adapters call them by (see SideSheetOffsets). */
+        @JvmStatic
+        fun loadImageWithGlide(view: android.widget.ImageView, imageUrl: String?) = app.ui.toast.SideSheetOffsets.loadImage(view, imageUrl)
+
+        @JvmStatic
+        fun loadImage(view: android.widget.ImageView, imageUrl: String?) = app.ui.toast.SideSheetOffsets.loadImage(view, imageUrl)
+
+        @JvmStatic
+        fun loadAvatar(view: android.widget.ImageView, imageUrl: String?) = app.ui.toast.SideSheetOffsets.loadAvatar(view, imageUrl)
+
+        @JvmStatic
+        fun loadImageWithCallback(view: android.widget.ImageView, imageUrl: String?, callback: () -> Any?) =
+            app.ui.toast.SideSheetOffsets.loadImageWithCallback(view, imageUrl, zl.a_2 { callback() })
+
+        /** [setVisibleOrGone] under the names the payment screens call it by. */
+        @JvmStatic
+        fun setVisible(view: View, visible: Boolean) = view.setVisibleOrGone(visible)
+
+        @JvmStatic
+        fun setShown(view: View, visible: Boolean) = view.setVisibleOrGone(visible)
+
+        /** The first match of [matcher]'s pattern in [input] at or after [from], or null. */
+        @JvmStatic
+        fun findMatchFrom(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): MatchResult? =
+            matcher.pattern().toRegex().find(input, from)
+
+        /** The same as [View.setVisibleOrInvisible], for callers that pass the view as an argument. */
+        @JvmStatic
+        @JvmName("setVisibleOrInvisibleOf")
+        fun setVisibleOrInvisible(view: View, visible: Boolean) = view.setVisibleOrInvisible(visible)
 
         @JvmStatic
         fun checkRangeBounds(fromIndex: Int, toIndex: Int, size: Int) {

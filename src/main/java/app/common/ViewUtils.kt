@@ -57,6 +57,9 @@ object ViewUtils {
     fun setClickThrottle(view: View, interval: Long, action: () -> Any?) = runDelayed(view, interval, action)
 
     @JvmStatic
+    fun setThrottledClick(view: View, interval: Long, action: () -> Any?) = runDelayed(view, interval, action)
+
+    @JvmStatic
     fun setThrottleClickListener(view: View, interval: Long, action: () -> Any?) = runDelayed(view, interval, action)
 
     @JvmStatic

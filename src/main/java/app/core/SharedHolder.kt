@@ -17,7 +17,7 @@ import android.view.Surface
 
 import androidx.lifecycle.y_2
 
-import appset.AppSetClient
+import appset.AppSetIdClient as AppSetClient
 
 import auth.AuthInternal
 
@@ -104,6 +104,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.charset.StandardCharsets
 import java.util.AbstractCollection
+import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.ExecutorService
@@ -197,6 +198,14 @@ class SharedHolder :
 
     @JvmField
     var tertiary: Any? = null
+
+    /** Kind 26: the audio decoder name, as the asset loader's decoder-name map reads it. */
+    val primaryText: Any?
+        get() = secondary
+
+    /** Kind 26: the video decoder name, as the asset loader's decoder-name map reads it. */
+    val secondaryText: Any?
+        get() = tertiary
 
     /**
      * The flag is ignored and all three fields stay null.

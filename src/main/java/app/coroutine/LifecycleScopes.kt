@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import lifecycle.scope.DialogScope
 import lifecycle.scope.ScopeBase
+import kotlinx.coroutines.CoroutineScope
 
 object LifecycleScopes {
     @JvmField
@@ -21,7 +22,7 @@ object LifecycleScopes {
         // All four builders launch on om.o_2.a and start the block immediately.
         val dispatcher = om.o_2.a
         val scope = DialogScope(requireActivity(), dispatcher)
-        scope.launch(block)
+        scope.launchTask(block)
         return scope
     }
 
@@ -29,7 +30,7 @@ object LifecycleScopes {
     fun FragmentActivity.createActivityFlow(block: (Any?, Any?) -> Any?): DialogScope {
         val dispatcher = om.o_2.a
         val scope = DialogScope(this, dispatcher)
-        scope.launch(block)
+        scope.launchTask(block)
         return scope
     }
 
@@ -41,7 +42,7 @@ object LifecycleScopes {
         val dispatcher = om.o_2.a
         val scope = ScopeBase(dispatcher)
         // Launched before binding, so the block runs even if no view exists yet.
-        scope.launch(block)
+        scope.launchTask(block)
         // Bind the scope to every view lifecycle owner the fragment gets
         viewLifecycleOwnerLiveData.observe(this, app.dispatch.ObserverAdapter(ScopeCallback(0, lifeEvent, scope), 3))
         return scope
@@ -55,7 +56,70 @@ object LifecycleScopes {
         val dispatcher = om.o_2.a
         // The scope is tied to this owner's ON_DESTROY event.
         val scope = ScopeBase(this, lifeEvent, dispatcher)
-        scope.launch(block)
+        scope.launchTask(block)
         return scope
     }
+
+    @JvmStatic
+    @JvmName("createFragmentFlowOf")
+    fun createFragmentFlow(fragment: Fragment, block: (Any?, Any?) -> Any?): DialogScope =
+        fragment.createFragmentFlow(block)
+
+    /** Runs the drawer's load [task] in a dialog scope of [fragment]. */
+    @JvmStatic
+    fun createFragmentFlow(fragment: Fragment, task: app.actions.DrawerLoadCoroutine): DialogScope {
+        val block: suspend CoroutineScope.() -> Unit = { task.run(this) }
+        @Suppress("UNCHECKED_CAST")
+        return fragment.createFragmentFlow(block as (Any?, Any?) -> Any?)
+    }
+
+    @JvmStatic
+    @JvmName("createActivityFlowOf")
+    fun createActivityFlow(activity: FragmentActivity, block: (Any?, Any?) -> Any?): DialogScope =
+        activity.createActivityFlow(block)
+
+    @JvmStatic
+    @JvmName("createViewLifecycleFlowOf")
+    fun createViewLifecycleFlow(fragment: Fragment, block: (Any?, Any?) -> Any?): ScopeBase =
+        fragment.createViewLifecycleFlow(block)
+
+    @JvmStatic
+    @JvmName("createLifecycleFlowOf")
+    fun createLifecycleFlow(owner: LifecycleOwner, block: (Any?, Any?) -> Any?): ScopeBase =
+        owner.createLifecycleFlow(block)
+
+    @JvmStatic
+    fun launchLifecycleTask(owner: LifecycleOwner, block: (Any?, Any?) -> Any?): ScopeBase = owner.createLifecycleFlow(block)
+
+    /** A request scope of [owner] on the main thread, cancelled at ON_DESTROY. */
+    @JvmStatic
+    fun launch(owner: LifecycleOwner, block: (Any?, Any?) -> Any?): ScopeBase = owner.createLifecycleFlow(block)
+
+    @JvmStatic
+    @JvmName("launchSuspend")
+    fun launch(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): ScopeBase {
+        @Suppress("UNCHECKED_CAST")
+        return owner.createLifecycleFlow(block as (Any?, Any?) -> Any?)
+    }
+
+    @JvmStatic
+    fun launchNet(owner: LifecycleOwner, block: (Any?, Any?) -> Any?): ScopeBase = owner.createLifecycleFlow(block)
+
+    @JvmStatic
+    fun launchSafely(owner: LifecycleOwner, block: (Any?, Any?) -> Any?): ScopeBase = owner.createLifecycleFlow(block)
+
+    @JvmStatic
+    fun launchTask(owner: LifecycleOwner, block: (Any?, Any?) -> Any?): ScopeBase = owner.createLifecycleFlow(block)
+
+    @JvmStatic
+    fun launchRequest(owner: LifecycleOwner, block: (Any?, Any?) -> Any?): ScopeBase = owner.createLifecycleFlow(block)
+
+    @JvmStatic
+    fun launchQuietly(owner: LifecycleOwner, block: (Any?, Any?) -> Any?): ScopeBase = owner.createLifecycleFlow(block)
+
+    @JvmStatic
+    fun launchOnActivity(owner: LifecycleOwner, block: (Any?, Any?) -> Any?): ScopeBase = owner.createLifecycleFlow(block)
+
+    @JvmStatic
+    fun launchBackgroundRequest(owner: LifecycleOwner, block: (Any?, Any?) -> Any?): ScopeBase = owner.createLifecycleFlow(block)
 }

@@ -19,4 +19,8 @@ object MainThreadRunner {
             (mainHandler.value as Handler).post(TaskRunnable(this))
         }
     }
+
+    /** The same, with the block passed as an argument. */
+    @JvmName("runBlockOnMainThread")
+    fun runOnMainThread(block: () -> Any?) = block.runOnMainThread()
 }

@@ -6,14 +6,12 @@ import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.CancellationException
 import jm.h2_2
 import jm.i0_2
-import jm.q
 import kotlin.jvm.internal.Lambda
 import l1.l0_2
 import l1.p0_2
 import lm.k
 import lifecycle.scope.ScopeBase
-import f.a
-import f.b
+import app.coroutine.scope.*
 
 class ScopeCallback(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?>(1), (Any?) -> Any? {
 	override fun invoke(p1: Any?): Any? {

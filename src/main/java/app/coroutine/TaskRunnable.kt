@@ -86,6 +86,13 @@ class TaskRunnable(val target: Any, val taskType: Int) : Runnable {
 
     constructor(function: Function0Holder) : this(function, 0)
 
+    /** MainThreadRunner's block, run as task 0. */
+    constructor(block: () -> Any?) : this(
+        object : Function0Holder {
+            override fun invoke(): Any? = block()
+        },
+    )
+
     override fun run() {
         when (taskType) {
             0 -> (target as Function0Holder).invoke()
@@ -522,7 +529,7 @@ class TaskRunnable(val target: Any, val taskType: Int) : Runnable {
             18 -> {
                 val baseSheetDialog = target as com.google.android.gms.common.api.internal.p_2
                 baseSheetDialog.c = false
-                val screenConstants = baseSheetDialog.b as SideSheetBehavior
+                val screenConstants = baseSheetDialog.b as SideSheetBehavior<*>
                 val stateHolder = screenConstants.i
                 if (stateHolder != null && stateHolder.settle(true)) {
                     baseSheetDialog.c(baseSheetDialog.d)

@@ -27,7 +27,7 @@ class ToastOrFileTask(payload: Any?, kind: Int) : Lambda<Any?>(0), () -> Any? {
 			}
 			2 -> {
 				// Kind 2 returns the wrapped body's content length.
-				return (payload as network.progress.BodyWrapper).body.contentLength()
+				return (payload as network.progress.ProgressRequestBody).body.contentLength()
 			}
 			else -> {
 				val file = (payload as () -> Any?).invoke() as File

@@ -13,7 +13,8 @@ import app.jalrinia.ParcelUtils
 
 class AcceptDialog(context: Context, callback: FinallyCallback?) :
     EdgeToEdgePopup(context) {
-    val callback: PairCallback? = callback
+    @JvmField
+    val callback: PairCallback<Any?, Any?, Any?>? = callback as PairCallback<Any?, Any?, Any?>?
     /**
      * The holder must yield a TwoTextBinding, or the binding getter's cast throws
      * ClassCastException.
@@ -35,6 +36,5 @@ class AcceptDialog(context: Context, callback: FinallyCallback?) :
         }
     }
 
-    override val contentView: View
-        get() = binding.rootView
+    override fun getContentView(): View = binding.rootView
 }

@@ -2,7 +2,7 @@ package app.dialog
 
 import android.view.View
 import app.prefs.SharedPrefs
-import links.openUrl
+import app.link.openLink as openUrl
 
 /**
  * action 0 opens the contact page, any other action invokes the dialog callback

@@ -6,11 +6,11 @@ import app.binding2.ViewBinderFactory
 import app.ui.binding.ThreeTextBinding
 import com.ralrero.application.R
 import core.LazyValue
-import kotlin.jvm.functions.Function1 as Callback2
+import functions.Callback2
 import app.ui.edgepopup.EdgeToEdgePopup
 import app.jalrinia.ParcelUtils
 
-class ArtworkDeleteDialog(context: Context, val title: String?, val callback: Callback2<Any?, Any?>?) :
+class ArtworkDeleteDialog(context: Context, val title: String?, val callback: Callback2?) :
     EdgeToEdgePopup(context) {
     val bindingHolder: LazyValue = ParcelUtils.create(ViewBinderFactory(this, 24))
 
@@ -32,6 +32,5 @@ class ArtworkDeleteDialog(context: Context, val title: String?, val callback: Ca
         }
     }
 
-    override val contentView: View
-        get() = binding.rootView
+    override fun getContentView(): View = binding.rootView
 }

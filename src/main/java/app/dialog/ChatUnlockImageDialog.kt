@@ -56,4 +56,9 @@ class ChatUnlockImageDialog(
         }
 
     }
+
+    companion object {
+        /** The class's constant R8 reads when it runs the dialog's merged lambdas (ProviderFactory 2). */
+        const val ZERO = 0
+    }
 }

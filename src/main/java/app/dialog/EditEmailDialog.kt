@@ -15,7 +15,8 @@ import app.jalrinia.ParcelUtils
 
 class EditEmailDialog(context: Context, val content: String, callback: SettingDialogCallback?) :
     EdgeToEdgePopup(context) {
-    val callback: PairCallback? = callback
+    @JvmField
+    val callback: PairCallback<Any?, Any?, Any?>? = callback as PairCallback<Any?, Any?, Any?>?
     val bindingHolder: LazyValue = ParcelUtils.create(BindingInitializer(this, 9))
 
     private val binding: SearchFieldBinding
@@ -37,6 +38,5 @@ class EditEmailDialog(context: Context, val content: String, callback: SettingDi
         }
     }
 
-    override val contentView: View
-        get() = binding.rootView
+    override fun getContentView(): View = binding.rootView
 }

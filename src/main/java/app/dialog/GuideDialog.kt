@@ -2,7 +2,7 @@ package app.dialog
 
 import android.content.Context
 import android.view.View
-import app.common.setVisibleOrInvisible
+import visibility.setVisibleOrInvisible
 import app.ui.binding.DialogGuideBinding
 import app.ui.edgepopup.EdgeToEdgePopup
 import app.ui.toast.loadImageWithCachedPlaceholder

@@ -7,13 +7,14 @@ import com.ralrero.application.R
 import com.ralrero.application.activity.wardrobe.RoomActivity
 import core.LazyValue
 import feedback.forceFill
-import kotlin.jvm.functions.Function1 as Callback2
-import images.loadImage
+import kotlin.Function1 as Callback2
+import app.ui.toast.loadImage
 import app.ui.edgepopup.EdgeToEdgePopup
 import app.jalrinia.ParcelUtils
 
 class ImageDialog(context: RoomActivity, val image: String?, callback: ActionDispatcher?) :
     EdgeToEdgePopup(context) {
+    @JvmField
     val callback: Callback2<Any?, Any?>? = callback
     /**
      * The holder must yield an IconTextBinding, or the binding getter's cast throws
@@ -39,6 +40,5 @@ class ImageDialog(context: RoomActivity, val image: String?, callback: ActionDis
         }
     }
 
-    override val contentView: View
-        get() = binding.rootView
+    override fun getContentView(): View = binding.rootView
 }

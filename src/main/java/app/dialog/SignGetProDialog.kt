@@ -19,7 +19,8 @@ import java.util.ArrayList
 
 class SignGetProDialog(context: Context, val sign: Int, val retain: Int, val coin: Int, val energy: Int, callback: CheckInCallback?) :
     EdgeToEdgePopup(context) {
-    val callback: PairCallback? = callback
+    @JvmField
+    val callback: PairCallback<Any?, Any?, Any?>? = callback as PairCallback<Any?, Any?, Any?>?
     private val adapter: RewardAdapter = RewardAdapter(false, 1)
     val bindingHolder: LazyValue = ParcelUtils.create(BindingInitializer(this, 25))
 
@@ -63,8 +64,7 @@ class SignGetProDialog(context: Context, val sign: Int, val retain: Int, val coi
         }
     }
 
-    override val contentView: View
-        get() = binding.rootView
+    override fun getContentView(): View = binding.rootView
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.jalrinia.ParcelUtils;
-import app.core.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import app.ui.binding.ImageCaptionBinding;
 import app.ui.edgepopup.BaseTextDialog;

@@ -13,7 +13,8 @@ import app.jalrinia.ParcelUtils
 
 class TipDialog(context: Context, callback: BlurDialogCallback?) : EdgeToEdgePopup(context) {
     val content: String = ""
-    val callback: PairCallback? = callback
+    @JvmField
+    val callback: PairCallback<Any?, Any?, Any?>? = callback as PairCallback<Any?, Any?, Any?>?
     /**
      * The holder must yield a MixedTextBinding, or the binding getter's cast throws
      * ClassCastException.
@@ -38,6 +39,5 @@ class TipDialog(context: Context, callback: BlurDialogCallback?) : EdgeToEdgePop
         }
     }
 
-    override val contentView: View
-        get() = binding.rootView
+    override fun getContentView(): View = binding.rootView
 }

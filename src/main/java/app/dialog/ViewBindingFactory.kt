@@ -14,7 +14,7 @@ import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 
 import app.adapter.ItemAdapter
-import app.base.LayoutInflaterHost
+import androidx.fragment.app.Fragment as LayoutInflaterHost
 import app.binding.BackgroundBinding
 import app.binding.ChatQueueBinding
 import app.binding.CropActivityBinding
@@ -31,15 +31,10 @@ import app.codec2.SerialHelper
 import zl.a_2 as Function0Holder
 import app.promo.BasePayActivity
 import app.reflect.SerializerProvider
-import app.save.SaveProgressHost
+import android.app.Activity as SaveProgressHost
 import app.binding.SaveProgressBinding
-import app.serial.SerializersModuleHolder
-import app.serial.action.DescriptorBuilderAction
-import app.serial.descriptor.ClassContextDescriptor
-import app.serial.descriptor.Descriptor
+import kotlinx.serialization.PolymorphicSerializer
 import serialization.SerialDescriptorImpl
-import app.serial.descriptor.SerialKindHolder
-import app.serial.internal.DescriptorHelper
 import app.ui.binding.BlurPanelBinding
 import app.ui.binding.DualTextBinding
 import app.ui.binding.ImageCaptionBinding
@@ -60,7 +55,7 @@ import com.ralrero.application.activity.crop.ClothingCropActivity
 import com.ralrero.application.activity.crop.CustomCropActivity
 import com.ralrero.application.activity.diy.StillActivity
 import com.ralrero.application.activity.diy.SwapVipSourceActivity
-import com.google.android.gms.internal.measurement.hc_2
+import com.android.billingclient.api.PendingPurchasesParams
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import eightbitlab.com.blurview.BlurTarget
@@ -502,14 +497,9 @@ class ViewBindingFactory(@JvmField val owner: Any?, @JvmField val kind: Int) : F
                 return SaveProgressBinding(view as FrameLayout, progressView)
             }
             16 -> {
-                val holder = owner as SerializersModuleHolder
-                // Builds a descriptor with the serial name "kotlinx.serialization.Polymorphic",
-                // the polymorphic kind and an empty type-parameter array. The builder action gets
-                // the holder so it can fill in the elements.
-                val descriptor = SerialHelper.buildDescriptor("kotlinx.serialization.Polymorphic", SerialKindHolder.polymorphic,
-                    arrayOf<Descriptor>(), DescriptorBuilderAction(holder, 2))
-                // Pairs the built descriptor with the holder's base class.
-                return ClassContextDescriptor(descriptor, holder.baseClass)
+                // The descriptor with the serial name "kotlinx.serialization.Polymorphic" and the
+                // polymorphic kind, paired with the holder's base class.
+                return (owner as PolymorphicSerializer<*>).descriptor
             }
             // Only the first element is used. An empty list throws IndexOutOfBoundsException, and
             // a first element that is not a SerializerProvider throws ClassCastException.
@@ -590,17 +580,17 @@ class ViewBindingFactory(@JvmField val owner: Any?, @JvmField val kind: Int) : F
             20 -> {
                 val descriptor = owner as SerialDescriptorImpl
                 // Passes the descriptor together with its own type-parameter descriptors.
-                return DescriptorHelper.compute(descriptor, descriptor.typeParameterDescriptors)
+                return SerialHelper.hashCodeImpl(descriptor, descriptor.typeParameterDescriptors)
             }
             21 -> {
                 val context: Context = (owner as ItemAdapter).getContext()
                 // Kinds 21 and 22 run the same chain on the adapter's context, so they produce
                 // equivalent results.
-                return com.bumptech.glide.b_2.b(context).c(context).c(Drawable::class.java).b() as com.bumptech.glide.l_2<*>
+                return com.bumptech.glide.Glide.with(context).`as`(Drawable::class.java).centerCrop()
             }
             22 -> {
                 val context: Context = (owner as ItemAdapter).getContext()
-                return com.bumptech.glide.b_2.b(context).c(context).c(Drawable::class.java).b() as com.bumptech.glide.l_2<*>
+                return com.bumptech.glide.Glide.with(context).`as`(Drawable::class.java).centerCrop()
             }
             else -> {
                 // Every kind not listed above, including negative values and values above 22,
@@ -610,7 +600,7 @@ class ViewBindingFactory(@JvmField val owner: Any?, @JvmField val kind: Int) : F
                 // All fields are set before build(), so the built dialog sees the activity's
                 // listener and the cancelable flag.
                 builder.clickListener = activity.clickListener
-                builder.options = hc_2(true)
+                builder.options = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()
                 builder.cancelable = true
                 return builder.build()
             }

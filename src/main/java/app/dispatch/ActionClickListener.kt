@@ -2,12 +2,12 @@ package app.dispatch
 
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import app.binding.ViewBinding
+import app.input.ButtonBinding as ViewBinding
 import app.binding3.RewardDialogFragment
 import popup.BasePopup as DialogController
-import app.dialog.BindSuccessDialog
+import popup.BasePopup as BindSuccessDialog
 import app.dialog.ClothingTipDialog
-import app.dialog.CodeBindDialog
+import popup.BasePopup as CodeBindDialog
 import app.dialog.CreatingTipDialog
 import app.dialog.EditEmailDialog
 import app.diy.HomeFragment

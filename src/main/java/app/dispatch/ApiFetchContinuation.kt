@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.dispatch
 
@@ -25,7 +25,6 @@ import scope.getScopeContext
 import util.Utils as RequestSupport
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import com.drake.net.exception.ConvertException

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.dispatch
 
@@ -24,9 +24,9 @@ import app.model.StripeResult
 import app.actions.ChatUserBinder
 import app.activity.task.QueryParamsSetter
 import app.activity.task.RequestParamsBuilder
-import app.loader.ExtractorSupplier
-import app.actions.ChangeIdentityParams
-import app.actions.ChatRecordCleanParams
+import app.dispatch.RequestBlock as ExtractorSupplier
+import app.dispatch.RequestBlock as ChangeIdentityParams
+import app.dispatch.RequestBlock as ChatRecordCleanParams
 import app.actions.SendMessageRequest
 import em.ExceptionFormatter
 import fn.ResultKt as TextStyler
@@ -39,7 +39,6 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
 
 /**
  * One suspend block shared by many request call sites: index picks the body that runs, callback
@@ -484,10 +483,10 @@ class ApiRequestLambda(
                 TextStyler.throwOnFailure(result)
                 val apiScope = scope as ApiScope
                 val activity = callback as androidx.lifecycle.q
-                val owner = activity.a
+                val owner = activity.lifecycle
                 // Observe the lifecycle once it is initialized, otherwise cancel the running job
-                if ((owner as androidx.lifecycle.x_2).d >= androidx.lifecycle.o_2.INITIALIZED) {
-                    owner.a(activity)
+                if (owner.currentState >= androidx.lifecycle.o_2.INITIALIZED) {
+                    owner.addObserver(activity)
                 } else {
                     // If the context holds no job under jobKey, nothing is cancelled and the
                     // branch still returns Unit.

@@ -25,11 +25,12 @@ import app.chat.ui.ChatListFragment
 import app.chat.ui.ChatTabFragment
 import app.coroutine.LifecycleScopes
 import app.diy.BlurDialogCallback
-import app.diy.DiyFeedFragment
+import app.diy.ContentFragment as DiyFeedFragment
 import app.diy.DiyFragment
 import app.diy.DiyViewInflater
 import app.dispatch2.SelectorLauncher
 import app.dispatch2.TaskRunnable
+import app.dispatch.DispatchLambda as PurchaseHandler
 import app.dialog.TipDialog
 import app.home.HomeFragment
 import app.home.MaterialTabsFragment
@@ -82,8 +83,8 @@ import app.launcher.ActivityLauncher
 import errors.LaunchError
 import event.TabSelectedEvent as PageChangedEvent
 import event.TabSwitchEvent
-import feed.ItemAdapter as FeedItemAdapter
-import guard.CrashGuard
+import app.vip.VipAdapter as FeedItemAdapter
+import ad.CrashHandler as CrashGuard
 import java.util.Random
 import popup.DialogConfig
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
@@ -94,7 +95,7 @@ import sdk.UserSettingsStore
 import session.SessionChecker
 import settings.FetchedSettings
 import ui.AnimatorFactory
-import tuple.Pair2
+import kotlin.Pair as Pair2
 import vip.VipUtils
 
 // Shared callback; [kind] selects which action runs for the given target and payload.
@@ -295,7 +296,7 @@ class CallbackDispatcher(
                 val isVip = VipUtils.isVip()
 
                 if (isVip) {
-                    val productId = priceItem.times
+                    val productId = priceItem.vipProductId
                     BaseGoogleRechargeActivity.purchaseProduct(
                         activitySrc,
                         times,
@@ -328,7 +329,7 @@ class CallbackDispatcher(
                     adapterSrc.notifyDataSetChanged()
                 }
 
-                activitySrc.requireBinding().discountText.setText(priceItem.discountContent)
+                activitySrc.requireBinding().tvDiscount.setText(priceItem.discountContent)
             }
 
             3 -> {
@@ -343,7 +344,7 @@ class CallbackDispatcher(
                     adapterSrc.notifyDataSetChanged()
                 }
 
-                activitySrc.requireBinding().discountText.setText(priceItem.discountContent)
+                activitySrc.requireBinding().tvDiscount.setText(priceItem.discountContent)
             }
 
             4 -> {
@@ -362,7 +363,7 @@ class CallbackDispatcher(
                 val adapterSrc = target as ItemAdapter
                 val activitySrc = payload as InviteActivity
 
-                val vc = activitySrc.liveData
+                val vc = activitySrc.data
 
                 val itemId = (adapterSrc.items[position] as Number).toInt()
 
@@ -370,7 +371,7 @@ class CallbackDispatcher(
                     1 -> {
                         // Item 1 copies the invite link, which is config 31 followed by the invite
                         // code. An empty code copies nothing and shows no toast.
-                        val code = vc.d().toString()
+                        val code = vc.value.toString()
                         val base = SharedPrefs.getConfig(31)
                         val content = base + code
 
@@ -386,7 +387,7 @@ class CallbackDispatcher(
                     }
 
                     2 -> {
-                        val code = vc.d().toString()
+                        val code = vc.value.toString()
 
                         // Restricted users share the config-31 link through CountryCodes. Everyone
                         // else gets a system share sheet.
@@ -538,7 +539,7 @@ class CallbackDispatcher(
                         AiCreateRecordActivity::class.java
                     )
                 } else {
-                    activitySrc.getOnBackPressedDispatcher().b()
+                    activitySrc.onBackPressedDispatcher.onBackPressed()
                 }
             }
 
@@ -654,7 +655,7 @@ class CallbackDispatcher(
                 if (stateValue == statusProgress) {
                     val gate = 24
                     val gateWrapper = ActionDispatcher(gate)
-                    SdkHelpers.startProfileRequest(activitySrc, gateWrapper)
+                    SdkHelpers.startProfileRequest(activitySrc) { gateWrapper(it) }
                 }
             }
 
@@ -693,7 +694,7 @@ class CallbackDispatcher(
                 val adapterSrc = target as VipAdapter
                 val activitySrc = payload as ChatTabFragment
 
-                val pair = adapterSrc.items[position] as Pair2?
+                val pair = adapterSrc.items[position] as Pair2<*, *>?
                 if (pair != null) {
                     val first = (pair.first as Number).toInt()
                     val bundle = Bundle()
@@ -758,7 +759,7 @@ class CallbackDispatcher(
                             2
                         )
 
-                        SdkHelpers.startSdkRequest(ctx, tp, seg)
+                        SdkHelpers.startSdkRequest(ctx, { tp() }, { seg(it) })
                         return
                     } else {
                         val ctx = fragSrc.requireContext()

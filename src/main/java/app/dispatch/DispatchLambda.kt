@@ -23,6 +23,7 @@ import app.prefs.SharedPrefs
 import app.promo.BasePayActivity
 import app.promo.PromoConsumer
 import app.promo.PromoLazyFactory
+import app.adapter3.BaseRecyclerAdapter
 import app.task.ExecutorHolder
 import app.task.TaskRunner
 import app.trim.callbacks.ConfigHandler
@@ -46,7 +47,9 @@ import com.ralrero.application.activity.payment.VipPromotionActivity
 import com.ralrero.application.fragment.RechargeTipActivity
 import eightbitlab.com.blurview.BlurView
 import java.util.concurrent.Executor
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Ref.ObjectRef as s_2
+import gm.a
+import ym.a
 
 // Several small callbacks merged into one class; kind selects which one runs.
 class DispatchLambda : () -> Any? {
@@ -86,7 +89,7 @@ class DispatchLambda : () -> Any? {
                 val activity = first as PaymentQuickRechargeCoinActivity
                 val list = second as List<*>
                 val w = PaymentQuickRechargeCoinActivity.defaultMode
-                val adapter = activity.contentAdapter.value as PaymentCoinAdapter
+                val adapter = activity.priceAdapter() as BaseRecyclerAdapter<Any?, *>
                 adapter.submitList(list)
                 return Unit
             }
@@ -94,7 +97,7 @@ class DispatchLambda : () -> Any? {
                 val activity = first as PaymentQuickRechargeEnergyActivity
                 val list = second as List<*>
                 val w = PaymentQuickRechargeEnergyActivity.defaultMode
-                val adapter = activity.contentAdapter.value as PaymentVipAdapter
+                val adapter = activity.priceAdapter() as BaseRecyclerAdapter<Any?, *>
                 adapter.submitList(list)
                 return Unit
             }
@@ -105,7 +108,7 @@ class DispatchLambda : () -> Any? {
                     val priceItem = nl.g_2.J(list) as PriceItemResult
                     val binding = first as PaymentSwapActivity
                     val w = PaymentSwapActivity.defaultMode
-                    binding.binding.tvPurchaseCoin
+                    binding.requireBinding().tvPurchaseCoin
                         .setText(
                             "Purchase " + priceItem.energy + " Coin for " + AppUtils.formatPrice(
                                 priceItem.productId,
@@ -123,13 +126,13 @@ class DispatchLambda : () -> Any? {
                 if (!list.isEmpty()) {
                     val priceItem = nl.g_2.J(list) as PriceItemResult
                     val w = PaymentSwapActivity.defaultMode
-                    binding.binding.tvJoinVip
+                    binding.requireBinding().tvJoinVip
                         .setText("Join VIP Now - " + AppUtils.formatPrice(priceItem.productId, priceItem.amount) + "/mo")
                 }
                 // The adapter gets the list even when it is empty. Only the VIP button text
                 // depends on there being at least one item.
                 val w = PaymentSwapActivity.defaultMode
-                val adapter = binding.contentAdapter.value as PaymentCoinAdapter
+                val adapter = binding.priceAdapter() as BaseRecyclerAdapter<Any?, *>
                 adapter.submitList(list)
                 val s = Utils.formatCount(list.size, "数据查询")
                 println(s)
@@ -138,10 +141,10 @@ class DispatchLambda : () -> Any? {
             4 -> {
                 val activity = first as VipActivity
                 val list = second as ArrayList<*>
-                activity.contentAdapter.submitList(list)
+                activity.priceAdapter().submitList(list)
                 // The price layout is made visible before the emptiness check, so it shows even
                 // for an empty list.
-                CommonUtils.setVisible(activity.binding.layoutPrices, true)
+                CommonUtils.setVisible(activity.requireBinding().layoutPrices, true)
                 // The last item with isDefault set wins, and with none set index 0 is used. For
                 // example, with defaults at 1 and 2, tvDiscount shows item 2's discountContent.
                 if (!list.isEmpty()) {
@@ -160,7 +163,7 @@ class DispatchLambda : () -> Any? {
                             defaultIndex = currentIndex
                         }
                     }
-                    activity.binding.tvDiscount
+                    activity.requireBinding().tvDiscount
                         .setText((list[defaultIndex] as PriceItemResult).discountContent)
                 }
                 return Unit
@@ -168,25 +171,25 @@ class DispatchLambda : () -> Any? {
             5 -> {
                 val activity = first as VipBenefitActivity
                 val list = second as ArrayList<*>
-                activity.contentAdapter.submitList(list)
+                activity.priceAdapter().submitList(list)
                 // The discount text is updated only when there is at least one price. Otherwise it
                 // keeps its previous content.
                 if (!list.isEmpty()) {
                     val priceItem = nl.g_2.J(list) as PriceItemResult
-                    activity.binding.tvDiscount.setText(priceItem.discountContent)
+                    activity.requireBinding().tvDiscount.setText(priceItem.discountContent)
                 }
                 return Unit
             }
             6 -> {
                 val activity = first as VipDialogActivity
                 val list = second as ArrayList<*>
-                activity.multiTypeAdapter.submitList(list)
+                activity.priceAdapter().submitList(list)
                 return Unit
             }
             7 -> {
                 val activity = first as VipDialogDiscountActivity
                 val arr = arrayOf(second as PriceItemResult)
-                activity.spanConfig.submitList(nl.h_2.D(arr))
+                activity.rewardAdapter.submitList(nl.h_2.D(arr))
                 return Unit
             }
             8 -> {
@@ -204,7 +207,7 @@ class DispatchLambda : () -> Any? {
             10 -> {
                 val activity = first as VipPromotionActivity
                 val arr = arrayOf(second as PriceItemResult)
-                activity.spanConfig.submitList(nl.h_2.D(arr))
+                activity.rewardAdapter.submitList(nl.h_2.D(arr))
                 return Unit
             }
             // The loading state counts as a repeat recharge only when it is exactly true. Null or
@@ -279,8 +282,8 @@ class DispatchLambda : () -> Any? {
             14 -> {
                 // Passes field a of second to the function held in first and discards its result.
                 val observer = first as (Any?) -> Any?
-                val state = second as s_2
-                observer.invoke(state.a)
+                val state = second as s_2<*>
+                observer.invoke(state.element)
                 return Unit
             }
             // The listener is not called on the invoking thread. The work is handed to the given
@@ -288,7 +291,7 @@ class DispatchLambda : () -> Any? {
             15 -> {
                 val executor = first as Executor
                 val listener = second as TaskCallback
-                executor.execute(DispatchTask(listener, 7))
+                executor.execute(DispatchTask(7, listener, null))
                 return Unit
             }
             16 -> {
@@ -303,7 +306,6 @@ class DispatchLambda : () -> Any? {
             17 -> {
                 val activity = first as RechargeTipActivity
                 val list = second as ArrayList<*>
-                val v = RechargeTipActivity.defaultMode
                 val binding = activity.binding.value as RechargeTipBinding
                 CommonUtils.setVisible(binding.layoutTip, !list.isEmpty())
                 return Unit

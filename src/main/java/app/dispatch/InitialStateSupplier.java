@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.activity.task.BaseGoogleRechargeActivity;
 import app.activity.task.PaymentBaseActivity;
-import app.codec2.CodecAdapter;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.collections.ArrayUtils;
 import app.fragment.FragmentFactory;
 import zl.a_2;
@@ -28,7 +28,6 @@ import com.ralrero.application.activity.payment.PaymentQuickRechargeEnergyActivi
 import com.ralrero.application.activity.payment.PaymentSwapActivity;
 import com.ralrero.application.activity.payment.ShopActivity;
 import com.ralrero.application.activity.payment.VipActivity;
-import com.ralrero.application.activity.sign.SignDialogActivity;
 import com.ralrero.application.activity.tovideo.AiCreateRecordActivity;
 import com.ralrero.application.activity.tovideo.AiCreateResultActivity;
 import com.ralrero.application.activity.tovideo.CreativeEffectsActivity;
@@ -83,10 +82,9 @@ public final class InitialStateSupplier implements a_2 {
                 int i3 = PaymentBaseActivity.DEFAULT_INDEX;
                 return unit;
             case 8:
-                int flags = SignDialogActivity.defaultFlags;
                 return unit;
             case 9:
-                return new CodecAdapter(GameplayFreeTimeSerializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(GameplayFreeTimeSerializer.INSTANCE);
             case 10:
                 int type = AiCreateRecordActivity.DEFAULT_TYPE;
                 return new ArrayList();

@@ -11,13 +11,13 @@ import app.chat.ui.ChatTabFragment
 import app.converter.ConverterFactory
 import app.diy.ContentFragment
 import app.diy.DiyFragment
-import app.grid.RefreshGridFragment
+import app.mine.MineWorksFragment as RefreshGridFragment
 import app.home.HomeFragment
 import app.home.MaterialGridFragment
 import app.home.MaterialTabsFragment
 import app.json.JsonSerializer
-import app.list.RefreshListFragment
-import app.list.RefreshPageFragment
+import app.ui.record.RechargeListFragment as RefreshListFragment
+import app.ui.record.RecordListFragment as RefreshPageFragment
 import app.mine.CreditRecordFragment
 import app.mine.MineHomeFragment
 import app.mine.MineWorksFragment
@@ -38,6 +38,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.ScopeCoroutine
+import com.scwang.smart.refresh.layout.n
+import com.scwang.smart.refresh.layout.p
+import app.binding.MineChildFragmentBinding
+import app.binding.RecordListFragmentBinding
+import app.mine.MineViewModel
 
 // Several two-argument callbacks share this class: kind selects the body, captured holds the value it closes over.
 class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -49,7 +54,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
             val activity = captured as VipBenefitActivity
-            activity.binding.refreshLayout.apply {
+            activity.requireBinding().refreshLayout.apply {
                 p()
                 n()
             }
@@ -59,8 +64,8 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
         1 -> {
             val activity = captured as RechargeActivity
             val t: Throwable? = p2 as Throwable?
-            if (activity.loadingDialog().isShowing) {
-                activity.loadingDialog().dismiss()
+            if (activity.loadingDialog.isShowing) {
+                activity.loadingDialog.dismiss()
             }
             if (t == null) {
                 // The event is posted and onPaymentSuccess runs only when the callback carried no
@@ -92,7 +97,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
 
         3 -> {
             val activity = captured as InviteActivity
-            activity.binding.value.refreshLayout.apply {
+            activity.requireBinding().mIdRefreshLayout.apply {
                 p()
                 n()
             }
@@ -116,7 +121,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
 
         6 -> {
             val fragment = captured as AiCharacterFragment
-            fragment.binding.value.refreshLayout.apply {
+            fragment.binding.refreshLayout.apply {
                 p()
                 n()
             }
@@ -125,7 +130,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
 
         7 -> {
             val activity = captured as RoomHistoryActivity
-            activity.binding.value.refreshLayout.apply {
+            activity.requireBinding().mIdRefreshLayout.apply {
                 p()
                 n()
             }
@@ -144,7 +149,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
             val fragment = captured as ChatTabFragment
             val it = p2 as Throwable?
             if (it == null) fragment.loadState.k(true)
-            fragment.binding.refreshLayout.apply {
+            fragment.getBinding().refreshLayout.apply {
                 p()
                 n()
             }
@@ -153,7 +158,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
 
         10 -> {
             val fragment = captured as DiyFragment
-            fragment.binding.refreshLayout.apply {
+            fragment.binding.mIdRefreshLayout.apply {
                 p()
                 n()
             }
@@ -162,7 +167,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
 
         11 -> {
             val fragment = captured as ContentFragment
-            fragment.binding.value.refreshLayout.apply {
+            fragment.binding.swipeLayout.apply {
                 p()
                 n()
             }
@@ -226,7 +231,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
             val fragment = captured as HomeFragment
             val it = p2 as Throwable?
             if (it == null) fragment.loadState.k(true)
-            fragment.binding.refreshLayout.apply {
+            fragment.getBinding().refreshLayout.apply {
                 n()
                 p()
             }
@@ -263,7 +268,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
 
         19 -> {
             val fragment = captured as MineWorksFragment
-            fragment.binding.value.refreshLayout.apply {
+            (fragment.binding.value as MineChildFragmentBinding).refreshLayout.apply {
                 p()
                 n()
             }
@@ -273,13 +278,13 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
         20 -> {
             val fragment = captured as MineHomeFragment
             // This clears the loading flag whether or not p2 holds an error.
-            fragment.viewModel.value.loading.k(false)
+            (fragment.viewModel.value as MineViewModel).loading.k(false)
             Unit
         }
 
         21 -> {
             val fragment = captured as RechargeFragment
-            fragment.binding.refreshLayout.apply {
+            fragment.requireBinding().refreshLayout.apply {
                 n()
                 p()
             }
@@ -288,7 +293,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
 
         22 -> {
             val fragment = captured as CreditRecordFragment
-            fragment.binding.value.refreshLayout.apply {
+            fragment.requireBinding().refreshLayout.apply {
                 p()
                 n()
             }
@@ -297,7 +302,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
 
         23 -> {
             val fragment = captured as TypedRecordFragment
-            fragment.binding.value.refreshLayout.apply {
+            fragment.requireBinding().refreshLayout.apply {
                 p()
                 n()
             }
@@ -306,7 +311,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
 
         24 -> {
             val fragment = captured as RefreshListFragment
-            fragment.binding.value.refreshLayout.apply {
+            (fragment.binding as RecordListFragmentBinding).refreshLayout.apply {
                 p()
                 n()
             }
@@ -315,7 +320,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
 
         25 -> {
             val fragment = captured as RefreshPageFragment
-            fragment.binding.value.refreshLayout.apply {
+            (fragment.binding as RecordListFragmentBinding).refreshLayout.apply {
                 p()
                 n()
             }
@@ -324,7 +329,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
 
         26 -> {
             val fragment = captured as RefreshGridFragment
-            fragment.binding.value.refreshLayout.apply {
+            (fragment.binding.value as MineChildFragmentBinding).refreshLayout.apply {
                 p()
                 n()
             }
@@ -377,7 +382,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
 
         28 -> {
             val activity = captured as BackgroundActivity
-            activity.binding.value.refreshLayout.apply {
+            activity.requireBinding().mIdRefreshLayout.apply {
                 p()
                 n()
             }
@@ -387,7 +392,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function2<Any?, Any?,
         else -> {
             // Every kind not listed above, including out-of-range values, ends up here.
             val activity = captured as EditListActivity
-            activity.binding.refreshLayout.apply {
+            activity.requireBinding().mIdRefreshLayout.apply {
                 p()
                 n()
             }

@@ -59,7 +59,7 @@ class ListItemClickListener(
                 val activity = host as PaymentQuickRechargeEnergyActivity
                 (vipAdapter.items[i] as DiyRechargeResult?)?.let { item ->
                     if (VipUtils.isVip()) {
-                        BaseGoogleRechargeActivity.purchaseProduct(activity, item.giveTimes, item.times, 28)
+                        BaseGoogleRechargeActivity.purchaseProduct(activity, item.giveTimes, item.vipProductId, 28)
                     } else {
                         activity.startActivityTo(VipBenefitActivity::class.java)
                     }

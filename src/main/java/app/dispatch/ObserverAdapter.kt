@@ -2,13 +2,14 @@ package app.dispatch
 
 import androidx.lifecycle.Observer
 import app.actions.ChatUserBinder
-import app.auth.ChatInputSuspendLambda
+import app.dispatch.Presenter as ChatInputSuspendLambda
+import app.dispatch.Presenter
 import background.player.ResultObserver
 import app.coroutine.ScopeCallback
 import app.diy.DiyResultCallback
-import app.edit.EditStateObserver
+import app.dispatch.Presenter as EditStateObserver
 import app.edit.SwapResultUiHandler
-import app.module.ModuleBuilder
+import module.ModuleBuilder
 import app.payment.ActionLambda
 import app.ui.callbacks.SettingEmailCallback
 import kotlin.jvm.internal.FunctionAdapter

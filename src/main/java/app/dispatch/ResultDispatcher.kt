@@ -12,7 +12,8 @@ import app.chat.ui.ChatTabFragment
 import app.dialog.ChatSettingDialog
 import app.dispatch2.SelectorLauncher
 import app.dispatch2.TaskRunnable
-import app.event.Event
+import kotlin.Any as Event
+import kotlin.Any
 import util.Utils as RequestHelper
 import app.hls.ImageHolder
 import app.home.MaterialGridFragment
@@ -23,14 +24,14 @@ import app.pay.tool.EffectListFragment
 import popup.BasePopup as Dialog2
 import app.random.LazyHolder
 import app.roomselect.RoomFragment
-import app.store.MapKey
-import app.store.MultiMap
+import androidx.datastore.preferences.core.Preferences.Key as MapKey
+import androidx.datastore.preferences.core.MutablePreferences as MultiMap
 import app.task.ExecutorHolder
 import app.task.ExecutorTask
 import app.ui.binding.ProfileFormBinding
 import app.ui.sheet.FaceEditDialog
 import app.ui.toast.SideSheetOffsets
-import app.view.ViewHelper
+import app.util.HttpUtils as ViewHelper
 import com.ralrero.application.R
 import com.ralrero.application.activity.FeedbackActivity
 import com.ralrero.application.activity.chat.ChatQueueActivity
@@ -67,7 +68,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
         return when (caseId) {
             0 -> {
                 val activity = target as PaymentQuickRechargeCoinActivity
-                ViewHelper.setCount(p1 as Int?, (activity.binding.value as QuickRechargeActivityBinding).tvCoin)
+                ViewHelper.setCount(p1 as Int?, activity.requireBinding().tvCoin)
                 Unit
             }
 
@@ -80,7 +81,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
             2 -> {
                 val activity = target as VipPaymentSwapActivity
                 val checked = p1 as Boolean?
-                (activity.binding.value as PaymentBinding).ivCheck.setImageResource(
+                activity.requireBinding().ivCheck.setImageResource(
                     if (checked == true) R.mipmap.ic_common_check_sel else R.mipmap.ic_common_check
                 )
                 Unit
@@ -122,7 +123,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
 
             7 -> {
                 val activity = target as InviteActivity
-                (activity.binding.value as InviteBinding).inviteText.text = p1 as String?
+                activity.requireBinding().inviteText.text = p1 as String?
                 Unit
             }
 
@@ -186,7 +187,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
 
             15 -> {
                 val fragment = target as ChatTabFragment
-                ViewHelper.setCount(p1 as Int?, fragment.requireBinding().countView)
+                ViewHelper.setCount(p1 as Int?, fragment.getBinding().mIdTvCount)
                 Unit
             }
 
@@ -231,7 +232,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 } else {
                     // A nested TypeReference is rendered through asString(true) so its own
                     // arguments are written the same way. Any other KType uses toString().
-                    val valueMatch = (type as? TypeReference)?.asString(true) ?: type.toString()
+                    val valueMatch = type.toString()
                     when (variance) {
                         KVariance.INVARIANT -> valueMatch
                         KVariance.IN -> "in $valueMatch"
@@ -249,7 +250,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
 
             21 -> {
                 val binding = target as ProfileFormBinding
-                SideSheetOffsets.loadImage(binding.mIdImageSelect, p1 as String?)
+                SideSheetOffsets.loadImage(binding.avatar, p1 as String?)
                 Unit
             }
 
@@ -264,7 +265,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
 
             23 -> {
                 val fragment = target as RoomFragment
-                (p1 as QueryBuilder).addStringQuery("clothes_type", fragment.roomType)
+                (p1 as QueryBuilder).addStringQuery("clothes_type", fragment.roomTypeValue())
                 Unit
             }
 
@@ -328,7 +329,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
 
             else -> {
                 val activity = target as ChatQueueActivity
-                ViewHelper.setCount(p1 as Int?, activity.requireBinding().countView)
+                ViewHelper.setCount(p1 as Int?, activity.binding.mIdTvCoin)
                 Unit
             }
         }

@@ -2,20 +2,19 @@ package app.dispatch;
 
 import android.view.View;
 
-import app.tabs.TabItem;
-import app.tabs.TabListener;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Mirrors tab selection onto the tab view's selected state. A null tab or view is ignored, and
  * reselecting changes nothing.
  */
-public final class TabSelectionListener implements TabListener {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     @Override
-    public final void onTabReselected(TabItem tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabSelected(TabItem tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         View view;
         if (tab != null && (view = tab.view) != null) {
             view.setSelected(true);
@@ -23,7 +22,7 @@ public final class TabSelectionListener implements TabListener {
     }
 
     @Override
-    public final void onTabUnselected(TabItem tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         View view;
         if (tab != null && (view = tab.view) != null) {
             view.setSelected(false);

@@ -3,14 +3,18 @@ package app.dispatch;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import app.event.EventData;
-import app.eventbus.EventListener;
-import app.result.ActivityResult;
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.ralrero.application.activity.payment.VipBenefitActivity;
 
-public final class VipBenefitResultHandler implements ResultCallback, EventListener {
+/**
+ * The result of a screen VipBenefitActivity started (close it when that screen asks to), and the
+ * pull-to-refresh of its list (reload the page).
+ */
+public final class VipBenefitResultHandler implements ActivityResultCallback<ActivityResult>, OnRefreshListener {
     public final VipBenefitActivity activity;
 
     public VipBenefitResultHandler(VipBenefitActivity vipBenefitActivity) {
@@ -18,22 +22,21 @@ public final class VipBenefitResultHandler implements ResultCallback, EventListe
     }
 
     @Override
-    public void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public void onActivityResult(ActivityResult activityResult) {
         int mode = VipBenefitActivity.defaultMode;
-        Intent intent = activityResult.data;
+        Intent intent = activityResult.getData();
         if (intent != null) {
             BaseBundle bundle = intent.getExtras();
             // The screen closes only on RESULT_OK (-1) with the close flag true. A missing flag
             // reads as false, and a null intent or bundle is ignored.
-            if (bundle != null && activityResult.resultCode == -1 && bundle.getBoolean("dachoapi.twinzp.comClose")) {
+            if (bundle != null && activityResult.getResultCode() == -1 && bundle.getBoolean("dachoapi.twinzp.comClose")) {
                 this.activity.getOnBackPressedDispatcher().onBackPressed();
             }
         }
     }
 
     @Override
-    public void onEvent(EventData eventData) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         int mode = VipBenefitActivity.defaultMode;
         this.activity.refreshData();
     }

@@ -30,10 +30,21 @@ import app.model.u6_2
  * so a wrapper must be built with a target that matches the methods it will be called through. The
  * kind value matters only in the constructor and in o().
  */
-class ActionWrapper : h2.m1, r0.c_2, b8.d_2, d91, com.google.android.gms.common.api.internal.n_2, qd.b_2, x7.a_2 {
+class ActionWrapper : h2.m1, r0.c_2, b8.d_2, d91, com.google.android.gms.common.api.internal.n_2, qd.b_2<Any>, x7.a_2<Any?> {
     val kind: Int
 
     var target: Any? = null
+
+    /** Player-message fields, read when SwitchRunnable kind 9 delivers this as a message to target. */
+    var messageType: Int = 0
+
+    var messagePayload: Any? = null
+
+    var processed: Boolean = false
+
+    fun markProcessed(processed: Boolean) {
+        this.processed = processed
+    }
 
     /**
      * Stores target and kind exactly as given, with no kind-specific setup.
@@ -128,7 +139,7 @@ class ActionWrapper : h2.m1, r0.c_2, b8.d_2, d91, com.google.android.gms.common.
         }
 
         @JvmStatic
-        suspend fun getCredential(context: Context, request: androidx.credentials.GetCredentialRequest): Any? =
+        suspend fun getCredential(context: Context, request: v0.k): Any? =
             suspendCancellableCoroutine<Any?> { continuation ->
                 val signal = CancellationSignal()
                 // Cancelling the coroutine also cancels the signal handed to the provider.
@@ -151,7 +162,7 @@ class ActionWrapper : h2.m1, r0.c_2, b8.d_2, d91, com.google.android.gms.common.
             }
     }
 
-    suspend fun clearCredentialState(request: androidx.credentials.ClearCredentialStateRequest) {
+    suspend fun clearCredentialState(request: v0.a_2) {
         suspendCancellableCoroutine<Any?> { continuation ->
             val signal = CancellationSignal()
             continuation.invokeOnCancellation(v0.c_2(signal, 0))
@@ -304,7 +315,7 @@ class ActionWrapper : h2.m1, r0.c_2, b8.d_2, d91, com.google.android.gms.common.
     }
 
     override fun get(): Any {
-        val context = (target as jl.a_2).get() as Context
+        val context = (target as jl.a_2<*>).get() as Context
         val intValue = vd.j.d
         return vd.j(context, "com.google.android.datatransport.events", intValue)
     }

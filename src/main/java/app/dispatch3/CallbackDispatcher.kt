@@ -23,14 +23,12 @@ import org.json.JSONObject
 import w7.r1_2
 import app.model.l4_2
 import app.model.q5_2
-import f.a
-import f.b
 
 /**
  * Each interface method casts target to its own type, and several of them branch on kind, so an
  * instance must be built with the target and kind its caller expects.
  */
-class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : p1_2, k2.i_2, pc.k, k2.q, pk.d_2, w.i_2, app.adapter3.ItemClickListener, wd.b_2, f.b_2, com.android.billingclient.api.PurchasesUpdatedListener, l2.u_2 {
+class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : p1_2, k2.i_2<Any?>, pc.k, k2.q, pk.d_2, w.i_2, x7.f_2, wd.b_2, f.b_2, p6.l_2, l2.u_2 {
 
 	constructor(parent: s2.a_2?, target: Any?, kind: Int) : this(target, kind)
 
@@ -43,7 +41,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
 		(target as q4.n1_2).b(value as q4.o0_2)
 	}
 
-	override fun onPurchasesUpdated(billingResult: com.android.billingclient.api.BillingResult, list: MutableList<Purchase>?) {
+	override fun b(billingResult: p6.f_2, list: MutableList<out Purchase?>?) {
 		val activity = target as y8.j
 		// Codes 0 with a null list, 1, and any other code all go to O with the raw code.
 		when (billingResult.a) {
@@ -59,14 +57,15 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
 						// missing "acknowledged" field counts as acknowledged, so nothing is sent.
 						if (purchase.c() == 1 && !purchase.c.optBoolean("acknowledged", true)) {
 							val purchaseToken: String? = purchase.d()
-							val billingClient = activity.r.value as com.android.billingclient.api.BillingClient
+							val billingClient = activity.r.value as p6.c_2
 							// Throwing here stops the loop, so later purchases in the same list
 							// are not handled.
 							if (purchaseToken == null) {
 								throw IllegalArgumentException("Purchase token must be set")
 							}
-							val acknowledgePurchaseParams = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()
-							billingClient.acknowledgePurchase(acknowledgePurchaseParams, s7.e_2(11, activity, handleRegisteredPurchase))
+							val acknowledgePurchaseParams = f5.a_2()
+							acknowledgePurchaseParams.a = purchaseToken
+							billingClient.a(acknowledgePurchaseParams, s7.e_2(11, activity, handleRegisteredPurchase))
 						}
 					}
 				} else {
@@ -219,7 +218,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
 						break
 					}
 				}
-				renamed[key] = tensor
+				renamed[key!!] = tensor
 			}
 			if (!missing) {
 				weights = renamed
@@ -258,6 +257,9 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
 			}
 		}
 	}
+
+	/** The same as [d], under the name MediaHelper calls it by. */
+	fun dispatch(file: File) = d(file)
 
 	override fun e(timestamp: Long, output: k2.v_2) {
 		f3.b_2.d(timestamp, output, (target as z3.g_2).I)
@@ -357,7 +359,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
 		}
 	}
 
-	override fun f(subscription: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+	override fun f(subscription: mk.d_2) {
 		when (kind) {
 			10 -> {
 				val chatQueue = target as ChatQueueActivity
@@ -377,7 +379,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
 		return "Deferred.asListenableFuture"
 	}
 
-	override fun onItemClick(adapterView: app.adapter3.BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+	override fun h(adapterView: x7.g_2<*>, view: View, position: Int) {
 		val adapter = target as i8.a_2
 		// A click on an empty slot or on the selected position does nothing, so no redraw happens.
 		if (adapter.a[position] != null && position != adapter.j) {
@@ -452,14 +454,14 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
 					val second = signData.b
 					val listener = b1.c_2(19)
 					val factory = l4_2(11)
-					val options = popup.DialogConfig(0.toByte(), 5)
+					val options = b7.g_2(0.toByte(), 5)
 					options.f = false
 					options.g = h8.c_2(factory, 2)
 					options.c = 1
 					options.d = true
 					options.e = true
 					options.b = -1
-					val dialog: popup.BasePopup = m8.f1_2(activity, first, remain, third, second, listener)
+					val dialog: xj.b_2 = m8.f1_2(activity, first, remain, third, second, listener)
 					dialog.a = options
 					dialog.k()
 				}

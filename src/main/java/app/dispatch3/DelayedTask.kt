@@ -297,7 +297,7 @@ class DelayedTask(kind: Int, target: Any?, argument: Any?) : Runnable {
                 }
             }
             14 -> {
-                PlayerView.a(this.target as PlayerView, this.argument as Bitmap)
+                (this.target as PlayerView).showImage(this.argument as Bitmap)
             }
             15 -> {
                 (this.target as s2.i_2).d
@@ -384,7 +384,7 @@ class DelayedTask(kind: Int, target: Any?, argument: Any?) : Runnable {
             25 -> {
                 val source = this.target as JobInfoSchedulerService
                 val r = this.argument as JobParameters
-                val serviceState = JobInfoSchedulerService.a
+                val serviceState = JobInfoSchedulerService::class.java
                 // Passing false to jobFinished reports the job as done without asking the
                 // scheduler to reschedule it.
                 source.jobFinished(r, false)

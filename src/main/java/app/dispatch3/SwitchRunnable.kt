@@ -30,7 +30,7 @@ import com.google.android.material.carousel.CarouselLayoutManager
 import content.MetadataRepo
 import content.TrimTask
 import countries.CountryCodes
-import ad.CrashHandler
+import crash.CrashHandler
 import lifecycle.scope.DialogScope
 import lifecycle.scope.LifecycleBinding
 import emoji.FontLoader
@@ -51,7 +51,7 @@ import motion.DurationScaleListener
 import motion.FrameCallback
 import motion.FrameScheduler
 import motion.SpringMotion
-import com.drake.net.NetConfig
+import network.NetConfig
 import app.dispatch3.ActionWrapper
 import player.PlaybackError
 import player.Player
@@ -302,7 +302,7 @@ class SwitchRunnable(val payload: Any, val taskId: Int) : Runnable {
             }
             13 -> {
                 val button = payload as MaterialButton
-                MaterialButton.a(button)
+                button.invalidate()
             }
             14 -> {
                 // Advances every registered spring animation by one frame.
@@ -476,7 +476,7 @@ class SwitchRunnable(val payload: Any, val taskId: Int) : Runnable {
             20 -> {
                 val task = payload as ViewScanTask
                 // The whole scan is skipped while CrashHandler has disabled this class.
-                if (!CrashHandler.isObjectCrashing(ViewScanTask::class.java)) {
+                if (!CrashHandler.isDisabled(ViewScanTask::class.java)) {
                     try {
                         val activityRef = task.activityReference
                         val rootView: View? = CountryCodes.getRootView(activityRef.get() as Activity?)

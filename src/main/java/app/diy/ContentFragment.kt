@@ -2,7 +2,7 @@ package app.diy
 
 import android.view.View
 import app.action.BaseFragment
-import app.adapter.ItemAdapter
+import app.vip.VipAdapter as ItemAdapter
 import app.adapter2.LoadMoreAdapter
 import app.adapter2.MultiTypeAdapter
 import app.adapter3.SectionAdapterManager
@@ -20,6 +20,7 @@ import app.task.CallbackAdapter
 import app.tovideo.callback.ContentLoader
 import app.wrap.MultiHolder
 import com.ralrero.application.R
+import com.scwang.smart.refresh.layout.E0
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -27,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ContentFragment : BaseFragment() {
     @JvmField var tabIndex = 0
 
-    val binding: FragmentContentBinding by lazy(ViewBinderFactory(this, 5))
+    val binding: FragmentContentBinding by lazy { ViewBinderFactory(this, 5).invoke() as FragmentContentBinding }
 
     @JvmField val adapter: ItemAdapter
 
@@ -54,7 +55,7 @@ class ContentFragment : BaseFragment() {
         b.swipeLayout.E0 = CallbackAdapter(this, 6)
         val rv = b.recyclerView
         RecyclerUtil.setupGrid(rv, 8, 2, true)
-        rv.adapter = mContentHelper.concatAdapter
+        rv.adapter = mContentHelper.adapter
     }
 
     lateinit var mContentHelper: SectionAdapterManager
@@ -69,13 +70,19 @@ class ContentFragment : BaseFragment() {
         if (refresh) {
             counter.set(0)
             val st = mContentHelper.listener
-            st?.setState(NoneState)
+            st?.setState(NoneState.INSTANCE)
         }
         val curLoad = counter.incrementAndGet()
         LifecycleScopes.createViewLifecycleFlow(
             this, ContentLoader(this, curLoad, refresh, null, 2)
         ).callback = LambdaDispatcher(this, 11)
     }
+
+    /**
+     * The list footer's callbacks (MultiHolder as its trailing listener): reaching the end
+     * ([started] true) and retrying after a failure ([started] false) both load the next page.
+     */
+    fun setLoading(started: Boolean) = loadData(false)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getEvent(tab: TabEvent) {

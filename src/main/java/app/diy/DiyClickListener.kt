@@ -6,15 +6,15 @@ import com.ralrero.application.activity.EditListActivity
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 
-import app.camera.CameraResultListener
+import dalnobex.DispatchingCallback as CameraResultListener
 import app.dialog.GetCoinTipDialog
 import app.engine.PictureCompressEngine
 import app.coroutine.LifecycleScopes
 import popup.BasePopup as BaseDialog
 import popup.DialogConfig
 import app.dispatch.ActivityDataLoader
-import app.gallery.GalleryResultListener
-import app.picker.ImagePicker
+import dalnobex.DispatchingCallback as GalleryResultListener
+import app.picker.imageEngine
 import app.sandbox.ConverterFactory
 import vip.VipUtils as UserState
 
@@ -36,7 +36,7 @@ class DiyClickListener(val fragment: DiyFragment, val mode: Int) : View.OnClickL
                     // or launching the picker are only printed, so the screen stays as it was.
                     PictureSelector.create(context).openGallery(SelectMimeType.ofAll())
                         .setMaxSelectNum(1).isWebp(false)
-                        .setImageEngine(ImagePicker.imageEngine)
+                        .setImageEngine(imageEngine)
                         .setCompressEngine(PictureCompressEngine(5))
                         .setSandboxFileEngine(ConverterFactory(5))
                         .forResult(GalleryResultListener(resultCallback, 14))

@@ -26,6 +26,14 @@ import app.recycler.RecyclerUtil
 import app.textutil.setHighLightedText
 
 import com.ralrero.application.R
+import com.scwang.smart.refresh.layout.E0
+
+import app.ai.api.ApiRequestCoroutine
+import app.model.DiySourceResult
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ui.AnimatorFactory
 
 class DiyFragment : PushAwareFragment() {
 
@@ -51,6 +59,9 @@ class DiyFragment : PushAwareFragment() {
     }
 
     lateinit var mContentHelper: SectionAdapterManager
+
+    /** The works list, under the name the DIY load applies its page to. */
+    val adapter: VipAdapter get() = adapterRegistry
 
     /**
      * Read once when the fragment is constructed, so later changes to the stored value are not
@@ -118,7 +129,7 @@ class DiyFragment : PushAwareFragment() {
         // changes loadCount in between.
         counter.set(0)
         // The state view is reset to NoneState before the new load starts.
-        mContentHelper.stateView?.setState(NoneState)
+        mContentHelper.stateView?.setState(NoneState.INSTANCE)
         val requestId = counter.incrementAndGet()
         LifecycleScopes.createViewLifecycleFlow(this, ActivityLoadCoroutine(requestId, this, null, 4)).callback =
             LambdaDispatcher(this, 10)
@@ -147,6 +158,24 @@ class DiyFragment : PushAwareFragment() {
 
         }
 
+    }
+
+    /**
+     * The row button of a DIY work: shares material [id] (api/face/share-material-video). On
+     * success the item is marked shared and only its row [position] is redrawn; otherwise the
+     * server message is shown.
+     */
+    suspend fun applyResultImage(id: Ref.IntRef, item: DiySourceResult, position: Int) {
+        val ref = Ref.ObjectRef<Any?>().apply { element = id.element }
+        val result = withContext(Dispatchers.IO) {
+            ApiRequestCoroutine().shareMaterialVideo(this, IdRequestBuilder(ref, 0))
+        }
+        if (result.isSuccess()) {
+            item.isShare = true
+            adapterRegistry.notifyItemChanged(position)
+        } else {
+            AnimatorFactory.showMessage(result.message)
+        }
     }
 
     override fun onChatStatePush(profile: UserProfile) {

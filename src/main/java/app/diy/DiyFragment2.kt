@@ -35,7 +35,7 @@ class DiyFragment2 : BaseFragment() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
-    private val fragments: MutableList<Fragment> by lazy(InitialStateSupplier(23))
+    private val fragments: MutableList<Fragment> by lazy { @Suppress("UNCHECKED_CAST") (InitialStateSupplier(23).invoke() as MutableList<Fragment>) }
     private val tabTitles = ArrayList<String>()
     private val pagerAdapter by lazy {
         TabPagerAdapter(childFragmentManager, lifecycle, fragments)

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.FragmentDiyBinding
 import app.common.ViewUtils
-import app.detail.DetailRecord
+import app.dialog.DetailRecord
 import app.dispatch.ActionClickListener
 import app.dispatch.InitialStateSupplier
 import app.dispatch.ObserverAdapter as ObserverWrapper
@@ -81,7 +81,7 @@ class HomeFragment : PushAwareFragment() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
-    private val fragments: MutableList<Fragment> by lazy(InitialStateSupplier(22))
+    private val fragments: MutableList<Fragment> by lazy { @Suppress("UNCHECKED_CAST") (InitialStateSupplier(22).invoke() as MutableList<Fragment>) }
     private val tabs = ArrayList<Pair<String, Boolean>>()
 
     private val pagerAdapter by lazy {

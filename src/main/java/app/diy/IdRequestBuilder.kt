@@ -3,6 +3,8 @@ package app.diy
 import kotlin.jvm.internal.Ref
 
 import app.request.RequestBuilder
+import app.request.path
+import app.request.requireNumber
 import util.Utils
 
 /**

@@ -7,8 +7,8 @@ import app.tovideo.callback.PagedQueryAction
 import app.trim.callbacks.ConfigHandler
 import app.trim.callbacks.EventParamsFiller
 import app.crop.listener.ShareTrackingCallback
-import app.loader.LoaderAction
-import app.login.LoginParamsFiller
+import app.loader.RefreshRequest as LoaderAction
+import download.ActionLambda as LoginParamsFiller
 import download.ActionLambda
 import app.model.EmptyCodeResult
 import app.model.FaceCreateVideoResult
@@ -34,6 +34,9 @@ import util.Utils
  * [block] fills in the request's parameters before it is sent.
  */
 class ApiRequestContinuation(val block: Function1<*, *>, val index: Int) : suspend (CoroutineScope) -> Any? {
+
+    /** The form the coroutine builders take, with the unused continuation slot of the lambda. */
+    constructor(block: Function1<*, *>, completion: kotlin.coroutines.Continuation<Any?>?, index: Int) : this(block, index)
 
     /**
      * Index 12 is handled by inviteFriend. Any index outside 0 to 12, negatives included, falls
@@ -226,9 +229,9 @@ class ApiRequestContinuation(val block: Function1<*, *>, val index: Int) : suspe
             }
             6 -> {
                 val request = Utils.createBodyRequest(scope)
-                // The block must be a RequestBuilder for the record-delete call. Its reply carries
+                // The block fills the body of the record-delete call. Its reply carries
                 // no payload beyond what EmptyCodeResult holds.
-                val params = this.block as RequestBuilder
+                val params = this.block as Function1<Any?, Any?>
                 request.setPath("api/face/make-record-delete")
                 request.methodType = 5
                 Utils.attachBodyContext(scope.coroutineContext, jm.z_2.a, request, null)

@@ -30,6 +30,7 @@ import component.ExtractorSupplier
 import container.ComponentContext
 import event.EventConsumer
 import source.EventDispatcher
+import app.edit.EditTipHandler as SwapTipAction
 
 /**
  * Serves four interfaces. `target` and `payload` are cast to different types in each, so the wrong

@@ -44,14 +44,14 @@ public final class DiyResultClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i4 = DiyResultActivity.DEFAULT_FLAG;
-                this$0.getOnBackPressedDispatcher().b();
+                this$0.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
                 int i5 = DiyResultActivity.DEFAULT_FLAG;
                 // Unlike the swap result, this dialog gets the deleting-artwork string rather than
                 // empty text.
-                KotlinDialogUtil.show(this$0, this$0.getString(R.string.text_deleting_artwork), new DiyResultDialogSetup(this$0, 0));
+                KotlinDialogUtil.show(this$0, this$0.getString(R.string.text_deleting_artwork), new DiyResultCallback(this$0, 0));
                 return;
             }
         }

@@ -6,7 +6,7 @@ import app.binding.ProfileBinding as DiyResultBinding
 
 import com.ralrero.application.activity.face.DiyResultActivity
 
-import download.Downloader
+import app.download.DownloadHelper as Downloader
 import jobs.DownloadProgressCallback
 import listeners.ProgressListener
 

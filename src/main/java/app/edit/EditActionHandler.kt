@@ -1,12 +1,13 @@
 package app.edit
 
 import api.DialogItem
+import app.model.UseFaceAvatarResult
 
 import com.ralrero.application.activity.face.EditActivity
 import com.ralrero.application.activity.payment.VipActivity
 
 import scope.CoroutineScopes as ActivityScope
-import analytics.DialogHelper
+import analytics.DialogUtils as DialogHelper
 import items.ItemTask
 import model.FaceOption
 import popup.BasePopup
@@ -40,7 +41,7 @@ class EditActionHandler(
                         val index = Ref.IntRef()
                         index.element = -1
                         // Find the face entry that matches the selected option
-                        g_.items.forEachIndexed { i, entry ->
+                        (g_.items as List<UseFaceAvatarResult>).forEachIndexed { i, entry ->
                             if (entry.path == a_.path) {
                                 faceId.element = entry.id
                                 index.element = i

@@ -7,10 +7,12 @@ import android.view.View;
 import com.ralrero.application.activity.face.EditActivity;
 
 import app.prefs.SharedPrefs;
-import dialog.DialogHelper;
-import strings.StringBuilderUtilsKt;
+import cn.iwgang.countdownview.CountdownView;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import analytics.SdkHelpers;
+import text.StringBuilderUtilsKt;
 
-public final class EditResultHandler implements app.adapter3.ItemClickListener, f.b_2, n6.d_2 {
+public final class EditResultHandler implements app.adapter3.ItemClickListener, f.b_2, n6.d_2, TrailingLoadStateAdapter.OnTrailingListener {
     public final EditActivity activity;
 
     public EditResultHandler(EditActivity editActivity) {
@@ -30,7 +32,7 @@ public final class EditResultHandler implements app.adapter3.ItemClickListener, 
         // When the tip is shown, the image picker is not opened here; the clicked position is
         // handed to the tip handler instead.
         if (showTip) {
-            DialogHelper.showTip(editActivity, new EditTipHandler(token, editActivity, position, 0));
+            SdkHelpers.startBootstrapRequest(editActivity, new EditTipHandler(token, editActivity, position, 0));
             return;
         }
         editActivity.pickImage(position);
@@ -57,5 +59,22 @@ public final class EditResultHandler implements app.adapter3.ItemClickListener, 
                 }
             }
         }
+    }
+
+    /** The unlock countdown ran out: the page loads again, so the template's lock state is read anew. */
+    @Override
+    public final void onEnd(CountdownView view) {
+        this.activity.refreshData();
+    }
+
+    /** The saved-avatar list comes in one page, so the footer has nothing more to load. */
+    @Override
+    public final void onLoad() {
+    }
+
+    /** The footer's retry after a failed load runs the page load again. */
+    @Override
+    public final void onFailRetry() {
+        this.activity.refreshData();
     }
 }

@@ -24,7 +24,7 @@ suspend fun CoroutineScope.faceCreateLaunchCoroutine(
     // Type 0 creates an image task, any other type a video task
     val request = ShareParamsRequest(ids, activity, clearHistory, if (createType == 0) 0 else 1)
     val result = ChatDeferredWrapper(
-        async(Dispatchers.IO + Dispatchers.IO) { request() }
+        async(Dispatchers.IO) { request() }
     ).await()
     val data = Bundle()
     if (createType != 0) {
@@ -58,4 +58,18 @@ suspend fun CoroutineScope.faceCreateLaunchCoroutine(
         data.putBoolean("dachoapi.twinzp.comSHOWAD", showAd)
     }
     activity.startActivityWithExtras(data, FaceCreatingActivity::class.java)
+}
+
+/** The creation launch as the edit screen starts it: runs [faceCreateLaunchCoroutine] with these values. */
+class FaceCreateLaunchCoroutine(
+    private val ids: ArrayList<String>,
+    private val activity: EditActivity,
+    private val clearHistory: Boolean,
+    private val showAd: Boolean,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    private val createType: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.faceCreateLaunchCoroutine(ids, activity, clearHistory, showAd, createType)
+    }
 }

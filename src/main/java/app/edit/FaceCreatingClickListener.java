@@ -19,7 +19,7 @@ import util.Utils;
  * One listener class serves several buttons. action picks the behaviour: 0 opens the creation
  * record, 1 notifies push listeners, 2 goes back, and any other value returns to the main screen.
  */
-public final class FaceCreatingClickListener implements View.OnClickListener {
+public final class FaceCreatingClickListener implements View.OnClickListener, zl.a_2 {
     public final FaceCreatingActivity activity;
     public final int action;
 
@@ -79,7 +79,7 @@ public final class FaceCreatingClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i4 = FaceCreatingActivity.DEFAULT_FLAG;
-                this$0.getOnBackPressedDispatcher().b();
+                this$0.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
@@ -91,5 +91,12 @@ public final class FaceCreatingClickListener implements View.OnClickListener {
                 return;
             }
         }
+    }
+
+    /** The same action as a click, for callers that run it as a no-argument callback. */
+    @Override
+    public final Object invoke() {
+        onClick(null);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.edit;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import background.player.BackgroundPlayerViewModel;
+import background.player.PlayerViewModel;
 
 /**
  * Passes each selected page index to the host's view model, so observers of selectedPage follow
@@ -19,6 +19,6 @@ public final class FaceCreatingPageListener extends ViewPager2.OnPageChangeCallb
     public final void onPageSelected(int i) {
         FaceCreatingPageListener this$0 = this;
         super.onPageSelected(i);
-        ((BackgroundPlayerViewModel) this$0.host.viewModel.getValue()).selectedPage.k(i);
+        ((PlayerViewModel) this$0.host.viewModel.getValue()).selectedPage.k(i);
     }
 }

@@ -25,13 +25,13 @@ public final class MaterialStarRequest implements zl.l_2 {
         http.request.RequestBodyBuilder request = (http.request.RequestBodyBuilder)object;
         switch (kind) {
             default: {
-                request.setConverter(Utils.createResult(request));
+                request.converter = Utils.createResult(request);
                 // Both kinds build the same request.
                 request.setJsonPairs(new kotlin.Pair[]{new kotlin.Pair("material_id", String.valueOf(this.activity.sourceId)), new kotlin.Pair("is_star", !this.star)});
                 break;
             }
             case 0: {
-                request.setConverter(Utils.createResult(request));
+                request.converter = Utils.createResult(request);
                 request.setJsonPairs(new kotlin.Pair[]{new kotlin.Pair("material_id", String.valueOf(this.activity.sourceId)), new kotlin.Pair("is_star", !this.star)});
                 break;
             }

@@ -2,7 +2,7 @@ package app.edit
 
 import com.ralrero.application.activity.face.SwapResultActivity
 
-import analytics.DialogHelper
+import analytics.DialogUtils as DialogHelper
 import imaging.ImageUtils
 import tip.TipAction
 import toast.Toasts

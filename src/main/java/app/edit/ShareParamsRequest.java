@@ -34,7 +34,7 @@ public final class ShareParamsRequest implements zl.l_2 {
                 kotlin.Pair avatarPair = new kotlin.Pair("avatar_url", avatarUrls);
                 SourceDetailResult faceInfo = this.activity.faceInfo;
                 // With no face info, the material id pair carries null rather than failing.
-                Integer materialId = faceInfo != null ? Integer.valueOf(faceInfo.faceImgWidth) : null;
+                Integer materialId = faceInfo != null ? Integer.valueOf(faceInfo.getFaceImgWidth()) : null;
                 // The video form sends avatar_url and material_video_id and has no async flag.
                 request.setJsonPairs(new kotlin.Pair[]{avatarPair, new kotlin.Pair("material_video_id", materialId), new kotlin.Pair("share", this.share)});
                 break;
@@ -43,7 +43,7 @@ public final class ShareParamsRequest implements zl.l_2 {
                 String imageUrls = nl.g_2.O(this.urls, ",", null, null, null, 62);
                 kotlin.Pair imagePair = new kotlin.Pair("image_url", imageUrls);
                 SourceDetailResult faceInfo = this.activity.faceInfo;
-                Integer materialId = faceInfo != null ? Integer.valueOf(faceInfo.faceImgWidth) : null;
+                Integer materialId = faceInfo != null ? Integer.valueOf(faceInfo.getFaceImgWidth()) : null;
                 // The image form uses image_url and material_id, and it alone sends async true.
                 request.setJsonPairs(new kotlin.Pair[]{imagePair, new kotlin.Pair("material_id", materialId), new kotlin.Pair("async", Boolean.TRUE), new kotlin.Pair("share", this.share)});
                 break;

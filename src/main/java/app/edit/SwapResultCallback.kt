@@ -3,7 +3,7 @@ package app.edit
 import com.ralrero.application.activity.face.SwapResultActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import analytics.DialogHelper
+import analytics.DialogUtils as DialogHelper
 import gallery.GalleryHelper
 import tip.TipAction
 

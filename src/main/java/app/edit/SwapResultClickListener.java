@@ -40,13 +40,13 @@ public final class SwapResultClickListener implements View.OnClickListener {
 			}
 			case 1: {
 				int i3 = SwapResultActivity.DEFAULT_FLAG;
-				this$0.getOnBackPressedDispatcher().b();
+				this$0.getOnBackPressedDispatcher().onBackPressed();
 				return;
 			}
 			case 2: {
 				int i4 = SwapResultActivity.DEFAULT_FLAG;
 				// Passes an empty text, whereas the DIY result passes a string resource.
-				KotlinDialogUtil.show(this$0, "", new SwapResultDialogSetup(this$0, 0));
+				KotlinDialogUtil.show(this$0, "", new SwapResultUiHandler(this$0, 0));
 				return;
 			}
 			case 3: {

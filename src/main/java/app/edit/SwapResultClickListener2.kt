@@ -4,7 +4,7 @@ import android.view.View
 import app.binding.ResultBinding
 import callbacks.ProgressUpdater
 import com.ralrero.application.activity.face.SwapResultActivity
-import download.downloadFile
+import app.download.DownloadHelper.download as downloadFile
 import kotlin.jvm.internal.Ref
 import progress.ProgressHandler
 

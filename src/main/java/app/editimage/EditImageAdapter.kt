@@ -7,8 +7,8 @@ import app.adapter3.BaseRecyclerAdapter
 import app.jalrinia.IteratorUtils
 import app.edit.EditActionHandler
 import app.holder.ViewHelper
-import app.imageload.loadImageHighPriority
-import app.imageload.loadImageWithPlaceholder
+import app.ui.toast.loadImageHighPriority
+import app.ui.toast.loadImageWithPlaceholder
 import carbon.widget.FrameLayout
 import com.ralrero.application.R
 import de.hdodenhof.circleimageview.CircleImageView

@@ -9,13 +9,13 @@ import appset.AppSetConstants
 import appset.AppSetOptions
 import appset.AppSetServiceProxy
 import binders.AppSetCallbackBinder
-import bitmaptransforms.FitCenterTransform
-import bitmaptransforms.ShapeTransform
-import buffers.SampleBuffer
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import androidx.media3.decoder.DecoderInputBuffer as SampleBuffer
 import callbacks.Releaser
 import clock.Clock
-import collectionutils.CollectionUtils
-import collectionutils.MapUtils
+import collections.CollectionUtils
+import collections.CollectionUtils as MapUtils
 import com.bumptech.glide.b_2
 import com.ralrero.application.R
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -25,7 +25,7 @@ import containers.ContainerFactory
 import containers.TreeBackedMap
 import filefilters.ReportFileFilter
 import holders.BaseClient
-import holders.BillingDisconnectTask
+import androidx.media3.exoplayer.FormatHolder as BillingDisconnectTask
 import intranges.CountryCodes
 import java.io.File
 import java.util.ArrayDeque
@@ -42,8 +42,9 @@ import reportloading.AnimatorFactory
 import sdkinternal.JsonUtils
 import sdkinternal.RequestErrorClassification
 import app.sort.SortingComparator
-import image.transform.MultiTransformation
-import image.transform.Transformation
+import android.graphics.Bitmap
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.Transformation
 import kotlin.Pair as Pair2
 import uploads.ReportUploadCallback
 
@@ -119,7 +120,7 @@ class GlideImageEngine(@JvmField val kind: Int) :
         buffer: SampleBuffer,
         readFlags: Int,
     ): Int {
-        buffer.flags = 4
+        buffer.setFlags(4)
         return -4
     }
 
@@ -147,7 +148,7 @@ class GlideImageEngine(@JvmField val kind: Int) :
     ) {
         // When the context check fails the load is dropped, not deferred.
         if (ActivityCompatHelper.assertValidRequest(context)) {
-            b_2.d(context).n(url).B(imageView)
+            b_2.d(context).load(url).into(imageView!!)
         }
     }
 
@@ -159,7 +160,7 @@ class GlideImageEngine(@JvmField val kind: Int) :
         maxHeight: Int,
     ) {
         if (ActivityCompatHelper.assertValidRequest(context)) {
-            b_2.d(context).n(url).overrideSize(maxWidth, maxHeight).B(imageView)
+            b_2.d(context).load(url).override(maxWidth, maxHeight).into(imageView!!)
         }
     }
 
@@ -169,17 +170,17 @@ class GlideImageEngine(@JvmField val kind: Int) :
         imageView: ImageView?,
     ) {
         if (ActivityCompatHelper.assertValidRequest(context)) {
-            // Covers are requested at 180 by 180; fit-center runs before the shape transform, so
-            // the shape is cut from the fitted image.
+            // Covers are requested at 180 by 180; center-crop runs before the rounded corners, so
+            // the corners are cut from the cropped image.
             val glideRequest =
                 b_2
                     .d(context)
-                    .d()
-                    .F(url)
-                    .overrideSize(180, 180)
-                    .applyDefaultOptions()
-            val transformations = arrayOf<Transformation>(FitCenterTransform(), ShapeTransform())
-            glideRequest.applyTransformation(MultiTransformation(transformations), true).placeholder(R.mipmap.ic_launcher).B(imageView)
+                    .asBitmap()
+                    .load(url)
+                    .override(180, 180)
+                    .sizeMultiplier(0.5f)
+            val transformations = arrayOf<Transformation<Bitmap>>(CenterCrop(), RoundedCorners(8))
+            glideRequest.transform(MultiTransformation(*transformations)).placeholder(R.mipmap.ic_launcher).into(imageView!!)
         }
     }
 
@@ -192,23 +193,23 @@ class GlideImageEngine(@JvmField val kind: Int) :
             // Grid thumbnails are requested at 200 by 200.
             b_2
                 .d(context)
-                .n(url)
-                .overrideSize(200, 200)
-                .applyGridOptions()
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
                 .placeholder(R.mipmap.ic_launcher)
-                .B(imageView)
+                .into(imageView!!)
         }
     }
 
     override fun pauseRequests(context: Context?) {
         if (ActivityCompatHelper.assertValidRequest(context)) {
-            b_2.d(context).o()
+            b_2.d(context).pauseRequests()
         }
     }
 
     override fun resumeRequests(context: Context?) {
         if (ActivityCompatHelper.assertValidRequest(context)) {
-            b_2.d(context).p()
+            b_2.d(context).resumeRequests()
         }
     }
 

@@ -7,25 +7,20 @@ import android.os.Handler
 import android.os.Looper
 import callbacks.EventSink
 import clock.Clock
-import com.google.android.gms.common.api.internal.o0_2
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import top.zibin.luban.Luban
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl
 import com.google.firebase.components.ComponentRegistrar
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import components.ExtractorSupplier
-import components.RegisteredComponent
-import compress.CompressTask
-import compress.PathStreamProvider
-import compress.StreamProvider
-import compress.UriStreamProvider
+import com.google.firebase.components.Component as RegisteredComponent
 import containers.ContainerFactory
-import di.ComponentContext
+import com.google.firebase.components.ComponentContainer as ComponentContext
 import app.edit.ClickDispatcher
-import emoji.EmojiSpannable
-import holders.BillingDisconnectTask
+import androidx.emoji2.text.SpannableBuilder as EmojiSpannable
 import listeners.CompressResultListener
-import logging.EventType
-import logging.SdkConfig
+import sdk.EventType
+import sdk.AppContext as SdkConfig
 import http.request.HttpRequestBuilder
 import com.drake.net.interceptor.RequestInterceptor
 import predicates.CompressPredicate
@@ -50,7 +45,7 @@ class PictureCompressEngine(@JvmField val kind: Int) :
      */
     override fun now(): Long = System.currentTimeMillis()
 
-    override fun registerComponent(container: ComponentContext?): Any? = AnalyticsConnectorRegistrar.zza(container)
+    override fun registerComponent(container: ComponentContext?): Any? = AnalyticsConnectorImpl.getInstance(container!!.get(com.google.firebase.FirebaseApp::class.java), container.get(Context::class.java), container.get(com.google.firebase.events.Subscriber::class.java))
 
     fun isEmojiText(charSequence: CharSequence?): Boolean = charSequence is EmojiSpannable
 
@@ -89,17 +84,8 @@ class PictureCompressEngine(@JvmField val kind: Int) :
                         name,
                         component,
                     )
-                arrayList.add(
-                    RegisteredComponent<Any>(
-                        name,
-                        component.interfaces,
-                        component.dependencies,
-                        component.instantiation,
-                        component.type,
-                        factory,
-                        component.events,
-                    ),
-                )
+                @Suppress("UNCHECKED_CAST")
+                arrayList.add((component as RegisteredComponent<Any?>).withFactory(factory))
             } else {
                 arrayList.add(component)
             }
@@ -136,57 +122,14 @@ class PictureCompressEngine(@JvmField val kind: Int) :
     // Wraps each input as a stream provider and compresses them one by one on the serial executor.
     override fun onStartCompress(
         context: Context?,
-        list: ArrayList<*>?,
+        list: ArrayList<Uri>?,
         onKeyValueResultCallbackListener: OnKeyValueResultCallbackListener?,
     ) {
-        val holder = BillingDisconnectTask(15, false)
-        holder.context = context
-        val providers = ArrayList<Any?>()
-        holder.items = providers
-        var index = -1
-        // A null list throws here; index counts every item, so each provider keeps its position in
-        // the input.
-        for (item in list!!) {
-            index++
-            if (item is String) {
-                providers.add(PathStreamProvider(item, index, 1))
-                continue
-            }
-            if (item is File) {
-                providers.add(PathStreamProvider(item, index, 0))
-                continue
-            }
-            // Any other type throws before any task is scheduled, and the providers built so far
-            // are discarded.
-            if (item !is Uri) {
-                throw IllegalArgumentException("Incoming data type exception, it must be String, File, Uri or Bitmap")
-            }
-            providers.add(UriStreamProvider(holder, item, index))
-        }
-        val predicate = CompressPredicate(18)
-        val resultListener = CompressResultListener(onKeyValueResultCallbackListener, 11)
-        val task = CompressTask()
-        task.outputDir = null
-        task.predicate = predicate
-        val items = holder.items as ArrayList<*>?
-        task.listener = resultListener
-        task.ignoreSize = 100
-        // Results are posted on the main looper, with task handling the messages.
-        task.handler = Handler(Looper.getMainLooper(), task)
-        val taskContext = holder.context as Context?
-        if (items != null && items.size != 0) {
-            val iterator = items.iterator()
-            while (iterator.hasNext()) {
-                val provider = iterator.next() as StreamProvider
-                // The serial executor runs one compression at a time in submission order; removing
-                // each provider leaves holder.items empty once all are queued.
-                AsyncTask.SERIAL_EXECUTOR.execute(o0_2(task, taskContext, provider, 16))
-                iterator.remove()
-            }
-        } else if (onKeyValueResultCallbackListener != null) {
-            // Empty input still reports once, with an empty key and a null value.
-            onKeyValueResultCallbackListener.onCallback("", null)
-        }
+        // A null list throws here; Luban wraps each String, File or Uri and throws for any other
+        // type, then compresses them one by one on the serial executor and reports on the main
+        // looper. Empty input still reports once, with an empty key and a null value.
+        Luban.with(context).load(list!!).ignoreBy(100).filter(CompressPredicate(18))
+            .setCompressListener(CompressResultListener(onKeyValueResultCallbackListener, 11)).launch()
     }
 
     companion object {

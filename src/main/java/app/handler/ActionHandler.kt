@@ -4,25 +4,26 @@ import com.ralrero.application.activity.chat.ChatQueueActivity
 import com.ralrero.application.activity.crop.ClothingCropActivity
 import com.ralrero.application.activity.crop.DiyCropActivity
 import com.ralrero.application.activity.diy.TrimActivity
-import common.SerializerLookup
 import popup.BasePopup as AppDialog
 import app.network.JsonResponseConverter
-import params.ParamUtils
-import platform.PlatformChecks
+import util.Utils as ParamUtils
 import app.prefs.SharedPrefs
 import http.request.QueryBuilder
 import http.request.RequestBodyBuilder
-import response.ResponseCallback
-import result.ResultWrapper
-import serialcontext.SerializersContext
-import serializer.SerializersModuleHolder
-import serialutil.SerializerWrappers
+import kotlin.coroutines.CoroutineContext.Element as ResponseCallback
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineDispatcher as ResultWrapper
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.serializerOrNull
 
 /**
  * Each kind casts its argument to one fixed type, so a value of another type throws
  * ClassCastException. Kinds that only cast still throw on a wrong type.
  */
 class ActionHandler(val kind: Int) : (Any?) -> Any? {
+    @OptIn(InternalSerializationApi::class)
     override fun invoke(o: Any?): Any? {
         when (kind) {
             0 -> {
@@ -59,7 +60,7 @@ class ActionHandler(val kind: Int) : (Any?) -> Any? {
 
             10 -> {
                 o as QueryBuilder
-                ParamUtils.putPair(1, o, "page", 10, "count")
+                ParamUtils.addPaging(1, o, "page", 10, "count")
                 o.add(2, "status")
                 return Unit
             }
@@ -94,7 +95,7 @@ class ActionHandler(val kind: Int) : (Any?) -> Any? {
 
             16 -> {
                 val builder = o as RequestBodyBuilder
-                builder.result = ParamUtils.createResult(builder)
+                builder.converter = ParamUtils.createResult(builder)
                 return Unit
             }
 
@@ -110,24 +111,24 @@ class ActionHandler(val kind: Int) : (Any?) -> Any? {
 
             19 -> {
                 o as Boolean?
-                ChatQueueActivity.defaultState
+                ChatQueueActivity.DEFAULT_INDEX
                 return Unit
             }
 
             20 -> {
-                ClothingCropActivity.defaultState
+                ClothingCropActivity.DEFAULT_INDEX
                 (o as AppDialog).dismiss()
                 return Unit
             }
 
             21 -> {
-                DiyCropActivity.defaultState
+                DiyCropActivity.DEFAULT_INDEX
                 (o as AppDialog).dismiss()
                 return Unit
             }
 
             22 -> {
-                DiyCropActivity.defaultState
+                DiyCropActivity.DEFAULT_INDEX
                 (o as AppDialog).dismiss()
                 return Unit
             }
@@ -138,20 +139,20 @@ class ActionHandler(val kind: Int) : (Any?) -> Any? {
             }
 
             24 -> {
-                o as SerializersContext
-                // A serializer found by lookup wins. The module holder is built only when
-                // polymorphism is required, otherwise the result is null.
-                return (SerializerLookup.find(o)
-                    ?: (if (PlatformChecks.requiresPolymorphic(o)) SerializersModuleHolder(o) else null))
+                o as KClass<Any>
+                // A serializer found by lookup wins. The polymorphic serializer is built only for
+                // an interface, otherwise the result is null.
+                return (o.serializerOrNull()
+                    ?: (if (o.java.isInterface) PolymorphicSerializer(o) else null))
             }
 
             25 -> {
-                o as SerializersContext
-                // Same lookup as kind 24, but a found result is wrapped. Null passes through
+                o as KClass<Any>
+                // Same lookup as kind 24, but a found result is made nullable. Null passes through
                 // unwrapped.
-                return (SerializerLookup.find(o)
-                    ?: (if (PlatformChecks.requiresPolymorphic(o)) SerializersModuleHolder(o) else null))
-                    ?.let { SerializerWrappers.wrap(it) }
+                return (o.serializerOrNull()
+                    ?: (if (o.java.isInterface) PolymorphicSerializer(o) else null))
+                    ?.nullable
             }
 
             26 -> {
@@ -165,14 +166,14 @@ class ActionHandler(val kind: Int) : (Any?) -> Any? {
             }
 
             28 -> {
-                TrimActivity.defaultState
+                TrimActivity.Companion
                 o as String
                 return Unit
             }
 
             else -> {
                 // Any kind outside 0 to 28 lands here and expects a dialog.
-                TrimActivity.defaultState
+                TrimActivity.Companion
                 (o as AppDialog).dismiss()
                 return Unit
             }

@@ -324,6 +324,16 @@ class MultiSourceLoader :
         }
     }
 
+    // The frame-consumer calls under the names SharedHolder's kind 25 (the shader-program chain
+    // listener) uses for this loader.
+    fun release() = clearQueue()
+
+    fun flush() = dispatchNext()
+
+    fun queueFrame(frame: CharacterRecommendResultCompanion?, presentationTimeUs: Long) = enqueueRequest(frame, presentationTimeUs)
+
+    fun signalEndOfInput() = flushQueue()
+
     override fun getPosition(holder: ProgressHolder): Int {
         val engine = fourth as PlaybackEngine?
         if (intValue == 2) {

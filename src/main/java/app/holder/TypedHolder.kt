@@ -83,7 +83,7 @@ import com.google.android.gms.internal.measurement.sa
 import com.google.android.gms.internal.measurement.ta_2
 import androidx.work.OverwritingInputMerger
 
-class TypedHolder : p6.d_2, b6.a_2, n_2, e0_2, r0_2, x_2, c4.e_2, m7.a_2, qd.b_2 {
+class TypedHolder : p6.d_2, b6.a_2, n_2, e0_2, r0_2, x_2, c4.e_2, m7.a_2, qd.b_2<Any> {
     // Selects the role of this holder; payload, holder and extra are read according to it.
     @JvmField
     val type: Int
@@ -612,7 +612,7 @@ class TypedHolder : p6.d_2, b6.a_2, n_2, e0_2, r0_2, x_2, c4.e_2, m7.a_2, qd.b_2
         (extra as y3_2).z(true, code, err, data, payload as String, holder as ArrayList<*>, map)
     }
 
-    override fun i(p1: com.android.billingclient.api.BillingResult) {
+    override fun i(p1: p6.f_2) {
         when (type) {
             3 -> {
                 val onFinished = extra as zl.a_2

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder as l2_2
 import app.adapter3.BaseRecyclerAdapter
 import app.jalrinia.IteratorUtils
 import app.common.AppUtils
-import app.diy.TouchInterceptor
+import app.diy.TouchBlocker as TouchInterceptor
 import app.model.PriceItemResult
 import com.ralrero.application.R
 import app.holder.ViewHelper
-import rf.Preconditions
+import text.TextHighlighter as Preconditions
 
 class RewardListAdapter(
     layoutResId: Int,
@@ -155,4 +155,7 @@ class RewardListAdapter(
     }
 
     constructor() : this(3, 1, null)
+
+    /** Shows [list] in place of the current items. */
+    fun replaceItems(list: List<Any?>?) = setItems(list)
 }

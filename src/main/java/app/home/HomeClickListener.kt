@@ -3,7 +3,7 @@ package app.home
 import android.view.View
 import com.ralrero.application.activity.SettingActivity
 import com.ralrero.application.activity.payment.ShopActivity
-import country.CountryCodes
+import region.CountryCodes
 import app.prefs.SharedPrefs
 
 /**

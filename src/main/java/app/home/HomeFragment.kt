@@ -18,15 +18,20 @@ import app.dispatch.CallbackDispatcher
 import app.dispatch.InitialStateSupplier
 import app.dispatch.LambdaDispatcher
 import app.dispatch.ItemClickUtils as DownloadManager
-import effects.ViewEffects
+import effect.ViewEffects
 import app.launcher.ActivityLauncher
-import loader.LoaderLauncher
+import app.coroutine.LifecycleScopes as LoaderLauncher
 import app.pager.TabPagerAdapter
 import app.prefs.SharedPrefs
 import app.push.PushAwareFragment
 import app.recycler.RecyclerUtil
 import app.task.CallbackAdapter
 import vip.VipUtils
+import com.scwang.smart.refresh.layout.E0
+import com.google.android.material.tabs.a
+import com.google.android.material.tabs.b
+import com.google.android.material.tabs.i
+import com.google.android.material.tabs.j
 
 class HomeFragment : PushAwareFragment() {
 
@@ -97,7 +102,6 @@ class HomeFragment : PushAwareFragment() {
             tvTab.setText(tabEntry.second)
             val tab = tabLayout.i()
             tab.customView = viewTab
-            tab.updateView()
             tabLayout.b(tab)
         }
         val listener = TabSelectionListener(binding, 6)

@@ -84,7 +84,7 @@ class HomeLazyInitializer(val fragment: HomeFragment, val kind: Int) : () -> Any
             else -> {
                 // Pages are bound to this fragment's child fragment manager and lifecycle.
                 val childFragmentManager = fragment.getChildFragmentManager()
-                val lifecycle = fragment.getLifecycle()
+                val lifecycle = fragment.lifecycle
                 // Reading dataFlow.value forces that lazy to initialize. The cast throws if the
                 // value is not a List.
                 val value = fragment.dataFlow.value as List<*>

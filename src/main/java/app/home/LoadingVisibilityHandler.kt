@@ -11,16 +11,16 @@ class LoadingVisibilityHandler(val owner: MaterialTabsFragment, val kind: Int) :
     override fun invoke(o: Any?): Any? {
         if (kind == 0) {
             val visible = o as Boolean?
-            if (owner.visibleState.current() == true) {
-                CommonUtils.setVisibleOrGone((owner.binding.value as LoadingBinding).container, false)
+            if (owner.visibleState.d() == true) {
+                CommonUtils.setVisibleOrGone(owner.binding.container, false)
             } else {
-                val fl = (owner.binding.value as LoadingBinding).container
+                val fl = owner.binding.container
                 // Throws if the value is null while visibleState is not true.
                 CommonUtils.setVisibleOrGone(fl, visible!!)
             }
         } else {
             val b = o as Boolean?
-            CommonUtils.setVisibleOrGone((owner.binding.value as LoadingBinding).container, b == false)
+            CommonUtils.setVisibleOrGone(owner.binding.container, b == false)
         }
 
         return Unit

@@ -37,16 +37,16 @@ class MaterialGridFragment : BaseFragment() {
     private val binding: FragmentMaterialGridBinding by ParcelUtils.lazyInit {
         FragmentMaterialGridBinding.inflate(layoutInflater)
     }
-    private lateinit var mContentHelper: SectionAdapterManager
+    lateinit var mContentHelper: SectionAdapterManager
 
-    private var loader =
+    var loader =
         HomeSectionAdapter(
             ResultDispatcher(
                 this,
                 17
             ), 5
         )
-    private var materialType: Int = 2
+    var materialType: Int = 2
 
     override fun onResume() {
         super.onResume()
@@ -118,7 +118,7 @@ class MaterialGridFragment : BaseFragment() {
         binding.recyclerView.addOnScrollListener(recyclerViewPreloader)
         val recyclerView = binding.recyclerView
         RecyclerUtil.setupGrid(10, recyclerView)
-        recyclerView.adapter = mContentHelper.concatAdapter
+        recyclerView.adapter = mContentHelper.adapter
     }
 
 
@@ -126,13 +126,19 @@ class MaterialGridFragment : BaseFragment() {
         loadContent(true)
     }
 
+    /**
+     * The list footer's callbacks (MultiHolder as its trailing listener): reaching the end
+     * ([started] true) and retrying after a failure ([started] false) both load the next page.
+     */
+    fun setLoading(started: Boolean) = loadContent(false)
+
     private fun loadContent(refresh: Boolean) {
         // A refresh resets the counter so the request is page 1. A load-more takes the next page,
         // e.g. 2 becomes page 3.
         val page = loadCount
         if (refresh) {
             // Reset the paging state before reloading from the first page.
-            mContentHelper.listener?.setLoadState(NoneState)
+            mContentHelper.listener?.setLoadState(NoneState.INSTANCE)
             page.set(0)
         }
         val loader = ContentLoader(

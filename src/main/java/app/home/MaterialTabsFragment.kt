@@ -33,20 +33,20 @@ import vip.VipUtils
  */
 class MaterialTabsFragment : BaseFragment() {
     private var tabIndex = 0
-    private var isToday: Boolean = false
+    var isToday: Boolean = false
 
-    private val binding: FragmentMaterialTabsBinding by ParcelUtils.lazyInit {
+    val binding: FragmentMaterialTabsBinding by ParcelUtils.lazyInit {
         FragmentMaterialTabsBinding.inflate(layoutInflater)
     }
-    private lateinit var mContentHelper: SectionAdapterManager
+    lateinit var mContentHelper: SectionAdapterManager
 
-    private val loader = ItemAdapter(26)
-    private var materialType: Int = 2
+    val loader = ItemAdapter(26)
+    var materialType: Int = 2
 
     /**
      * Starts hidden. refreshState has no value until the first onResume sets it.
      */
-    private val visibleState: f0_2<Boolean> = f0_2(false)
+    val visibleState: f0_2<Boolean> = f0_2(false)
     private val refreshState: f0_2<Boolean> = f0_2()
 
     override fun onResume() {
@@ -131,7 +131,7 @@ class MaterialTabsFragment : BaseFragment() {
         binding.headerButton.setOnClickListener(TabClickListener(this, 0))
         val recyclerView = binding.recyclerView
         RecyclerUtil.setupList(10, recyclerView)
-        recyclerView.adapter = mContentHelper.concatAdapter
+        recyclerView.adapter = mContentHelper.adapter
         binding.startButton.setOnClickListener(TabClickListener(this, 1))
         binding.endButton.setOnClickListener(TabClickListener(this, 2))
         SideSheetOffsets.startPulseAnimation(binding.animatedView)
@@ -142,13 +142,16 @@ class MaterialTabsFragment : BaseFragment() {
         loadContent(true)
     }
 
+    /** Loads page 1 again (refresh) or the next page; the entry of this list's load-more listener. */
+    fun loadPage(refresh: Boolean) = loadContent(refresh)
+
     private fun loadContent(refresh: Boolean) {
         // loadCount is the last page requested. A refresh resets it to 0, so the request asks for
         // page 1. Otherwise it continues, e.g. 3 becomes page 4.
         val page = loadCount
         if (refresh) {
             // Clear the paging state before restarting at page 1.
-            mContentHelper.listener?.setLoadState(NoneState)
+            mContentHelper.listener?.setLoadState(NoneState.INSTANCE)
             page.set(0)
         }
         val loader = ContentLoader(

@@ -22,4 +22,20 @@ object IteratorUtils {
     @JvmStatic
     fun inflateHolder(parent: ViewGroup, paramName: String, layoutResId: Int, viewGroup: ViewGroup): ViewHelper =
         ViewHolderUtils.inflate(parent, paramName, layoutResId, viewGroup)
+
+    /** R8's outlined string build of four parts: [first], [value], [middle] and [last] in that order. */
+    @JvmStatic
+    fun q(first: String, value: Any?, middle: String, last: String): String = first + value + middle + last
+
+    /** The four parts joined in order, as the outlined log messages build them. */
+    @JvmStatic
+    fun formatStrings(first: String, second: Any?, third: String, fourth: Any?): String = first + second + third + fourth
+
+    /** The iterator's next element as the Throwable R8 left in place of a listener call. */
+    @JvmStatic
+    fun nextAsThrowable(iterator: Iterator<*>): Throwable = iterator.next() as Throwable
+
+    /** The list's element at [index] as the Throwable R8 left in place of a listener call. */
+    @JvmStatic
+    fun unexpectedElement(index: Int, list: List<*>): Throwable = list[index] as Throwable
 }

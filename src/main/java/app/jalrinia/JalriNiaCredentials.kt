@@ -3,4 +3,4 @@ package app.jalrinia
 /**
  * All three values are required and non-null.
  */
-internal data class JalriNiaCredentials(val datasetID:String, val jalriNiaURL:String, val accessKey:String)
+data class JalriNiaCredentials(val datasetID:String, val jalriNiaURL:String, val accessKey:String)

@@ -22,7 +22,7 @@ import android.animation.ValueAnimator
 import androidx.lifecycle.f0_2
 import sdk.AppContext
 import sdk.EventType
-import com.google.android.gms.internal.play_billing.j0_2
+import java.lang.Object as j0_2
 import util.ExceptionFormatter
 import compat.ApiLevelHelper
 import java.util.Collections
@@ -31,12 +31,12 @@ import app.dialog.SwapOutDialog
 import ml.m_2 as LockedLazy
 import listeners.AnimationEndCallback
 import media.SessionHelper
-import player.AnimatorCallback
+import anim.ProgressStageListener as AnimatorCallback
 import app.engine.EmojiFontInfo
 import app.engine.PictureCompressEngine
 import web.UrlHandler
-import kotlin.jvm.functions.Function1 as Callback2
-import kotlin.jvm.functions.Function0 as Function0Holder
+import kotlin.Function1 as Callback2
+import kotlin.Function0 as Function0Holder
 import common.TimeFormatter
 import popup.DialogConfig
 import anim.ProgressUpdateListener
@@ -49,6 +49,12 @@ import topics.TopicsCall
 
 internal abstract class ParcelUtils {
     companion object {
+        /** Default image for pictures that load or fail to load; App sets it at start. */
+        var placeholderRes = 0
+
+        /** Default image for a missing avatar; App sets it at start. */
+        var avatarRes = 0
+
         fun writeHeader(parcel: Parcel, n: Int, n2: Int) {
             // The field id goes in the low 16 bits and the size in the high 16 bits. For example,
             // id 2 with size 4 gives 0x00040002. The id must stay below 65536 or it spills into
@@ -170,13 +176,26 @@ internal abstract class ParcelUtils {
             return null
         }
 
-        fun createLazyDelegate(callback: Function0Holder<*>): Lazy<*> {
+        fun <T> createLazyDelegate(callback: Function0Holder<T>): Lazy<T> {
             return lazy(LazyThreadSafetyMode.NONE, callback)
         }
 
-        fun lazyInit(initializer: Function0Holder<*>): LockedLazy<*> {
+        @JvmStatic
+        fun <T> lazyInit(initializer: Function0Holder<T>): LockedLazy<T> {
             return LockedLazy(initializer)
         }
+
+        /** kotlin.lazy(initializer), as the dialogs hold their binding. */
+        fun create(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
+
+        /** kotlin.lazy(initializer), as the screens hold their bindings and lists. */
+        fun <T> lazyOf(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+        /** kotlin.lazy(initializer). */
+        fun <T> createLazy(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+        /** kotlin.lazy(initializer), as the list adapters hold their image request builder. */
+        fun execute(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
 
         var emojiConfigVersion = 0
         fun adjustTypefaceWeight(configuration: Configuration, typeface: Typeface?): Typeface? {
@@ -214,7 +233,7 @@ internal abstract class ParcelUtils {
             PictureCompressEngine.logFormatted(EventType.APP_EVENTS, "fc.b".toString(), " \n\nSaving Jalrinia settings from saved Prefs: \n================\n DATASETID: %s\n URL: %s \n ACCESSKEY: %s \n\n ", any, any2, "****")
         }
 
-        fun startJalriNiaSession(activity: Context, callback: Callback2<*, *>) {
+        fun startJalriNiaSession(activity: Context, callback: Callback2<Any?, Any?>) {
             val config = DialogConfig().apply {
                 this.style = 0x1
                 this.gravity = -0x1
@@ -225,7 +244,7 @@ internal abstract class ParcelUtils {
             SwapOutDialog(activity, callback).apply { this.config = config }.show()
         }
 
-        fun animateProgress(textView: TextView, animationSet: AnimatorSet, isComplete: f0_2<*>, animatorCallback: Function0Holder<*>) {
+        fun animateProgress(textView: TextView, animationSet: AnimatorSet, isComplete: androidx.lifecycle.LiveData<*>, animatorCallback: Function0Holder<*>) {
             // Progress runs 0 to 90 over 30 s, then 90 to 99 over 3 s. These animators never show
             // 100.
             val valueAnimator2 = ValueAnimator.ofInt(0, 90)

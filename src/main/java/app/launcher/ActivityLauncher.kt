@@ -309,4 +309,12 @@ object ActivityLauncher {
 
     @JvmStatic
     fun createShareIntent(file: File): Intent = shareIntent(file)
+
+    /** [saveBitmap] into the pictures album, under the name the result screens call it by. */
+    @JvmStatic
+    fun saveToAlbum(bitmap: Bitmap): File? = saveBitmap(bitmap)
+
+    /** [writeBitmap], under the name the result screens call it by. */
+    @JvmStatic
+    fun saveToFile(bitmap: Bitmap, file: File): Boolean = writeBitmap(bitmap, file)
 }

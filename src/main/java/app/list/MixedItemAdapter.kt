@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter3.BaseListAdapter
-import app.common.setVisibleOrInvisible
+import visibility.setVisibleOrInvisible
 import com.ralrero.application.R
 import feedback.FeedbackImageAddViewHolder
 import invite.InviteFooterViewHolder
 import invite.InviteHeadViewHolder
 import owner.OptionOwnerViewHolder
-import util.applyViewEffect
+import app.launcher.ActivityLauncher.applyClickEffect as applyViewEffect
 
 /**
  * The viewType given here, not the one passed to createViewHolder, picks a single row layout for

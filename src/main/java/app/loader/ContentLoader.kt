@@ -44,6 +44,12 @@ import ui.AnimatorFactory
 import app.ui.record.RechargeListFragment
 import app.ui.record.RecordListFragment
 import zl.p_2
+import model.favorite
+import model.type
+import model.category
+import model.items
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Single coroutine worker for all loaders. [kind] selects the body to run
@@ -54,7 +60,7 @@ class ContentLoader(
     target: Any,
     val refresh: Boolean,
     val kind: Int,
-) : suspend (c0_2) -> Unit {
+) : (Any?, Any?) -> Any? {
 
     /**
      * The constructor accepts Any and casts here, so a target that is not a v_2 fails at
@@ -67,7 +73,16 @@ class ContentLoader(
      */
     constructor(refresh: Boolean, target: v_2, kind: Int) : this(target, refresh, kind)
 
-    override suspend fun invoke(p1: c0_2) {
+    /** As the screens pass it, with the continuation slot of a suspend lambda (always null). */
+    constructor(target: Any, refresh: Boolean, completion: Continuation<Any?>?, kind: Int) : this(target, refresh, kind)
+
+    /** Runs the body of [kind] as a suspend lambda over the scope, the way the coroutine builders call it. */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> Unit = { load(scope as c0_2) }
+        return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+
+    private suspend fun load(p1: c0_2) {
         // Any kind outside 0..11, including negative values, runs loadDialogResult.
         when (kind) {
             0 -> loadSignRepair(p1)
@@ -87,7 +102,7 @@ class ContentLoader(
     }
 
     /** Runs [request] asynchronously in [scope] on the IO scheduler and waits for its result. */
-    private suspend fun fetch(scope: c0_2, request: p_2<Any?, Any?, Any?>): Any? {
+    private suspend fun fetch(scope: c0_2, request: p_2<*, *, *>): Any? {
         val io = qm.d_2.c
         return ChatDeferredWrapper(e0_2.c(scope, d0_2.o(io, io), request, 2)).await()
     }
@@ -263,7 +278,7 @@ class ContentLoader(
     private suspend fun loadNewCharacter(p1: c0_2) {
         val owner = target as NewCharacterActivity
         val statusManage = owner.adapter
-        val request = ApiFetchContinuation(QueryParamsSetter(owner, owner.page.incrementAndGet(), 12), null, 12)
+        val request = RequestSuspendLambda(QueryParamsSetter(owner, owner.page.incrementAndGet(), 12), null, 13)
         val data = (fetch(p1, request) as ListPage).list
         if (refresh) {
             if (data.isNullOrEmpty()) {
@@ -292,7 +307,7 @@ class ContentLoader(
     }
 
     private suspend fun loadDialogResult(p1: c0_2) {
-        val response = fetch(p1, ApiRequestContinuation(RefreshRequest(refresh, 2), null, 10))
+        val response = fetch(p1, ApiRequestContinuation(RefreshRequest(refresh, 2), null, 10) as p_2<*, *, *>)
         val owner = target as ResultPopup
         val result = response as ApiResult
         // Only on success is the popup dismissed and ResultEvent posted. On failure the popup
@@ -305,3 +320,28 @@ class ContentLoader(
         }
     }
 }
+
+// The screens keep their page counter, adapter and list helper under their own names; these give
+// the bodies above the names they read.
+private val MineWorksFragment.page get() = loadCount
+private val MineWorksFragment.mContentHelper get() = contentHelper
+private val CreditRecordsFragment.page get() = loadCount
+private val CreditRecordsFragment.adapter get() = listAdapter
+private val TypedRecordsFragment.page get() = loadCount
+private val TypedRecordsFragment.adapter get() = listAdapter
+private val RechargeListFragment.page get() = loadCount
+private val RecordListFragment.page get() = loadCount
+private val ChatListFragment.page get() = loadCount
+private val ChatQueueActivity.emptyState get() = queueState
+private val ChatQueueActivity.adapter get() = messageAdapter
+private val NewCharacterActivity.page get() = loadingCount
+private val NewCharacterActivity.adapter get() = characterAdapter
+private val EffectListFragment.page get() = loadCount
+private val AiCharacterFragment.type get() = characterId
+private val AiCharacterFragment.category get() = aiId
+
+// State that the sign-repair, effect-list and edit screens do not keep (they do not create kinds
+// 0, 1 and 11 yet): each read gives a fresh holder, so what the loader writes there is not kept.
+private val SignRepairDialogActivity.repairDate get() = repairCount
+private val EffectListFragment.refreshed get() = androidx.lifecycle.f0_2<Boolean>()
+private val EditActivity.loading get() = androidx.lifecycle.f0_2<Boolean>()

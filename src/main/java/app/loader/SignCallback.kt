@@ -1,6 +1,8 @@
 package app.loader
 
 import popup.BasePopup as Dialog2
+import com.scwang.smart.refresh.layout.n
+import com.scwang.smart.refresh.layout.p
 import app.navigation.launchActivity
 import com.ralrero.application.activity.payment.VipActivity
 import com.ralrero.application.activity.sign.SignActivity
@@ -28,7 +30,7 @@ class SignCallback(
                 }
                 // The page refreshes and the dialog closes whether or not the VIP screen was
                 // opened.
-                activity.refreshPage()
+                activity.refreshData()
                 dialog.dismiss()
             }
         }

@@ -5,14 +5,18 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.r0_2
-import androidx.recyclerview.widget.g0_2
+import androidx.credentials.Credential as g0_2
 import app.ai.api.ReferrerBaseActivity
 import app.dispatch3.ActionWrapper
 import app.edit.ClickDispatcher
 import app.task3.ResumableTask
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser as d_2
-import jg.b_2
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential as b_2
+import androidx.credentials.CredentialManager
+import androidx.credentials.CredentialOption
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import jm.e0_2
 import nl.g_2
 import androidx.credentials.CustomCredential as i_2
@@ -25,6 +29,17 @@ abstract class BaseGoogleAuthActivity : ReferrerBaseActivity() {
     lateinit var auth: FirebaseAuth
     lateinit var dialogHelper: ActionWrapper
 
+    /** Log tag of the sign-in steps. */
+    val label: String = "GoogleAuth"
+
+    val tag: String get() = label
+
+    /** Credential Manager of this screen, which asks for and clears the Google account. */
+    val credentialManager: CredentialManager by lazy { CredentialManager.create(this) }
+
+    /** [onIdTokenReceived] under the name the sign-out step calls it by. */
+    fun updateAccount(account: d_2?, idToken: String) = onIdTokenReceived(account, idToken)
+
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dialogHelper = ActionWrapper(this, 8)
@@ -35,8 +50,8 @@ abstract class BaseGoogleAuthActivity : ReferrerBaseActivity() {
      * Starts the Google sign-in request on the lifecycle scope.
      */
     fun requestGoogleSignIn() {
-        val googleIdOption = jg.a_2()
-        val options = ArrayList<jg.a_2>()
+        val googleIdOption = GetSignInWithGoogleOption.Builder("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com").build()
+        val options = ArrayList<CredentialOption>()
         options.add(googleIdOption)
         val request = androidx.credentials.GetCredentialRequest(g_2.X(options))
 
@@ -49,6 +64,10 @@ abstract class BaseGoogleAuthActivity : ReferrerBaseActivity() {
     open fun onIdTokenReceived(account: d_2?, idToken: String) {}
 
     companion object {
+        /** [handleCredentialResult] under the name the sign-in step calls it by. */
+        @JvmStatic
+        fun handleSignIn(activity: BaseGoogleAuthActivity, result: g0_2) = handleCredentialResult(activity, result)
+
         /** Reads the Google ID token from [result] and signs in to Firebase with it. */
         fun handleCredentialResult(activity: BaseGoogleAuthActivity, result: g0_2) {
             if (result is i_2 && result.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
@@ -70,10 +89,10 @@ abstract class BaseGoogleAuthActivity : ReferrerBaseActivity() {
                     val phoneNumber = credentialData.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER")
                     b_2(id!!, token!!, displayName, familyName, givenName, profilePictureUri, phoneNumber)
                 } catch (e: Exception) {
-                    throw cg.a_2(e)
+                    throw GoogleIdTokenParsingException(e)
                 }
                 activity.showLoadingDialog()
-                val idToken = credential.d
+                val idToken = credential.idToken
                 val firebaseCredential = com.google.firebase.auth.GoogleAuthProvider.getCredential(idToken, null)
                 activity.auth.a(firebaseCredential)
                     .addOnCompleteListener(activity, ClickDispatcher(4, activity, idToken))

@@ -21,26 +21,26 @@ class LoginClickListener(
 
             1 -> {
                 if (activity.loadingState.d() != true) {
-                    activity.showAppDialog(LoginViewFactory(activity, 2))
+                    activity.showAppDialog { LoginViewFactory(activity, 2).invoke() }
                 } else {
                     val referrerFromPref: String? = SharedPrefs.getString("dachoapi.twinzp.cominstallReferrer")
                     val enabled: Boolean = VipUtils.isEnabled()
 
-                    LifecycleScopes.createActivityFlow(
+                    LifecycleScopes.launch(
                         activity,
-                        ActionCoroutine(referrerFromPref, enabled, activity, null, 4),
+                        ActionCoroutine(referrerFromPref, enabled, activity, 4),
                     )
                 }
             }
 
             else -> {
                 if (activity.loadingState.d() != true) {
-                    activity.showAppDialog(
+                    activity.showAppDialog {
                         LoginViewFactory(
                             activity,
                             1
-                        )
-                    )
+                        ).invoke()
+                    }
                 } else {
                     activity.requestGoogleSignIn()
                 }

@@ -5,8 +5,12 @@ import app.adapter.ItemAdapter
 import app.adapter2.LoadMoreAdapter
 import app.adapter3.SectionAdapterManager
 import app.binding.RefreshRecyclerBinding
-import app.adapter3.ItemClickListener
-import app.coroutine.launchRequest
+import app.mine.RecordLoadListener as ItemClickListener
+import app.action.BaseFragment
+import app.coroutine.LifecycleScopes
+import com.scwang.smart.refresh.layout.E0
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.dispatch.LambdaDispatcher
 import app.ext.initGrid
 import app.loader.ContentLoader
@@ -14,13 +18,21 @@ import app.paging.state.NoneState
 import app.task3.TaskDispatcher
 import com.ralrero.application.R
 
-class CreditRecordFragment : BaseFragment() {
+class CreditRecordFragment : BaseFragment(), OnRefreshListener {
 
     lateinit var mContentHelper: SectionAdapterManager
+
+    /** The screen's view binding, for the merged callbacks outside this class. */
+
+    fun requireBinding() = binding
+
 
     private val binding by lazy {
         RefreshRecyclerBinding.inflate(layoutInflater)
     }
+
+    /** The record list's adapter, for ContentLoader. */
+    val listAdapter get() = loader
 
     private val loader = ItemAdapter(3, 18, null)
 
@@ -47,9 +59,9 @@ class CreditRecordFragment : BaseFragment() {
             // For a full refresh, loadCount goes back to zero and the footer returns to NoneState,
             // so paging starts over.
             loadCount.set(0)
-            mContentHelper.loadMoreAdapter?.updateState(NoneState)
+            mContentHelper.listener?.updateState(NoneState.INSTANCE)
         }
-        launchRequest(ContentLoader(this, showLoading, null, 5)).onComplete = LambdaDispatcher(this, 22)
+        LifecycleScopes.launchRequest(this, ContentLoader(this, showLoading, null, 5)).onComplete = LambdaDispatcher(this, 22)
     }
 
     override fun initViews() {
@@ -76,4 +88,11 @@ class CreditRecordFragment : BaseFragment() {
             creditRefreshData(true)
         }
     }
+
+    /** A pull on the list reloads it from the first page. */
+    override fun onRefresh(refreshLayout: RefreshLayout) = creditRefreshData(true)
+
+    /** The list's adapter and page counter, under the names ContentLoader reads. */
+    val adapter get() = loader
+    val page get() = loadCount
 }

@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.binding.ResultPagerBinding
+import app.pager.TabPagerAdapter
+import com.google.android.material.tabs.*
 import app.jalrinia.ParcelUtils
 import app.common.CommonUtils
 import app.coroutine.LifecycleScopes
@@ -28,28 +32,28 @@ class MineHomeFragment : PushAwareFragment() {
 
     // fragments
     @JvmField
-    val fragments = ParcelUtils.lazyInit(InitialStateSupplier(25))
+    val fragments = ParcelUtils.lazyInit(InitialStateSupplier(25)) as Lazy<ArrayList<Fragment>>
 
     // tabTitles
     @JvmField
     val tabTitles = ArrayList<String>()
 
     @JvmField
-    val pagerAdapter = ParcelUtils.lazyInit(MineHomeBinder(this, 1))
+    val pagerAdapter = ParcelUtils.lazyInit(MineHomeBinder(this, 1)) as Lazy<TabPagerAdapter>
 
     @JvmField
-    val viewModel = ParcelUtils.lazyInit(MineHomeBinder(this, 2))
+    val viewModel = ParcelUtils.lazyInit(MineHomeBinder(this, 2)) as Lazy<MineViewModel>
 
     override fun onLoadingRequired() {
-        LifecycleScopes.createViewLifecycleFlow(this, ResumableTask(this, null, 1)).callback = LambdaDispatcher(this, 20)
+        LifecycleScopes.createViewLifecycleFlow(this, ResumableTask(null, this, 1)).callback = LambdaDispatcher(this, 20)
     }
 
     override fun initData() {
         // Three sources each update the views through InterpolatedUpdateListener: chat pushes with
         // selector 2, balance pushes with 0, and view model data with 1.
-        chatPushData.observe(this, ObserverWrapper(InterpolatedUpdateListener(this, 2), 12))
+        energyUpdates.observe(this, ObserverWrapper(InterpolatedUpdateListener(this, 2), 12))
 
-        balancePushData.observe(this, ObserverWrapper(InterpolatedUpdateListener(this, 0), 12))
+        coinUpdates.observe(this, ObserverWrapper(InterpolatedUpdateListener(this, 0), 12))
 
         (viewModel.value).liveData.observe(this, ObserverWrapper(InterpolatedUpdateListener(this, 1), 12))
     }
@@ -145,7 +149,7 @@ class MineHomeFragment : PushAwareFragment() {
         }
     }
 
-    fun getBinding() = binding.value
+    fun getBinding() = binding.value as ResultPagerBinding
 
     override fun createContentView(): View = getBinding().root
 
@@ -158,7 +162,7 @@ class MineHomeFragment : PushAwareFragment() {
     override fun onResume() {
         // Read before super.onResume(). Moving the call after it would see whatever state that
         // super call changes.
-        val initFlush = shouldReload()
+        val initFlush = needsReload()
         super.onResume()
 
         if (initFlush){

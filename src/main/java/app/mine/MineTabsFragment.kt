@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.binding.TabViewPagerBinding
+import app.pager.TabPagerAdapter
+import com.google.android.material.tabs.*
 import app.action.BaseFragment
 import app.jalrinia.ParcelUtils
 import app.dispatch.InitialStateSupplier
@@ -15,18 +19,18 @@ class MineTabsFragment : BaseFragment() {
 
     // view
     @JvmField
-    val binding = ParcelUtils.lazyInit(MineTabsBinder(this, 0))
+    val binding = ParcelUtils.lazyInit(MineTabsBinder(this, 0)) as Lazy<TabViewPagerBinding>
 
     // fragments
     @JvmField
-    val fragments = ParcelUtils.lazyInit(InitialStateSupplier(26))
+    val fragments = ParcelUtils.lazyInit(InitialStateSupplier(26)) as Lazy<ArrayList<Fragment>>
 
     // tabTypes
     @JvmField
     val tabTypes = ArrayList<Pair2<Int, String?>>()
 
     @JvmField
-    val pagerAdapter = ParcelUtils.lazyInit(MineTabsBinder(this, 1))
+    val pagerAdapter = ParcelUtils.lazyInit(MineTabsBinder(this, 1)) as Lazy<TabPagerAdapter>
 
     /**
      * Tabs and pages are built here on load, not in initListeners. The pager adapter reads the

@@ -2,6 +2,7 @@ package app.mine
 
 import android.view.View
 import app.vip.VipAdapter
+import app.binding.MineChildFragmentBinding
 import app.adapter2.LoadMoreAdapter
 import app.adapter3.SectionAdapterManager
 import app.binding2.ViewBinderFactory
@@ -11,14 +12,18 @@ import app.dispatch.LambdaDispatcher
 import app.loader.ContentLoader
 import app.paging.state.NoneState
 import app.recycler.RecyclerUtil
+import app.action.BaseFragment as MineBaseFragment
+import com.scwang.smart.refresh.layout.E0
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.task3.TaskDispatcher
 import app.ui.holder.ComponentHolder
 import com.ralrero.application.R
 
-class MineWorksFragment : MineBaseFragment() {
+class MineWorksFragment : MineBaseFragment(), OnRefreshListener {
     // view
     @JvmField
-    val binding = ParcelUtils.lazyInit(ViewBinderFactory(this, 10))
+    val binding = ParcelUtils.lazyInit(ViewBinderFactory(this, 10)) as Lazy<MineChildFragmentBinding>
 
     // adapter
     @JvmField
@@ -70,7 +75,7 @@ class MineWorksFragment : MineBaseFragment() {
         // loader starts.
         if (refresh) {
             loadCount.set(0)
-            contentHelper.listener?.setState(NoneState)
+            contentHelper.listener?.setState(NoneState.INSTANCE)
         }
 
         // 执行异步任务
@@ -108,4 +113,10 @@ class MineWorksFragment : MineBaseFragment() {
             moreAdapter.spanSize = 1
         }
     }
+
+    /** A pull on the list reloads it from the first page. */
+    override fun onRefresh(refreshLayout: RefreshLayout) = loadContent(true)
+
+    /** The page counter, under the name ContentLoader reads. */
+    val page get() = loadCount
 }

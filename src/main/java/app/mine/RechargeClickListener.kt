@@ -2,8 +2,8 @@ package app.mine
 
 import android.os.Bundle
 import android.view.View
-import app.common.CommonUtils
-import app.navigation.VipLauncher
+import app.link.openLink
+import app.ui.toast.SideSheetOffsets as VipLauncher
 import app.prefs.SharedPrefs
 import com.ralrero.application.activity.RecordActivity
 
@@ -28,7 +28,7 @@ class RechargeClickListener(
             else -> {
                 val context = fragment.requireContext()
                 val url = SharedPrefs.getString("dachoapi.twinzp.comuserAgreement")
-                CommonUtils.withStatement(context, url)
+                context.openLink(url)
             }
         }
     }

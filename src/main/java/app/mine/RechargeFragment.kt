@@ -7,8 +7,9 @@ import androidx.fragment.app.v0_2
 import app.payment.PaymentFragment as BaseGoogleRechargeFragment
 import app.adapter3.SectionAdapterManager
 import app.binding.FragmentRechargeBinding as FaceImageResultSerializer
-import app.bridge.TaggedDelegate
-import app.coroutine.launchRequest
+import app.dialog.ProviderFactory as TaggedDelegate
+import app.coroutine.LifecycleScopes
+import com.scwang.smart.refresh.layout.E0
 import app.dispatch.LambdaDispatcher
 import app.dispatch.LaunchCoroutine
 import app.ext.initGrid
@@ -20,7 +21,7 @@ import agreement.UserAgreementSpan
 import app.task3.LoadCoroutine
 import app.task3.TaskDispatcher
 import vip.VipUtils
-import app.view.setVisible
+import app.common.CommonUtils.Companion.setVisibleOrGone as setVisible
 import com.android.billingclient.api.Purchase
 import com.ralrero.application.R
 
@@ -29,12 +30,17 @@ class RechargeFragment : BaseGoogleRechargeFragment() {
     lateinit var mCreditContentHelper: SectionAdapterManager
     lateinit var mContentHelper: SectionAdapterManager
 
+    /** The screen's view binding, for the merged callbacks outside this class. */
+
+    fun requireBinding() = binding
+
+
     private val binding by lazy {
         FaceImageResultSerializer.inflate(layoutInflater)
     }
 
-    private val coinAdapter by lazy { RechargeCoinAdapter() }
-    private val diyAdapter by lazy { RechargeDiyAdapter() }
+    val coinAdapter by lazy { RechargeCoinAdapter() }
+    val diyAdapter by lazy { RechargeDiyAdapter() }
 
     val purchaseLauncher =
         registerForActivityResult(
@@ -49,8 +55,8 @@ class RechargeFragment : BaseGoogleRechargeFragment() {
     var isCoin: Boolean = true
 
     override fun onLoadingRequired() {
-        launchRequest(LaunchCoroutine(this, null, 11))
-        launchRequest(LoadCoroutine(this, null, 2)).onComplete = LambdaDispatcher(this, 21)
+        LifecycleScopes.launchRequest(this, LaunchCoroutine(this, null, 11))
+        LifecycleScopes.launchRequest(this, LoadCoroutine(this, null, 2)).onComplete = LambdaDispatcher(this, 21)
     }
 
     override fun createContentView(): View {
@@ -112,7 +118,7 @@ class RechargeFragment : BaseGoogleRechargeFragment() {
     override fun onPurchaseResult(purchase: Purchase?) {
         // The purchase task is launched first, then both loads are repeated so the page reflects
         // the purchase.
-        launchRequest(TaskCoroutine(this, purchase, null, 5))
+        LifecycleScopes.launchRequest(this, TaskCoroutine(this, purchase, null, 5))
         onLoadingRequired()
     }
 

@@ -1,14 +1,17 @@
 package app.mine
 
 import android.view.View
-import app.adapter2.ItemProvider
+import app.adapter2.MultiTypeAdapter as ItemProvider
 import app.adapter2.LoadMoreAdapter
 import app.adapter3.SectionAdapterManager
 import app.binding.MineChildFragmentBinding
-import app.callback.LoadMoreCallback
-import app.adapter3.ItemClickListener
-import app.coroutine.launchRequest
-import app.dispatch.ClickDispatcher
+import app.ui.holder.ComponentHolder as LoadMoreCallback
+import app.action.BaseFragment
+import app.coroutine.LifecycleScopes
+import com.scwang.smart.refresh.layout.E0
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import app.dispatch.ListItemClickListener as ClickDispatcher
 import app.dispatch.LambdaDispatcher
 import app.ext.initGrid
 import app.loader.ContentLoader
@@ -18,13 +21,18 @@ import app.vip.VipAdapter
 import app.adapter3.AdapterClicks as AdapterViews
 import com.ralrero.application.R
 
-class TypedRecordFragment : BaseFragment() {
+class TypedRecordFragment : BaseFragment(), OnRefreshListener {
     lateinit var mContentHelper: SectionAdapterManager
     /**
      * Stays 0 when there are no arguments or the key is absent, since getInt returns 0 for a
      * missing key.
      */
     var recordType: Int = 0
+
+    /** The screen's view binding, for the merged callbacks outside this class. */
+
+    fun requireBinding() = binding
+
 
     private val binding by lazy {
         MineChildFragmentBinding.inflate(layoutInflater)
@@ -34,11 +42,14 @@ class TypedRecordFragment : BaseFragment() {
      * Providers are registered for view types 0, 1 and 2 when the fragment is constructed, before
      * initViews resets the adapter.
      */
+    /** The record list's adapter, for ContentLoader. */
+    val listAdapter get() = loader
+
     private val loader: VipAdapter = VipAdapter(0).apply {
         providers.put(0, ItemProvider(10))
         providers.put(1, ItemProvider(11))
         providers.put(2, ItemProvider(12))
-        itemClickListener = ItemClickListener(this, 23)
+        itemClickListener = ClickDispatcher(this, this@TypedRecordFragment, 23)
     }
 
     override fun createContentView(): View {
@@ -74,9 +85,9 @@ class TypedRecordFragment : BaseFragment() {
             // For a full refresh, loadCount is zeroed and the footer goes back to NoneState so
             // paging starts again.
             loadCount.set(0)
-            mContentHelper.loadMoreAdapter?.updateState(NoneState)
+            mContentHelper.listener?.updateState(NoneState.INSTANCE)
         }
-        launchRequest(ContentLoader(this, showLoading, null, 6)).onComplete = LambdaDispatcher(this, 23)
+        LifecycleScopes.launchRequest(this, ContentLoader(this, showLoading, null, 6)).onComplete = LambdaDispatcher(this, 23)
     }
 
     override fun onResume() {
@@ -104,4 +115,11 @@ class TypedRecordFragment : BaseFragment() {
         // Applied after the manager wraps the adapter. The shared instance picks up the value.
         loadMoreAdapter.preloadCount = 1
     }
+
+    /** A pull on the list reloads it from the first page. */
+    override fun onRefresh(refreshLayout: RefreshLayout) = refreshData(true)
+
+    /** The list's adapter and page counter, under the names ContentLoader reads. */
+    val adapter get() = loader
+    val page get() = loadCount
 }

@@ -17,7 +17,7 @@ public final class AiGameResultSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("com.ralrero.common.model.AiGameResult", INSTANCE, 12);
-        descriptorImpl.addElement("", false);
+        descriptorImpl.addElement("cost_diy", false);
         descriptorImpl.addElement("default_duration", false);
         descriptorImpl.addElement("free_times", false);
         descriptorImpl.addElement("gameplay_type", false);

@@ -5,11 +5,11 @@ import kotlinx.serialization.KSerializer
 
 @tm.e_2
 data class ChatHistoryPageResult(
-    val list: List<String>,
+    val list: List<ChatHistoryResult>,
     val totalCount: Int
 ) {
     /** ChatHistoryPageResultSerializer's constructor: bit i of seen0 is set when element i was read. */
-    constructor(seen0: Int, totalCount: Int, list: List<String>?) : this(
+    constructor(seen0: Int, totalCount: Int, list: List<ChatHistoryResult>?) : this(
         list.also { SerialHelper.checkSeen(seen0, 0x3, ChatHistoryPageResultSerializer.INSTANCE.descriptor) }!!,
         totalCount,
     )
@@ -19,7 +19,7 @@ data class ChatHistoryPageResult(
         val Companion = ChatHistoryPageResultCompanion()
         @JvmField
         val childSerializers = arrayOfNulls<Lazy<KSerializer<*>>>(2).apply {
-            this[0] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(xm.m1.a, 0) }
+            this[0] = lazy(LazyThreadSafetyMode.PUBLICATION) { xm.c_2(ChatHistoryResultSerializer.INSTANCE, 0) }
         }
     }
 }

@@ -77,7 +77,7 @@ public final class DescriptorFactory implements zl.a_2 {
             }
             case 10: {
                 // Logs this event each time index 10 is invoked, then returns the unit value.
-                MainActivity.logEvent("自然量弹出弹窗首次");
+                MainActivity.log("自然量弹出弹窗首次");
                 return unit;
             }
             case 9: {

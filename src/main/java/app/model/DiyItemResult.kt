@@ -50,6 +50,9 @@ data class DiyItemResult(
     /** 不参与 equals/hashCode/toString，缺省为 true */
     var enabled: Boolean = true
 
+    /** The record id: the serializer fills element "id" into faceImgCount. */
+    val id: Int get() = faceImgCount
+
     companion object Statics {
         @JvmField
         val Companion = DiyItemResultCompanion()

@@ -36,6 +36,17 @@ data class DiySourceResult(
         materialId, materialType, shareNum, status, statusMessages!!, videoUrl!!,
     )
 
+    /** The record id: the serializer fills element "id" into itemType. */
+    val id: Int get() = itemType
+
+    /**
+     * The DIY feed's view-type listener (MultiHolder.resolve) reads a finished work's flags under
+     * these names: available is isOwner, and selected is isMade (such rows use item_diy_made).
+     */
+    val available: Boolean get() = isOwner
+
+    val selected: Boolean get() = isMade
+
     companion object Statics {
         @JvmField
         val Companion = SerializerProvider()

@@ -31,6 +31,9 @@ data class DiyUploadResult(
         statusMessages!!, videoUrl!!,
     )
 
+    /** The uploaded template's id: the serializer fills element "id" into updateTime. */
+    val id: Int get() = updateTime
+
     companion object Statics {
         @JvmField
         val Companion = ResultSerializerProvider()

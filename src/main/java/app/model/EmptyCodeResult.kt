@@ -23,4 +23,7 @@ data class EmptyCodeResult(
     }
 
     fun isSuccess(): Boolean = code == 200
+
+    /** The server's message, as the screens read it. */
+    val message: String get() = msg
 }

@@ -25,7 +25,7 @@ public final class FaceSwapItemResultSerializer implements GeneratedSerializer {
         descriptorImpl.addElement("create_time", false);
         descriptorImpl.addElement("face", false);
         descriptorImpl.addElement("face_img", false);
-        descriptorImpl.addElement("", false);
+        descriptorImpl.addElement("id", false);
         descriptorImpl.addElement("img_height", false);
         descriptorImpl.addElement("img_url", false);
         descriptorImpl.addElement("img_width", false);

@@ -36,6 +36,10 @@ data class SourceDetailResult(
         isOwner, isStar, isVip, materialType, name!!, videoUrl!!,
     )
 
+    /** The material's id: the JSON "id" element, which the constructor stores as faceImgWidth. */
+    val id: Int
+        get() = faceImgWidth
+
     companion object Statics {
         @JvmField
         val Companion = ModelCompanion()

@@ -17,7 +17,7 @@ public final class SourceTypeResultSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("com.ralrero.common.model.SourceTypeResult", INSTANCE, 3);
-        descriptorImpl.addElement("", false);
+        descriptorImpl.addElement("id", false);
         descriptorImpl.addElement("material_type", false);
         descriptorImpl.addElement("name", false);
         descriptor = descriptorImpl;

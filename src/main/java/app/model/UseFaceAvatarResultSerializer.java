@@ -16,7 +16,7 @@ public final class UseFaceAvatarResultSerializer implements GeneratedSerializer 
 
     static {
         PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("com.ralrero.common.model.UseFaceAvatarResult", INSTANCE, 2);
-        descriptorImpl.addElement("", false);
+        descriptorImpl.addElement("id", false);
         descriptorImpl.addElement("avatar_url", false);
         descriptor = descriptorImpl;
     }

@@ -18,7 +18,7 @@ import com.drake.net.cache.ForceCache as RequestCache
 import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.Response
-import app.common.ProgressQueue
+import app.common.TaskQueue as ProgressQueue
 import app.common.TaskQueue
 
 object NetInterceptor : Interceptor {
@@ -54,7 +54,7 @@ object NetInterceptor : Interceptor {
         val requestBody = oldRequest.body?.run {
             // Only requests with a body are wrapped. A body-less request passes null, which keeps
             // its method valid.
-            ProgressRequestBody(this, oldRequest.tag(TaskQueue::class.java))
+            ProgressRequestBody(this, oldRequest.tag(TaskQueue::class.java) as java.util.concurrent.ConcurrentLinkedQueue<download.DownloadProgress>?)
         }
 
         val net = oldRequest.tag(RequestCache::class.java) ?: NetConfig.defaultCache

@@ -14,7 +14,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 object OssImageUploader {
-    fun uploadImage(key: String, policyIndex: Int, imagePath: String, ossInfo: OssInfo, namingStrategy: UpdateListener) {
+    fun uploadImage(key: String?, policyIndex: Int, imagePath: String, ossInfo: OssInfo, namingStrategy: UpdateListener) {
 
         val objectKey = ossInfo.key
         val policy = ossInfo.policy

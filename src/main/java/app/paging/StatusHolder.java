@@ -70,6 +70,10 @@ public abstract class StatusHolder<VH extends RecyclerView.ViewHolder> extends R
         setLoadState(state);
     }
 
+    public void updateLoadState(LoadState state) {
+        setLoadState(state);
+    }
+
     public void setLoadingState(LoadState state) {
         setLoadState(state);
     }
@@ -122,6 +126,22 @@ public abstract class StatusHolder<VH extends RecyclerView.ViewHolder> extends R
         this.listener = listener;
     }
 
+    public TrailingLoadStateAdapter.OnTrailingListener getOnRetry() {
+        return listener;
+    }
+
+    public void setOnRetry(TrailingLoadStateAdapter.OnTrailingListener listener) {
+        this.listener = listener;
+    }
+
+    public TrailingLoadStateAdapter.OnTrailingListener getRetryListener() {
+        return listener;
+    }
+
+    public void setRetryListener(TrailingLoadStateAdapter.OnTrailingListener listener) {
+        this.listener = listener;
+    }
+
     /** How many rows before the end of the content a load starts. */
     public int getPreloadSize() {
         return preloadSize;
@@ -160,6 +180,30 @@ public abstract class StatusHolder<VH extends RecyclerView.ViewHolder> extends R
     }
 
     public void setSpanSize(int preloadSize) {
+        this.preloadSize = preloadSize;
+    }
+
+    public int getPageState() {
+        return preloadSize;
+    }
+
+    public void setPageState(int preloadSize) {
+        this.preloadSize = preloadSize;
+    }
+
+    public int getPrefetchDistance() {
+        return preloadSize;
+    }
+
+    public void setPrefetchDistance(int preloadSize) {
+        this.preloadSize = preloadSize;
+    }
+
+    public int getMode() {
+        return preloadSize;
+    }
+
+    public void setMode(int preloadSize) {
         this.preloadSize = preloadSize;
     }
 

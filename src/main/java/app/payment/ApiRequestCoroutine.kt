@@ -8,7 +8,7 @@ import com.drake.net.convert.NetConverter as NetConverters
 import util.Utils as NetRequests
 import com.drake.net.NetConfig as NetSettings
 import http.request.QueryBuilder as NetUrlRequest
-import app.scope.launchInActivity
+import scope.CoroutineScopes.launchLife as launchInActivity
 import com.ralrero.application.activity.EditListActivity
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException

@@ -4,24 +4,23 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.billing.PaymentInitTask
 import app.billing.ProductListConnectTask
-import app.common.CallbackDispatcher
+import app.callback.CallbackDispatcher
 import app.query.ProductQueryTask
 import app.record.DetailRecord
-import app.scope.launchInFragment
+import scope.CoroutineScopes.launchLife as launchInFragment
 import app.push.PushAwareFragment
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
-import com.google.android.gms.internal.firebase_auth_api.w_2
 import com.google.android.gms.internal.firebase_auth_api.y8_2
 
 /**
  * 支付
  */
 abstract class PaymentFragment : PushAwareFragment() {
-    val launcher: CallbackDispatcher<PaymentFragment, Any?> =
-        CallbackDispatcher<PaymentFragment, Any?>(this, 12)
+    val launcher: CallbackDispatcher =
+        CallbackDispatcher(this, 12)
     /**
      * Lazy so requireContext() is first called in onCreate, once the fragment is attached. Earlier
      * access would throw.
@@ -73,10 +72,7 @@ abstract class PaymentFragment : PushAwareFragment() {
         if (billingClient.isReady) {
             block2()
             val productList = productIds.map { productId ->
-                val productBuilder = w_2()
-                productBuilder.a = productId
-                productBuilder.b = "inapp"
-                productBuilder.a()
+                QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType("inapp").build()
             }
             val queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
                 .setProductList(productList)
@@ -115,8 +111,8 @@ abstract class PaymentFragment : PushAwareFragment() {
         billingClient.endConnection()
     }
     /**
-     * Pending purchases are enabled for one-time products and prepaid plans. When purchases is
-     * null, no callback runs.
+     * Pending purchases are enabled for one-time products and prepaid plans. Updates go to the
+     * launcher, which reports each purchase to the server before onPurchaseResult.
      */
     private fun createBillingClient(): BillingClient {
         return BillingClient.newBuilder(requireContext())
@@ -127,7 +123,7 @@ abstract class PaymentFragment : PushAwareFragment() {
                     .enablePrepaidPlans()
                     .build()
             )
-            .setListener { _, purchases -> purchases?.forEach { onPurchaseResult(it) } }
+            .setListener(launcher)
             .build()
     }
 }

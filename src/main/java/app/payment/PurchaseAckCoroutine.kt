@@ -1,34 +1,39 @@
 package app.payment
 
 import app.activity.task.BaseGoogleRechargeActivity
-import app.billing.AcknowledgeDoneTask
-import app.billing.AcknowledgeResultListener
-import app.billing.UserFaceRequestTask
-import app.dialog.DialogHelper
 import app.model.EmptyCodeResult
-import app.model.UserFaceResult
 import com.drake.net.internal.NetDeferred
 import util.Utils as NetRequests
-import app.request.RequestBlocks
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.Purchase
-import com.ralrero.application.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Variant 0 reports the purchase to the server and then acknowledges it. Any other value queries
- * the user and may show a promotion dialog.
+ * Variant 0 reports the purchase to the server and then acknowledges it. Any other value only
+ * acknowledges it with Google Play (a pending purchase the server has already credited).
  */
 class PurchaseAckCoroutine(
     private val host: BaseGoogleRechargeActivity,
     private val purchase: Purchase,
     private val variant: Int,
-) {
+) : (Any?, Any?) -> Any? {
+    /** The form the lifecycle flows start as a suspend lambda over their scope. */
+    constructor(host: BaseGoogleRechargeActivity, purchase: Purchase, completion: Continuation<Any?>?, variant: Int) :
+        this(host, purchase, variant)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> Unit = { invoke(scope as CoroutineScope) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+
     suspend fun invoke(scope: CoroutineScope) = when (variant) {
         0 -> acknowledge(scope)
-        else -> queryUserFace(scope)
+        else -> acknowledgeWithStore()
     }
 
     suspend fun acknowledge(scope: CoroutineScope) {
@@ -41,30 +46,23 @@ class PurchaseAckCoroutine(
         val result = NetDeferred(deferred).await() as EmptyCodeResult
         // Billing acknowledgement happens only after the server reports success. A failed report
         // leaves the purchase unacknowledged.
-        if (result.isSuccess) {
-            val onAcknowledged = AcknowledgeDoneTask(11, host, purchase)
-            // 仅确认已购买且尚未确认的订单
-            if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
-                val params = AcknowledgePurchaseParams.newBuilder()
-                    .setPurchaseToken(purchase.purchaseToken)
-                    .build()
-                host.getBillingClient().acknowledgePurchase(
-                    params,
-                    AcknowledgeResultListener(5, host, onAcknowledged)
-                )
-            }
+        if (result.isSuccess()) {
+            acknowledgeWithStore()
         }
     }
-    suspend fun queryUserFace(scope: CoroutineScope) {
-        val requestBlock = RequestBlocks(14)
-        val deferred = scope.async(NetRequests.mergeContext(Dispatchers.IO, Dispatchers.IO)) {
-            UserFaceRequestTask(requestBlock, null, 3).invoke(this)
-        }
-        val user = NetDeferred(deferred).await() as UserFaceResult
-        // The confirm dialog is shown only when the user is flagged for promotion.
-        if (user.isPromotion) {
-            val title = host.getString(R.string.app_name)
-            DialogHelper.showConfirm(host, title, user.content, user.confirmText, PromotionConfirmAction(host, purchase))
+
+    fun acknowledgeWithStore() {
+        // 仅确认已购买且尚未确认的订单
+        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
+            val params = AcknowledgePurchaseParams.newBuilder()
+                .setPurchaseToken(purchase.purchaseToken)
+                .build()
+            // Once Google Play confirms, the screen closes.
+            host.getBillingClient().acknowledgePurchase(params) { billingResult ->
+                if (billingResult.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK) {
+                    host.runOnUiThread { host.finish() }
+                }
+            }
         }
     }
 }

@@ -3,12 +3,12 @@ package app.payment
 import android.text.TextUtils
 import com.android.billingclient.api.Purchase
 import com.ralrero.application.activity.main.MainActivity
-import app.coroutine.createLifecycleFlow
+import app.coroutine.LifecycleScopes.createLifecycleFlow
 import popup.BasePopup as Dialog2
 import event.MessageEvent
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import link.openLink
+import region.CountryCodes.openLink
 import app.push.PushNoticeResult
 import org.greenrobot.eventbus.EventBus
 import app.activity.task.BaseGoogleRechargeActivity

@@ -22,7 +22,7 @@ abstract class RechargeActivity : BaseActivity() {
     val endpoint = "api/wallet/google-recharge"
 
     @JvmField
-    val launcher = app.callback.ActivityCallback(this, 13)
+    val launcher = app.callback.CallbackDispatcher(this, 13)
     override fun parseIntent(intent: Intent?) {
         // The current position is kept when the extra is absent.
         intent?.extras?.let { bundle ->
@@ -41,6 +41,13 @@ abstract class RechargeActivity : BaseActivity() {
         createLifecycleFlow(app.dispatch.QueryPurchasesTask(this, null, 12))
     }
 
+    /**
+     * Called once a purchase was reported to the server without error (after the balance-refresh
+     * event is posted); screens that need more override it.
+     */
+    open fun onPaymentSuccess() {
+    }
+
     fun reportPaymentError(code: Int) {
         println("支付失败$code")
         // -1 comes from an empty product details result. Errors are only logged.
@@ -51,12 +58,12 @@ abstract class RechargeActivity : BaseActivity() {
 
 
     fun queryProductsList(list: ArrayList<String>, function0: () -> Unit) {
-        getBillingClient().f(app.core.ProductListQuery(list, this, function0, 4))
+        getBillingClient().startConnection(app.core.ProductListQuery(list, this, function0, 4))
     }
 
     fun queryProductDetails(productId: String, function0: () -> Unit) {
         println("谷歌支付ID${productId}")
-        getBillingClient().f(app.holder.ProductQuery(this, productId, function0, 5))
+        getBillingClient().startConnection(app.holder.ProductQuery(this, productId, function0, 5))
     }
 
 
@@ -64,7 +71,7 @@ abstract class RechargeActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Reading the lazy value here creates the client if it was never used.
-        getBillingClient().c()
+        getBillingClient().endConnection()
     }
 
 }

@@ -1,14 +1,34 @@
 package app.payment
 
+import android.app.Activity
+import app.activity.task.BaseGoogleRechargeActivity
+import app.activity.task.PaymentBaseActivity
+import app.model.BindRewardResult
+import app.model.EmptyCodeResult
+import app.model.PaymentRecordResult
+import app.model.SaveAvatarResult
+import app.promo.BasePayActivity
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.Purchase
+import event.MessageEvent
 import kotlinx.coroutines.CoroutineScope
 import lifecycle.scope.ScopeBase
+import org.greenrobot.eventbus.EventBus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * R8-merged coroutine bodies, invoked as (scope, continuation) like a suspend lambda. The
- * ScopeBase form runs a task block on its scope; the other forms carry two values and a [kind].
+ * ScopeBase form runs a task block on its scope; the other forms carry two values and a [kind]:
+ * - 0, 1, 20: a Google Play purchase ([second] for 0, [second] for 1 and 20) is reported to the
+ *   recharge path of the screen in [first] (PaymentFragment, RechargeActivity, BasePayActivity);
+ * - 5: after the report, the purchase of the RechargeFragment in [first] is consumed, so the pack
+ *   can be bought again;
+ * - 2, 3, 4: the web order [first] is looked up in the recharge records; only an order the server
+ *   lists as paid counts, then the screen in [second] is told (MessageEvent 6);
+ * - 11: the uploaded avatar url [first] is saved to the user of the SettingActivity in [second];
+ * - 17: the uploaded face image url [first] is saved as an avatar of the EditActivity in [second].
  */
 class TaskCoroutine : (Any?, Any?) -> Any? {
     private val first: Any?
@@ -29,19 +49,54 @@ class TaskCoroutine : (Any?, Any?) -> Any? {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val body: suspend CoroutineScope.() -> Any? = { run() }
+        val body: suspend CoroutineScope.() -> Any? = { run(this) }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Any?>)
     }
 
-    private suspend fun run(): Any? = when (kind) {
+    private suspend fun run(scope: CoroutineScope): Any? = when (kind) {
         SCOPE_TASK -> runBlock()
+        0 -> reportPurchase(scope, (first as PaymentFragment).rechargePath, second as Purchase)
+        1 -> reportPurchase(scope, (first as RechargeActivity).endpoint, second as Purchase)
+        20 -> reportPurchase(scope, (first as BasePayActivity).rechargeUrl, second as Purchase)
+        5 -> consumePurchase(first as PaymentFragment, second as Purchase?)
+        2 -> checkOrder(scope, first as String?, second as BaseGoogleRechargeActivity)
+        3 -> checkOrder(scope, first as String?, second as PaymentFragment)
+        4 -> checkOrder(scope, first as String?, second as PaymentBaseActivity)
+        11 -> NetCalls.post<BindRewardResult>(scope, "api/user/update-user-info", "avatar_url" to first as String?)
+        17 -> NetCalls.post<SaveAvatarResult>(scope, "api/face/save-avatar", "avatar_url" to first as String?)
         else -> throw IllegalStateException("TaskCoroutine has no body for kind $kind")
     }
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun runBlock(): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
         (second as Function2<Any?, Any?, Any?>).invoke(first, continuation)
+    }
+
+    /** The server credits the purchase; a failed request ends the task with its exception. */
+    private suspend fun reportPurchase(scope: CoroutineScope, path: String, purchase: Purchase): EmptyCodeResult =
+        NetCalls.post(
+            scope, path,
+            "product_id" to purchase.products.firstOrNull(),
+            "order_id" to purchase.orderId,
+            "purchase_token" to purchase.purchaseToken,
+        )
+
+    private fun consumePurchase(fragment: PaymentFragment, purchase: Purchase?) {
+        purchase ?: return
+        val params = ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+        fragment.billingClient.consumeAsync(params) { _, _ -> }
+    }
+
+    private suspend fun checkOrder(scope: CoroutineScope, orderNo: String?, host: Any) {
+        val records: PaymentRecordResult = NetCalls.get(scope, "api/wallet/recharge-record", "order_no" to orderNo)
+        val paid = records.list.any { it != null && it.orderNo == orderNo && it.status == 1 }
+        if (!paid) return
+        EventBus.getDefault().post(MessageEvent(6))
+        when (host) {
+            is PaymentFragment -> host.onPurchaseResult(null)
+            is Activity -> host.finish()
+        }
     }
 
     private companion object {

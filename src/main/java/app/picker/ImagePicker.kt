@@ -3,10 +3,11 @@ package app.picker
 import android.content.Context
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
-import q5.PopupHolder
+import dalnobex.DispatchingCallback
 import app.engine.GlideImageEngine
 import app.engine.PictureCompressEngine
-import td.ConverterFactory
+import app.sandbox.ConverterFactory
+import com.luck.picture.lib.entity.LocalMedia
 
 @JvmField
 val imageEngine = GlideImageEngine(5)
@@ -24,8 +25,17 @@ fun Context.pickImage(listener: (Any?) -> Unit) {
             .setImageEngine(imageEngine)
             .setCompressEngine(PictureCompressEngine(5))
             .setSandboxFileEngine(ConverterFactory(5))
-            .forResult(PopupHolder(listener))
+            .forResult(DispatchingCallback(listener, 8))
     } catch (e: Exception) {
         e.printStackTrace()
+    }
+}
+
+/** Java-style entry of [pickImage] for callers that take the picked media list. */
+object ImagePicker {
+    @JvmStatic
+    fun pickImage(context: Context, listener: (ArrayList<LocalMedia>) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        context.pickImage { listener(it as ArrayList<LocalMedia>) }
     }
 }

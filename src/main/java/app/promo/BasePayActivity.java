@@ -10,7 +10,7 @@ import app.dialog.ViewBindingFactory;
 
 import app.dispatch3.CallbackDispatcher;
 
-import billing.BillingClient;
+import com.android.billingclient.api.BillingClient;
 
 import kotlin.Lazy;
 
@@ -35,7 +35,7 @@ public abstract class BasePayActivity extends TaskResultActivity {
 
    public void onDestroy() {
       super.onDestroy();
-      ((BillingClient) this.sdk.getValue()).release();
+      ((BillingClient) this.sdk.getValue()).endConnection();
    }
 
    public BasePayActivity() {

@@ -2,7 +2,7 @@ package app.promo;
 
 import android.view.View;
 
-import actions.ScreenActions;
+import app.ui.toast.SideSheetOffsets;
 
 import com.ralrero.application.activity.main.MainActivity;
 import com.ralrero.application.activity.sign.SignActivity;
@@ -31,7 +31,7 @@ public final class MainClickListener implements View.OnClickListener {
             activity.tabVisible.setValue(Boolean.TRUE);
             return;
          default:
-            ScreenActions.openVipScreen(activity);
+            SideSheetOffsets.openVipPage(activity);
             return;
       }
 

@@ -1,17 +1,17 @@
 package app.promo
 
-import app.event.CloseDialogEvent
-import app.page.PageUtils
+import event.TabSwitchEvent as CloseDialogEvent
+import region.CountryCodes as PageUtils
 import app.prefs.SharedPrefs
-import app.view.visibleOrGone
+import visibility.visibleOrGone
 import com.ralrero.application.activity.main.MainActivity
 import popup.BasePopup as b_2
 
 /**
- * invoke always returns Unit; the argument type each branch expects is fixed by type.
+ * The argument type each branch expects is fixed by type.
  */
-class PromoConsumer(val activity: MainActivity, val type:Int): (Any?) -> Any {
-    override fun invoke(it: Any?): Any {
+class PromoConsumer(val activity: MainActivity, val type:Int): (Any?) -> Unit {
+    override fun invoke(it: Any?) {
 
         when(type){
             0->{
@@ -78,7 +78,6 @@ class PromoConsumer(val activity: MainActivity, val type:Int): (Any?) -> Any {
                 activity.getEvent(CloseDialogEvent(2))
             }
         }
-        return Unit
     }
 
 

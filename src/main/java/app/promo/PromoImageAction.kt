@@ -1,6 +1,6 @@
 package app.promo
 
-import app.action.SlideAction
+import app.dispatch.ActionDispatcher as SlideAction
 import app.dialog.GuideDialog
 import app.dialog.ScaleBigDialog
 import app.popup.PopupCallBackAction

@@ -1,6 +1,6 @@
 package app.push;
 
-import log.LogUtils;
+import util.LogUtils;
 
 import app.codec2.z0_2;
 

@@ -1,8 +1,8 @@
 package app.push;
 
-import app.codec2.b0_2;
-import app.codec2.b1_2;
-import app.codec2.j0_2;
+import xm.b0_2;
+import xm.b1_2;
+import xm.j0_2;
 import app.codec2.z0_2;
 
 public final class GameplayFreeTimeSerializer implements b0_2 {

@@ -29,7 +29,7 @@ public abstract class PushAwareActivity extends BaseCallbackActivity implements 
     }
 
     @Override // app.push.PushEventListener
-    public final void onEnergyPush(int n) {
+    public void onEnergyPush(int n) {
     }
 
     @Override // app.push.PushEventListener
@@ -47,6 +47,7 @@ public abstract class PushAwareActivity extends BaseCallbackActivity implements 
     @Override // app.push.PushEventListener
     public final void onChatStatePush(UserProfile result) {
         this.comdiyTimesLiveData.k(result.diyTimes);
+        onLoadResult(result);
     }
 
     @Override // app.push.PushEventListener
@@ -68,7 +69,7 @@ public abstract class PushAwareActivity extends BaseCallbackActivity implements 
     @Override
     public void onResume() {
         super.onResume();
-        this.energyLiveData.k(SharedPrefs.getInt(""));
+        this.energyLiveData.k(SharedPrefs.getInt("dachoapi.twinzp.comCOIN"));
         this.comdiyTimesLiveData.k(SharedPrefs.getInt("dachoapi.twinzp.comdiyTimes"));
     }
 

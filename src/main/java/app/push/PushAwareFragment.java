@@ -13,6 +13,16 @@ public abstract class PushAwareFragment extends BaseFragment implements PushEven
     public final f0_2 comdiyTimesLiveData = new f0_2();
     public final f0_2 energyLiveData = new f0_2();
 
+    /** The coin balance (the server names it energy); the badges read it as coinUpdates. */
+    public final f0_2 getCoinUpdates() {
+        return energyLiveData;
+    }
+
+    /** The DIY credit balance; the badges read it as energyUpdates. */
+    public final f0_2 getEnergyUpdates() {
+        return comdiyTimesLiveData;
+    }
+
     @Override // app.push.PushEventListener
     public final void onBalancePush(SwapVideoPushResult result) {
     }
@@ -54,7 +64,7 @@ public abstract class PushAwareFragment extends BaseFragment implements PushEven
     @Override // androidx.fragment.app.Fragment
     public void onResume() {
         super.onResume();
-        this.energyLiveData.k(SharedPrefs.getInt(""));
+        this.energyLiveData.k(SharedPrefs.getInt("dachoapi.twinzp.comCOIN"));
         this.comdiyTimesLiveData.k(SharedPrefs.getInt("dachoapi.twinzp.comdiyTimes"));
     }
 

@@ -20,5 +20,10 @@ public interface PushEventListener {
 
     void onNamedPush(String text, int i, String extra, boolean flag);
 
+    /** {@link #onNamedPush}, under the name the face-creating screen's "notify me" calls it by. */
+    default void onPush(String text, int i, String extra, boolean flag) {
+        onNamedPush(text, i, extra, flag);
+    }
+
     void onPushNotice(PushNoticeResult pushNoticeResult);
 }

@@ -37,6 +37,20 @@ private val client:OkHttpClient = OkHttpClient.Builder()
             .pingInterval(30, TimeUnit.SECONDS) // 心跳30s，保持SSE活跃连接
             .build()
 
+    /** The handler [connect] was given; a reconnect opens the stream with it again. */
+    private lateinit var handler: ConfigHandler
+
+    /** Opens the push stream of the signed-in user (MainActivity, at start). */
+    fun connect(url: String = "https://api.service.example/api/login", listener: ConfigHandler) {
+        handler = listener
+        connect2(this, url, listener)
+    }
+
+    /** Opens the stream to [url] again after a drop (posted by scheduleReconnect). */
+    fun connect2(url: String) {
+        connect2(this, url, handler)
+    }
+
 companion object {
         fun scheduleReconnect(sse: SseClient, url: String) {
             val delay = sse.retryDelayMs

@@ -13,8 +13,8 @@ class ReselectFragment : BaseFragment() {
      * Both are created on first access. Kind 0 gives the binding and kind 1 gives the shared view
      * model.
      */
-    val binding: Lazy<ReselectBinding> = ParcelUtils.lazyInit(ReselectLazyProvider(this, 0))
-    val viewModel: Lazy<RoomViewModel> = ParcelUtils.lazyInit(ReselectLazyProvider(this, 1))
+    val binding: Lazy<ReselectBinding> = ParcelUtils.lazyInit(ReselectLazyProvider(this, 0)) as Lazy<ReselectBinding>
+    val viewModel: Lazy<RoomViewModel> = ParcelUtils.lazyInit(ReselectLazyProvider(this, 1)) as Lazy<RoomViewModel>
 
     override fun createContentView(): View {
         return binding.value.root

@@ -19,13 +19,20 @@ import media2.MultiListener
 
 class RoomFragment : BaseFragment() {
     lateinit var mContentHelper : SectionAdapterManager
-    private val binding: Lazy<FrameRecyclerBinding> = ParcelUtils.lazyInit(RoomLazyProvider(this, 0))
+    private val binding: Lazy<FrameRecyclerBinding> = ParcelUtils.lazyInit(RoomLazyProvider(this, 0)) as Lazy<FrameRecyclerBinding>
     /**
      * Stays "" when the fragment has no arguments. It becomes null when the arguments lack the
      * key.
      */
+    /** The clothes type of this page, for the merged request block outside this class. */
+    fun roomTypeValue(): String? = roomType
+
     private var roomType: String? = ""
-    private val viewModel: Lazy<RoomViewModel> = ParcelUtils.lazyInit(RoomLazyProvider(this, 1))
+    private val viewModel: Lazy<RoomViewModel> = ParcelUtils.lazyInit(RoomLazyProvider(this, 1)) as Lazy<RoomViewModel>
+
+    /** The page's view model holder, as the merged grid click (TaskDispatcher kind 14) reads it. */
+    val viewModelLazy: Lazy<RoomViewModel>
+        get() = viewModel
     val pickLauncher: ActivityResultLauncher<*>
 
     /**
@@ -48,7 +55,7 @@ class RoomFragment : BaseFragment() {
     }
 
     override fun onLoadingRequired() {
-        LifecycleScopes.createViewLifecycleFlow(this, ResumableTask(this, null, 7))
+        LifecycleScopes.createViewLifecycleFlow(this, ResumableTask(null, this, 7))
     }
 
     override fun createContentView(): View {

@@ -8,8 +8,8 @@ import app.jalrinia.ParcelUtils
 import app.dialog.ClickListenerAdapter
 
 class SelectFragment : BaseFragment() {
-    val binding: Lazy<FrameLinearBinding> = ParcelUtils.lazyInit(SelectLazyProvider(this, 0))
-    val viewModel: Lazy<RoomViewModel> = ParcelUtils.lazyInit(SelectLazyProvider(this, 1))
+    val binding: Lazy<FrameLinearBinding> = ParcelUtils.lazyInit(SelectLazyProvider(this, 0)) as Lazy<FrameLinearBinding>
+    val viewModel: Lazy<RoomViewModel> = ParcelUtils.lazyInit(SelectLazyProvider(this, 1)) as Lazy<RoomViewModel>
 
     override fun createContentView(): View {
         return binding.value.root

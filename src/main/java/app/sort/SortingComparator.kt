@@ -7,7 +7,7 @@ import app.sort.r_2
 import app.sort.s_2
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.entity.LocalMediaFolder
-import com.luck.picture.lib.utils.SortUtils
+import app.sort.PictureSortUtils as SortUtils
 import java.util.Collections
 import java.util.Comparator
 import ph.v1_2

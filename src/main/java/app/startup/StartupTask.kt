@@ -5,98 +5,42 @@ import android.media.MediaMetadataRetriever
 import android.os.Environment
 import android.os.RemoteException
 import android.text.TextUtils
-import be.a_2
 import callback.ShowAdCallback
 import com.ralrero.application.App
 import com.ralrero.application.activity.SplashActivity
-import com.google.android.gms.internal.ads.ff0
-import com.google.android.gms.internal.ads.jl_2
-import com.google.android.gms.internal.ads.km_2
-import com.google.android.gms.internal.ads.nr
-import ie.g2_2
-import ie.h2_2
-import ie.i2_2
-import ie.r_2
+import com.google.android.gms.ads.MobileAds
 import java.io.File
 import java.math.BigDecimal
-import me.c_2
-import me.j
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import node.MountedNode
 import node.Node
 import app.trim.BaseTrimActivity
 import app.launcher.ActivityLauncher
-import util.TrimTask
+import app.videotrim.TrimTask
 import util.TrimWorker
-import widget.ThumbnailAdapter
+import app.thumbnail.ThumbnailAdapter
 import widget.ThumbnailDecoration
 
-class StartupTask {
+/**
+ * R8-merged startup coroutine bodies, run as a suspend lambda on [target]; kind 0, the one the
+ * application launches, initialises ads.
+ */
+class StartupTask(
+    private val target: Any?,
+    completion: Continuation<Any?>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> initAds(target as App)
+        }
+    }
 
     suspend fun initAds(app: App) {
-        val manager = i2_2.d()
-        val listener = AdsInitListener()
-        val adsManager = manager.d
-        var shouldReturn = false
-        // Only the caller that finds neither flag set goes on to run the setup below. Concurrent
-        // callers only queue their listener, so the setup never runs twice.
-        synchronized(adsManager) {
-            when {
-                // Initialization already running: just queue the listener
-                manager.f -> {
-                    manager.e.add(listener)
-                    shouldReturn = true
-                }
-                // Already initialized: report completion right away
-                manager.g -> {
-                    manager.e()
-                    println("广告初始化成功")
-                    shouldReturn = true
-                }
-                else -> {
-                    manager.f = true
-                    manager.e.add(listener)
-                }
-            }
-        }
-        // Returns outside the lock, so queued or already-finished callers never wait on the second
-        // lock.
-        if (shouldReturn) return
-
-        synchronized(manager.h) {
-            try {
-                manager.b(app)
-                val core = manager.i
-                if (core != null) {
-                    core.z0(ff0(manager, 1))
-                    manager.i.n2(nr())
-                }
-            } catch (e: RemoteException) {
-                j.g("MobileAdsSettingManager initialization failed", e)
-            }
-
-            jl_2.a(app)
-
-            val runCheck = (km_2.a.o() as Boolean)
-            // The two executor paths run only when the r_2 check on jl_2.Bc is also true.
-            // Otherwise setup runs on the calling thread while manager.h is held.
-            when {
-                runCheck && (r_2.e.c.a(jl_2.Bc) as Boolean) -> {
-                    j.a("Initializing on bg thread")
-                    c_2.a.execute(h2_2(manager, 1))
-                }
-                (km_2.b.o() as Boolean) && (r_2.e.c.a(jl_2.Bc) as Boolean) -> {
-                    c_2.b.execute(h2_2(manager, 0))
-                }
-                else -> {
-                    j.a("Initializing on calling thread")
-                    manager.c()
-                }
-            }
-            // These three are assigned whichever branch ran above.
-            manager.a = g2_2(app, a_2.INTERSTITIAL)
-            manager.b = g2_2(app, a_2.REWARDED)
-            manager.c = g2_2(app, a_2.APP_OPEN_AD)
-        }
+        // Starts Google Mobile Ads; the listener is told once initialisation completes.
+        MobileAds.initialize(app, AdsInitListener())
     }
 
     suspend fun setupTrimTimeline(activity: BaseTrimActivity) {
@@ -126,7 +70,7 @@ class StartupTask {
                 (activity.timelineWidth / 10) * ((activity.totalDuration * 1.0f / 15000.0f) * 10f).toInt()
             alistnum = (activity.totalDuration * 1.0f / 15000.0f * 10f).toInt()
         }
-        activity.getBinding().thumbnailList.addItemDecoration(ThumbnailDecoration().apply {
+        activity.binding.thumbnailList.addItemDecoration(ThumbnailDecoration().apply {
             this.margin = BaseTrimActivity.Companion.SIDE_MARGIN
             this.size = alistnum
         })
@@ -145,7 +89,7 @@ class StartupTask {
         activity.thumbnailAdapter?.setMin_cut_time(3000L)
         activity.thumbnailAdapter?.setNotifyWhileDragging(true)
         activity.thumbnailAdapter?.setOnRangeSeekBarChangeListener(activity.progressTask)
-        activity.getBinding().seekBarContainer.addView(activity.thumbnailAdapter)
+        activity.binding.seekBarContainer.addView(activity.thumbnailAdapter)
         println("-------thumbnailsCount--->>>>$alistnum")
         // Milliseconds per pixel across the whole strip. For example, 45000 ms over 3000 px gives
         // 15.

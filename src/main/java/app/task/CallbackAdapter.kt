@@ -30,20 +30,22 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.youth.banner.listener.OnBannerListener
 import components.InstanceFactory
 import container.DependencyContainer
-import discover.DiscoverFragment
+import app.chat.ui.ChatTabFragment as DiscoverFragment
 import app.diy.DiyFragment
-import diy.DiyListFragment
+import app.diy.ContentFragment as DiyListFragment
 import encoders.AgentPublisher
 import encodingerror.EncodingException
-import org.greenrobot.eventbus.EventBus as EventHub
+import eventhub.EventHub
 import app.event.TabEvent as PageSelectedEvent
 import extractor.CaptionUtil
 import extractor.SampleConsumer
 import extractor.TrackSink
-import gallery.GalleryFragment
-import history.HistoryFragment
+import app.roomselect.RoomFragment as GalleryFragment
+import app.ui.record.RecordListFragment as HistoryFragment
 import app.core.SharedHolder
 import app.home.HomeFragment
+import app.pay.tool.AiCharacterFragment
+import app.pay.tool.EffectListFragment
 import indexed.IndexedCallback
 import json.JsonEncoderConfig
 import json.JsonStreamEncoder
@@ -53,19 +55,17 @@ import logs.LogBatch
 import logs.LogResponse
 import media.DataSource
 import media.DeviceConfig
-import model.BannerItem
-import model.OptionItem
-import model.SettingItem
-import model.StyleItem
-import model.TemplateItem
+import app.model.AiGameResult as BannerItem
+import java.lang.Object as OptionItem
+import app.model.UseFaceAvatarResult as SettingItem
+import app.model.AiVideoItemResult as StyleItem
+import java.lang.Object as TemplateItem
 import permission.PermissionHelper
 import rangeseek.RangeListener
 import app.adapter3.BaseRecyclerAdapter
-import app.pay.tool.AiCharacterFragment
-import app.pay.tool.EffectListFragment
 import app.adapter3.ItemLongClickListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshContainer
+import refresh.RefreshListener
+import refreshview.RefreshContainer
 import results.ResultAction
 import retry.RetryCall
 import rewarded.RewardedAdManager
@@ -75,9 +75,9 @@ import sheet.OptionSheet
 import targeted.TargetCallback
 import text.TextUtil
 import transport.TransportBackend
-import trim.VideoTrimScreen
-import works.WorksFragment
-import works.WorksListFragment
+import app.trim.BaseTrimActivity as VideoTrimScreen
+import app.ui.record.RechargeListFragment as WorksFragment
+import app.ui.record.RecordListFragment as WorksListFragment
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.IOException
@@ -106,7 +106,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val typeid: Int) :
  override fun OnBannerClick(data: Any?, position: Int) {
  val fragment = target as HomeFragment
  try {
- val type = (fragment.banners[position] as BannerItem).type
+ val type = (fragment.bannerAdapter.getData(position) as BannerItem).gameplayType
  if (type == 9) {
  val bundle = Bundle()
  bundle.putInt("dachoapi.twinzp.comtype", type)
@@ -327,7 +327,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val typeid: Int) :
  val fragment = target as DiscoverFragment
  fragment.refreshData()
  // After refreshing, the fragment announces the current pager index.
- EventHub.getDefault().post(PageSelectedEvent(fragment.getBinding().viewPager.currentItem))
+ EventHub.getDefault().post(PageSelectedEvent(fragment.getBinding().mIdVp2.currentItem))
  }
  5 -> (target as DiyFragment).refreshData()
  6 -> (target as DiyListFragment).loadData(true)
@@ -346,6 +346,8 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val typeid: Int) :
  // timeUs 2,500,000 with e = 100 gives 250.
  return DeviceConfig.constrain(timeUs * seekMap.e / 1000000L, 0L, seekMap.j - 1L)
  }
+
+ override fun onItemLongClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) = onItemClick(adapter, view, position)
 
  override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
  when (typeid) {

@@ -62,7 +62,7 @@ import core.ResultRunnable
 import core.WorkerHandler
 import kotlin.jvm.internal.Ref
 import media.MediaHelper
-import kotlin.Pair as Pair2
+import tuples.Pair2
 import vip.VipUtils
 import collections.CollectionUtils
 import animation.FadeAnimator
@@ -75,12 +75,12 @@ import styling.Preconditions
 import app.launcher.ActivityLauncher
 import receivers.ConnectivityReceiver
 import app.common.AppUtils2
-import utils.setVisibleOrGone
-import imaging.loadImageWithPlaceholder
+import visibility.setVisibleOrGone
+import app.ui.toast.loadImageWithPlaceholder
 import results.ResultValue
 import errors.ErrorValue
 import power.WakeLockManager
-import ad.CrashHandler
+import crash.CrashHandler
 import input.TextWatcherHelper
 import analytics.EventTracker
 import java.io.File
@@ -135,7 +135,7 @@ class TaskRunner(
                     // Naming the file by the current time gives each share its own file in the
                     // external cache.
                     val shareFile = File(view.externalCacheDir, System.currentTimeMillis().toString() + ".png")
-                    val image = (view.bindingLazy.value as ShareImage).image
+                    val image = (view.bindingLazy.value as ShareImage).mIvUrl
                     val bitmap = ActivityLauncher.loadBitmap(image)
                     if (ActivityLauncher.saveBitmap(bitmap, shareFile)) {
                         view.startActivity(ActivityLauncher.createShareIntent(shareFile.absoluteFile))
@@ -158,7 +158,7 @@ class TaskRunner(
                 val helper = argument as TextWatcherHelper
                 // Once the handler disables this class, the call becomes a no-op. Any Throwable
                 // from the work is passed to the handler instead of being thrown.
-                if (CrashHandler.isObjectCrashing(TextWatcherHelper::class.java)) {
+                if (CrashHandler.isDisabled(TextWatcherHelper::class.java)) {
                     return
                 }
                 try {
@@ -167,7 +167,7 @@ class TaskRunner(
                         helper.attach(task)
                     }
                 } catch (e: Throwable) {
-                    CrashHandler.handleThrowable(TextWatcherHelper::class.java, e)
+                    CrashHandler.handleException(TextWatcherHelper::class.java, e)
                 }
             }
             5 -> {
@@ -248,7 +248,7 @@ class TaskRunner(
             10 -> {
                 val fragment = target as DiyFragment
                 val userProfile = argument as UserProfile
-                val binding = fragment.getBinding()
+                val binding = fragment.binding
                 val countText = binding.textCount
                 val diyCount = userProfile.diyCount
                 val shareNum = diyCount.toString()
@@ -257,14 +257,14 @@ class TaskRunner(
                 // The string is formatted with the user's count and the maximum. shareNum is also
                 // passed separately to applyText.
                 Preconditions.applyText(countText, String.format(string, shareNum, maxCount.toString()), shareNum, "#ffffff")
-                val indicator = fragment.getBinding().indicator
+                val indicator = fragment.binding.indicator
                 indicator.setProgress(diyCount)
                 indicator.setMax(maxCount)
             }
             11 -> {
                 val event = target as String
                 val parameters = argument as Bundle
-                if (CrashHandler.isObjectCrashing(EventReporter::class.java)) {
+                if (CrashHandler.isDisabled(EventReporter::class.java)) {
                     return
                 }
                 try {
@@ -272,13 +272,13 @@ class TaskRunner(
                     val tracker = EventTracker(AppContext.getContext(), null)
                     tracker.logEvent(event, parameters)
                 } catch (e: Throwable) {
-                    CrashHandler.handleThrowable(EventReporter::class.java, e)
+                    CrashHandler.handleException(EventReporter::class.java, e)
                 }
             }
             12 -> {
                 val counter = target as AnimatedCounter
                 val task = argument as IndexingTask
-                if (CrashHandler.isObjectCrashing(AnimatedCounter::class.java)) {
+                if (CrashHandler.isDisabled(AnimatedCounter::class.java)) {
                     return
                 }
                 try {
@@ -297,13 +297,13 @@ class TaskRunner(
                         Log.e(AnimatedCounter.TAG, "Error scheduling indexing job", e)
                     }
                 } catch (e: Throwable) {
-                    CrashHandler.handleThrowable(AnimatedCounter::class.java, e)
+                    CrashHandler.handleException(AnimatedCounter::class.java, e)
                 }
             }
             13 -> {
                 val receiver = target as String
                 val animatedCounter = argument as AnimatedCounter
-                if (CrashHandler.isObjectCrashing(AnimatedCounter::class.java)) {
+                if (CrashHandler.isDisabled(AnimatedCounter::class.java)) {
                     return
                 }
                 try {
@@ -331,7 +331,7 @@ class TaskRunner(
                         animatedCounter.sendIndexRequest(uri, hash)
                     }
                 } catch (e: Throwable) {
-                    CrashHandler.handleThrowable(AnimatedCounter::class.java, e)
+                    CrashHandler.handleException(AnimatedCounter::class.java, e)
                 }
             }
             14 -> {
@@ -383,8 +383,8 @@ class TaskRunner(
             18 -> {
                 val receiver = target as BaseTrimActivity
                 val duration = argument as StringBuffer
-                val binding = receiver.getBinding()
-                binding.durationText.setText(duration)
+                val binding = receiver.binding
+                binding.timeText.setText(duration)
             }
             19 -> {
                 val fragment = target as MineHomeFragment

@@ -3,25 +3,28 @@ package app.task3
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.f0_2
 import app.adapter3.SectionAdapterManager
 import app.adapter2.LoadMoreAdapter
 import app.binding.AiVideoFragmentBinding
-import app.callback.UiRunnable
-import app.callback.ViewCallback
+import app.task.TaskRunner as UiRunnable
+import app.task.CallbackAdapter as ViewCallback
 import app.common.ViewUtils
 import app.coroutine.LifecycleScopes
-import app.dialog.ClickLambda
+import callback.AnimationEndCallback as ClickLambda
 import app.dispatch.ItemClickUtils
 import app.recycler.RecyclerUtil
 import app.adapter2.LoadMoreAdapter as FooterLoadAdapter
-import app.image.LocalImageHelper
-import app.listener.BindingClickListener
-import app.listener.ChildClickLambda
+import app.action.BaseCallbackFragment
+import app.dispatch.ActionClickListener as BindingClickListener
+import app.dispatch.ListItemClickListener as ChildClickLambda
 import app.dispatch.ObserverAdapter as ObserverWrapper
 import app.tovideo.callback.ContentLoader
-import app.loadmore.LoadMoreCallback
+import app.ui.holder.ComponentHolder as LoadMoreCallback
 import app.model.AiGameResult
 import app.model.AiVideoItemResult
+import app.task3.TaskDispatcher as AdapterItemClick
+import com.scwang.smart.refresh.layout.E0
 import app.paging.state.NoneState
 import app.adapter.MultiItemAdapter as SelectableAdapter
 import vip.VipUtils
@@ -37,7 +40,8 @@ class AiVideoFragment : TabFragment() {
     val mPromptLiveData = MutableLiveData<String?>()
 
     // 选中的时长
-    val mResultLiveData = MutableLiveData<Pair<Int, Boolean>?>()
+    @Suppress("UNCHECKED_CAST")
+    val mResultLiveData: f0_2<Pair<Int, Boolean>?> get() = selectionData as f0_2<Pair<Int, Boolean>?>
 
     val mPromptAdapter = SelectableAdapter(3, 5, null)
 
@@ -53,6 +57,17 @@ class AiVideoFragment : TabFragment() {
         return mBinding
     }
 
+    @get:JvmName("requireBinding")
+    val binding: AiVideoFragmentBinding get() = mBinding
+
+    /** The gameplay type the page creates with. */
+    val type: Int get() = defaultType
+
+    /** The chosen duration option, under the name the task starter reads it by. */
+    val dpiLiveData: f0_2<Pair<Int, Boolean>?> get() = mResultLiveData
+
+    val promptAdapter: SelectableAdapter get() = mPromptAdapter
+
     /**
      * A refresh resets the counter to 0 and clears the load state, so a refresh always requests
      * index 1 and later calls request 2, 3 and so on.
@@ -60,7 +75,7 @@ class AiVideoFragment : TabFragment() {
     fun loadTasks(isRefresh: Boolean) {
         if (isRefresh) {
             counter.set(0)
-            mContentHelper.loadStateAdapter?.setLoadState(NoneState)
+            mContentHelper.loadStateAdapter?.setLoadState(NoneState.INSTANCE)
         }
         val index = counter.incrementAndGet()
         LifecycleScopes.launch(
@@ -96,7 +111,7 @@ class AiVideoFragment : TabFragment() {
     override fun initListeners() {
         mBinding.run {
             ViewUtils.setThrottleClickListener(mIdMaskView, 800L, ClickLambda(7))
-            mIdContentLayout.onActionListener = ViewCallback(this@AiVideoFragment, 11)
+            mIdContentLayout.E0 = ViewCallback(this@AiVideoFragment, 11)
             RecyclerUtil.initGrid(mIdContentRecyclerView, 5, 4, false)
             mIdContentRecyclerView.adapter = mContentHelper.adapter
             RecyclerUtil.initGrid(mIdDurationRecyclerView, 12, 2, false)
@@ -124,7 +139,7 @@ class AiVideoFragment : TabFragment() {
         val imagePath = mPromptLiveData.value
         if (imagePath != null) {
             if (File(imagePath).exists()) {
-                LocalImageHelper.generate(this, imagePath)
+                BaseCallbackFragment.showDialogAndRun(this, imagePath)
                 return
             }
             val durationRef = Ref.IntRef()
@@ -140,12 +155,12 @@ class AiVideoFragment : TabFragment() {
             val taskItem: AiVideoItemResult? = try {
                 // Any throw, such as an index out of range or an item of another type, yields
                 // null.
-                mPromptAdapter.items[mPromptAdapter.checkedPosition] as AiVideoItemResult
+                mPromptAdapter.items[mPromptAdapter.selectedPosition] as AiVideoItemResult
             } catch (e: Throwable) {
                 null
             }
             // Failures are handed to CatchLambda instead of reaching the caller.
-            LifecycleScopes.launchNet(
+            LifecycleScopes.launch(
                 this,
                 CreateTaskCoroutine(imagePath, dpiRef, this, taskItem, durationRef, 1)
             ).onError = CatchLambda(this, 0)
@@ -156,7 +171,7 @@ class AiVideoFragment : TabFragment() {
     }
 
     override fun onPrepared(t: AiGameResult) {
-        val duration = t.duration
+        val duration = t.defaultDuration
         // The base duration is preselected, and it and its double are offered. For example, 5
         // gives 5 and 10.
         mResultLiveData.value = duration to true

@@ -20,9 +20,8 @@ import app.model.SaveAvatarResult
 import app.model.SourceItemResult
 import app.model.UseFaceAvatarResult
 import app.model.BindRewardResult
-import app.loader.NsfwUpdateAction
 import app.dispatch.ResultDispatcher
-import app.gameplay.GameplayMakeRequestAction
+import app.task3.TaskRequestLambda as GameplayMakeAction
 import app.activity.task.QueryParamsSetter
 import app.activity.task.RequestParamsBuilder
 import app.tovideo.callback.PagedQueryAction
@@ -35,7 +34,6 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import jm.c0_2
 import jm.u
-import l1.t0_2
 import util.d0_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -61,13 +59,13 @@ class ApiCoroutine(
      * Each start gets a fresh instance, so receiver never carries over between calls. argument is
      * passed to the new instance by reference.
      */
-    override fun create(value: Any?, completion: ql.d_2): ql.d_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         // 0..28 保留原编号，其余编号一律按 29 处理
-        val coroutine = ApiCoroutine(argument, completion, if (caseIndex in 0..28) caseIndex else 29)
-        // Network branches cast this value to c0_2. isDataAtOrBefore casts it to t0_2 and
-        // shouldRunMigration to p1.b_2, so the caller must supply the type that matches caseIndex.
+        val coroutine = ApiCoroutine(argument, completion as ql.d_2, if (caseIndex in 0..28) caseIndex else 29)
+        // Network branches cast this value to c0_2, so the caller must supply a scope.
         coroutine.receiver = value
-        return coroutine
+        @Suppress("UNCHECKED_CAST")
+        return coroutine as kotlin.coroutines.Continuation<Unit>
     }
 
     /**
@@ -75,14 +73,14 @@ class ApiCoroutine(
      * completion must be a ql.d_2 or the cast throws.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as ql.d_2) as ApiCoroutine).invokeSuspend(ml.z_2.a)
+        (create(value, completion as ql.d_2) as ApiCoroutine).invokeSuspend(Result.success(Unit))
 
     /**
      * Any caseIndex outside 0..28 falls to fetchUserInfo, whether create clamped it or it came
      * straight through the constructor. Each branch casts argument to its own type, so a
      * mismatched argument throws before any network call.
      */
-    override fun invokeSuspend(result: Any?): Any? = when (caseIndex) {
+    override fun invokeSuspend(result: Result<Any?>): Any? = when (caseIndex) {
         // Cases 0 and 1 both run makeGameplay, so both expect a GameplayMakeAction argument.
         0, 1 -> makeGameplay(result)
         // Same endpoint and steps as makeGameplay. Only the expected argument type differs.
@@ -94,10 +92,8 @@ class ApiCoroutine(
         7 -> fetchMakeRecord(result)
         8 -> queryRechargeRecord(result)
         9 -> fetchWalletRecord(result)
-        10 -> isDataAtOrBefore(result)
         11 -> fetchMaterialList(result)
         12 -> fetchGameplayClothes(result)
-        13 -> shouldRunMigration(result)
         14 -> unlockChatUserPhoto(result)
         15 -> selectChatUserPhoto(result)
         16 -> fetchChatUserDetail(result)
@@ -158,7 +154,7 @@ class ApiCoroutine(
         fn.b_2.q(result)
         val scope = receiver as c0_2
         val netRequest = d0_2.p(scope)
-        val action = argument as GameplayMakeRequestAction
+        val action = argument as (Any?) -> Any?
         netRequest.g("api/face/ai-gameplay-make")
         netRequest.j = 5
         d0_2.v(scope.u(), jm.z_2.a, netRequest, null)
@@ -390,18 +386,6 @@ class ApiCoroutine(
         }
     }
 
-    /**
-     * 当前状态为 l1.d_2 且其 a 不大于参照状态的 a 时返回 true。
-     */
-    private fun isDataAtOrBefore(result: Any?): Boolean {
-        fn.b_2.q(result)
-        val state = receiver as t0_2
-        // && short-circuits: when the state is not l1.d_2 the result is false and argument is
-        // never cast. Example: a = 3 against a reference a = 5 gives true, 5 against 5 gives true,
-        // and 6 against 5 gives false.
-        return state is l1.d_2 && state.a <= (argument as t0_2).a
-    }
-
     private fun fetchMaterialList(result: Any?): PageDataResult<SourceItemResult> {
         fn.b_2.q(result)
         val scope = receiver as c0_2
@@ -459,22 +443,6 @@ class ApiCoroutine(
                 e
             )
         }
-    }
-
-    /**
-     * 需迁移全部键，或有任一待迁移键尚不在现有数据中时返回 true。
-     */
-    private fun shouldRunMigration(result: Any?): Boolean {
-        fn.b_2.q(result)
-        // Every key is a Preferences.Key. existingKeys is a List, so each membership
-        // test below scans it. The cost grows with the number of keys to migrate times the number
-        // of existing keys.
-        val existingKeys = (receiver as androidx.datastore.preferences.core.Preferences).asMap().keys.map { it.name }
-        val keysToMigrate = argument as Set<String>
-        // === compares identity. Only the o1.i_2.a instance itself means "migrate all"; an equal
-        // set built elsewhere takes the per-key check. A non-sentinel empty set yields false, and
-        // duplicate existing keys change nothing.
-        return keysToMigrate === o1.i_2.a || keysToMigrate.any { it !in existingKeys }
     }
 
     /**
@@ -814,7 +782,7 @@ class ApiCoroutine(
         fn.b_2.q(result)
         val scope = receiver as c0_2
         val netRequest = d0_2.p(scope)
-        val action = argument as NsfwUpdateAction
+        val action = argument as (Any?) -> Any?
         netRequest.g("api/user/update-user-nsfw")
         netRequest.j = 5
         d0_2.v(scope.u(), jm.z_2.a, netRequest, null)

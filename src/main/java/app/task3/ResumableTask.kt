@@ -19,7 +19,7 @@ import com.ralrero.application.activity.face.SwapListActivity
 import com.ralrero.application.activity.tovideo.AiCreatingActivity
 import app.tovideo.callback.EditPreferences
 import analytics.DialogUtils
-import app.prefs.SharedPrefs as Prefs
+import app.prefs.Prefs
 import app.handler.ApiRequest
 import app.ui.toast.MediaUtils
 import app.mine.FailedCallback
@@ -28,7 +28,9 @@ import app.mine.MineFragment
 import app.mine.TemplateFragment
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -38,13 +40,13 @@ import app.dialog.ResultCallback
 import ma.SwapListFragment
 import app.editimage.AvatarItem
 import app.roomselect.CategoryFragment
-import vip.VipUtils as VipState
+import nc.VipState
 import app.ui.callbacks.BackgroundLoader
 import app.ui.callbacks.DoneAction
 import app.ai.api.ApiTask
 import qc.ToastUtils
 import sm.ActivityLoader
-import com.drake.net.internal.NetDeferred as ResultDeferred
+import ub.ResultDeferred
 import app.trim.callbacks.Loader
 import app.edit.EditAction
 import app.edit.FinishAction
@@ -58,11 +60,11 @@ import app.model.CreateTask
 import app.model.FaceGroup
 import app.model.NoticeList
 import app.model.SwapItem
-import app.model.TaskResult
+import app.model.GameTaskResult as TaskResult
 import app.model.Template
 import app.model.TemplateDetail
 import app.model.TemplatePage
-import app.model.UserInfo
+import app.model.UserFaceResult as UserInfo
 import app.promo.MainViewModel
 import app.common.ViewUtils
 
@@ -70,9 +72,12 @@ class ResumableTask(
     private val receiver: Any?,
     private val value: Any?,
     private val caseIndex: Int
-) {
+) : (Any?, Any?) -> Any? {
 
     constructor(value: Any?, caseIndex: Int) : this(null, value, caseIndex)
+
+    /** The form with the coroutine's completion slot, which the task does not keep. */
+    constructor(receiver: Any?, value: Any?, completion: Any?, caseIndex: Int) : this(receiver, value, caseIndex)
 
     /**
      * Case 4 keeps the block as receiver, so create never overwrites it with the input.
@@ -99,6 +104,13 @@ class ResumableTask(
      * replaced by a call's input.
      */
     suspend operator fun invoke(input: Any?): Any? = create(input).invokeSuspend()
+
+    /** Runs the task over [scope] as a suspend lambda, the way the scope builders call it. */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend CoroutineScope.() -> Any? = { invoke(this) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Any?>)
+    }
 
     private suspend fun invokeSuspend(): Any? {
         val io: CoroutineContext = Dispatchers.IO
@@ -224,7 +236,7 @@ class ResumableTask(
             10 -> {
                 // toMutableMap builds a new map, so entries added or removed by the edit never
                 // reach the receiver's map.
-                val prefs = (receiver as androidx.datastore.preferences.core.Preferences).toMutablePreferences()
+                val prefs = p1.b_2((receiver as p1.b_2).a().toMutableMap(), false)
                 (value as EditPreferences).invoke(prefs)
                 return prefs
             }
@@ -499,9 +511,9 @@ class ResumableTask(
             20 -> {
                 val helper = receiver as BaseLoginActivity
                 try {
-                    val response = q2.z0_2.k(helper, value as androidx.credentials.GetCredentialRequest)
-                    BaseLoginActivity.handleSignIn(helper, (response as androidx.credentials.GetCredentialResponse).credential)
-                } catch (e: androidx.credentials.exceptions.GetCredentialException) {
+                    val response = q2.z0_2.k(helper, value as v0.k)
+                    BaseLoginActivity.handleSignIn(helper, (response as v0.l_2).a)
+                } catch (e: w0.d_2) {
                     e.printStackTrace()
                     Log.e(helper.tag, "Couldn't retrieve user's credentials: " + e.localizedMessage)
                 }
@@ -511,13 +523,13 @@ class ResumableTask(
                 val onDone = value as DoneAction
                 val helper = receiver as BaseLoginActivity
                 try {
-                    val request = androidx.credentials.ClearCredentialStateRequest()
+                    val request = v0.a_2()
                     val manager = helper.credentialManager
                     manager.h(request)
                     // The local account is reset only after the credential call returns without
                     // throwing.
                     helper.updateAccount(null, "")
-                } catch (e: androidx.credentials.exceptions.ClearCredentialException) {
+                } catch (e: w0.a_2) {
                     val message = e.message
                     if (message != null) {
                         ToastUtils.show(message)

@@ -88,7 +88,7 @@ import trim.TrimListener
 import h2.g1_2
 import h2.h1_2
 import h2.n0_2
-import androidx.media3.common.PlaybackException as o0_2
+import h2.o0_2
 import h2.u0_2
 
 import java.io.File
@@ -112,13 +112,14 @@ import q4.i0_2
 import q4.q0_2
 
 import w7.r1_2
+import app.task3.dispatcher.*
 
 /**
  * One class stands in for many single-method callbacks. kind picks the behaviour, and primary and
  * secondary hold the two values that behaviour casts to its own types. Pairing a kind with the
  * wrong types throws ClassCastException at call time.
  */
-class TaskDispatcher(val kind: Int, val primary: Any?, val secondary: Any?) : app.adapter3.ItemClickListener,
+class TaskDispatcher(val kind: Int, val primary: Any?, val secondary: Any?) : x7.f_2,
     n0.c_2, q4.t_2, k2.q, pc.k, k2.r_2, wd.b_2, vd.f_2, ei.e_2 {
 
     /**
@@ -728,7 +729,7 @@ class TaskDispatcher(val kind: Int, val primary: Any?, val secondary: Any?) : ap
                 val installerPackageName: String? =
                     context.packageManager.getInstallerPackageName(context.packageName)
                 value = if (installerPackageName != null) {
-                    FirebaseCommonRegistrar.a(installerPackageName)
+                    installerPackageName.replace(' ', '_').replace('/', '_')
                 } else {
                     ""
                 }
@@ -786,7 +787,7 @@ class TaskDispatcher(val kind: Int, val primary: Any?, val secondary: Any?) : ap
      * the adapter at position and returns quietly when that slot is null, except 11 and 16, whose
      * casts throw on null.
      */
-    override fun onItemClick(adapter: app.adapter3.BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+    override fun h(adapter: x7.g_2<*>, view: View, position: Int) {
 
         when (kind) {
             0 -> {
@@ -797,12 +798,12 @@ class TaskDispatcher(val kind: Int, val primary: Any?, val secondary: Any?) : ap
 
                 val mSelectIdLiveData = mDateSelectDialog.unitCostData
 
-                val item = mAdapter.a[position] as Pair<*, *>?
+                val item = mAdapter.a[position] as ml.i_2<*, *>?
                 if (item == null) {
                     return
                 }
 
-                val b = item.second
+                val b = item.b
                 // The list is redrawn only when the selection actually moves. Clicking the
                 // selected row again still recomputes the cost.
                 if (mAdapter.selectedIndex != position) {
@@ -818,7 +819,7 @@ class TaskDispatcher(val kind: Int, val primary: Any?, val secondary: Any?) : ap
                     val unitCost = mSelectIdLiveData.d() as Int?
                     mSelectCheckFaceLiveData.k(unitCost ?: 0)
                 }
-                mDateSelectDialog.selectionData.k(Pair(item.first, b))
+                mDateSelectDialog.selectionData.k(ml.i_2(item.a, b))
             }
 
             // Same flow as kind 0, but against DetailsDialog.
@@ -830,12 +831,12 @@ class TaskDispatcher(val kind: Int, val primary: Any?, val secondary: Any?) : ap
 
                 val mSelectIdLiveData = mDateSelectDialog.unitCostData
 
-                val item = mAdapter.a[position] as Pair<*, *>?
+                val item = mAdapter.a[position] as ml.i_2<*, *>?
                 if (item == null) {
                     return
                 }
 
-                val b = item.second
+                val b = item.b
                 if (mAdapter.selectedIndex != position) {
                     mAdapter.selectedIndex = position
                     mAdapter.notifyDataSetChanged()
@@ -847,7 +848,7 @@ class TaskDispatcher(val kind: Int, val primary: Any?, val secondary: Any?) : ap
                     val unitCost = mSelectIdLiveData.d() as Int?
                     mSelectCheckFaceLiveData.k(unitCost ?: 0)
                 }
-                mDateSelectDialog.selectionData.k(Pair(item.first, b))
+                mDateSelectDialog.selectionData.k(ml.i_2(item.a, b))
             }
 
             2 -> {
@@ -1114,7 +1115,7 @@ class TaskDispatcher(val kind: Int, val primary: Any?, val secondary: Any?) : ap
                 val mAdapter = primary as SimpleAdapter
                 val mDownLoadResultImageDialog = secondary as DownloadResultImageDialog
 
-                val item = mAdapter.a[position] as Pair<*, *>? ?: return
+                val item = mAdapter.a[position] as ml.i_2<*, *>? ?: return
                 mDownLoadResultImageDialog.onItemClick.invoke(item, mDownLoadResultImageDialog)
             }
             11 -> {
@@ -1123,17 +1124,17 @@ class TaskDispatcher(val kind: Int, val primary: Any?, val secondary: Any?) : ap
 
                 // Items here are plain numbers; the pair's second value is always true.
                 val num = (mAdapter.a[position] as Number).toInt()
-                mFaceChooseDialog.onChoose.invoke(Pair(num, true), mFaceChooseDialog)
+                mFaceChooseDialog.onChoose.invoke(ml.i_2(num, true), mFaceChooseDialog)
             }
             12 -> {
                 val mAdapter = primary as SimpleAdapter
                 val mImageChooseDialog = secondary as ImageChooseDialog
 
                 val onPick = mImageChooseDialog.onPick
-                val item = mAdapter.a[position] as Pair<*, *>? ?: return
+                val item = mAdapter.a[position] as ml.i_2<*, *>? ?: return
 
                 // Only the camera icon asks for the camera; every other item picks from storage.
-                if ((item.first as Number).toInt() == R.mipmap.ic_camera) {
+                if ((item.a as Number).toInt() == R.mipmap.ic_camera) {
                     onPick.invoke(true, mImageChooseDialog)
                 } else {
                     onPick.invoke(false, mImageChooseDialog)
@@ -1210,7 +1211,7 @@ class TaskDispatcher(val kind: Int, val primary: Any?, val secondary: Any?) : ap
                         val callback = CallbackDispatcher(mSettingActivity, position, 1)
                         // Both popups use the same configuration. Keep them in step if one
                         // changes.
-                        val popupInfo = popup.DialogConfig(0.toByte(), 5)
+                        val popupInfo = b7.g_2(0.toByte(), 5)
                         popupInfo.f = false
                         popupInfo.c = 1
                         popupInfo.d = false
@@ -1234,7 +1235,7 @@ class TaskDispatcher(val kind: Int, val primary: Any?, val secondary: Any?) : ap
                     pc.d_2.Y(mSettingActivity, AppConfig.value("dachoapi.twinzp.comprivacyPolicy"))
                 } else if (8 == result) {
                     val action = ActionDispatcher(15, mSettingActivity, mAdapter)
-                    val popupInfo = popup.DialogConfig(0.toByte(), 5)
+                    val popupInfo = b7.g_2(0.toByte(), 5)
                     popupInfo.f = false
                     popupInfo.c = 1
                     popupInfo.d = false

@@ -1,6 +1,6 @@
 package app.task5
 
-import app.consumer.ValueConsumer
+import mediautil.ValueConsumer
 import app.dialog.NoticeDialog
 import app.dispatch.DispatchLambda
 import app.handler.HandlerEvent
@@ -32,11 +32,12 @@ class DispatchRunnable(
                 val notice = argument as PushNoticeResult
                 val title = notice.title
                 val content = notice.content
-                val yes = notice.yes
-                val no = notice.no
+                val yes = notice.yesButtonName
+                val no = notice.noButtonName
                 // The confirm action is built with the same activity and notice that fill the
-                // dialog.
-                val confirmAction = DispatchLambda(3, activity, notice)
+                // dialog. NoticeDialog reports (dialog, choice); PurchaseCallback 3 takes (choice,
+                // dialog).
+                val confirmAction = { dialog: NoticeDialog, confirmed: Boolean -> PurchaseCallback(3, activity, notice)(confirmed, dialog) }
                 val dismissAction = PromoConsumer(activity, 9)
                 val config = g_2(0.toByte(), 5)
                 config.g = PopupCallBackAction(dismissAction, 3)
@@ -52,7 +53,7 @@ class DispatchRunnable(
             }
             else -> {
                 val q = target as BillingResult
-                val w = argument as PurchaseCallback
+                val w = argument as () -> Any?
                 //回调成功，那么处理
                 if (q.responseCode == BillingClient.BillingResponseCode.OK) {
 

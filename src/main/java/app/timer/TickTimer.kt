@@ -1,5 +1,6 @@
 package app.timer
 
+import android.view.View
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
@@ -39,6 +40,9 @@ class TickTimer : Serializable, Closeable {
 
     override fun close() = stop()
 
+    /** [stop] under the name the payment and room screens call it by. */
+    fun cancel() = stop()
+
     fun start() {
         if (state == STATE_RUNNING) return
         state    = STATE_RUNNING
@@ -68,6 +72,16 @@ class TickTimer : Serializable, Closeable {
     }
 
     companion object {
+        /**
+         * Fades [view] in from transparent over [duration] ms (the screens' background transition),
+         * then runs [onEnd].
+         */
+        @JvmStatic
+        fun start(view: View, duration: Long, onEnd: () -> Unit) {
+            view.alpha = 0f
+            view.animate().alpha(1f).setDuration(duration).withEndAction { onEnd() }.start()
+        }
+
         private const val STATE_STOPPED = 2
         private const val STATE_RUNNING = 1
 

@@ -26,7 +26,8 @@ import app.callback.TrimSuccessCallback
 import app.binding.ActivityTrimBinding
 import app.errors.TrimErrorCallback
 import app.events.PendingAction
-import app.events.TimeTextRunnable
+import app.task.TaskRunner as TimeTextRunnable
+import app.startup.StartupTask
 import app.launcher.ActivityLauncher
 import app.media.RetrieverHolder
 import app.playback.ProgressRunnable
@@ -144,6 +145,25 @@ abstract class BaseTrimActivity : BaseCallbackActivity() {
     }
 
     final override fun createContentView(): View = binding.root
+
+    /** The range listener of the thumbnail strip, as the timeline setup reads it. */
+    val progressTask: PendingAction
+        get() = pendingAction
+
+    /** Reads the video's length, lays out the thumbnail strip and starts extracting its frames. */
+    private suspend fun loadTrimVideo(activity: BaseTrimActivity) {
+        StartupTask(null, null, 1).setupTrimTimeline(activity)
+    }
+
+    /** The binding, under the name the trim screen reads it by. */
+    fun getTrimBinding(): ActivityTrimBinding = binding
+
+    /** The screen width in pixels. */
+    val screenWidth: Int
+        get() = resources.displayMetrics.widthPixels
+
+    /** The same as [trimVideo]. */
+    fun prepareVideo(onSuccess: (String) -> Unit, onError: (String) -> Unit) = trimVideo(onSuccess, onError)
 
     fun startProgressAnimation() {
         println("--anim--onProgressUpdate---->>>>>>>" + player?.currentPosition.toString())

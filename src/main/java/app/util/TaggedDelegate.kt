@@ -29,21 +29,21 @@ class TaggedDelegate
 private constructor(
     val kind: Int,
     val target: Any
-) : s0.p_2, b8.d_2, androidx.credentials.CredentialManagerCallback<androidx.credentials.GetCredentialResponse, androidx.credentials.exceptions.GetCredentialException>, qd.b_2<String>, x7.a_2<Any?>, yi.m_2<Any> {
+) : s0.p_2, b8.d_2, v0.d_2<v0.l_2, w0.d_2>, qd.b_2<String>, x7.a_2<Any?>, yi.m_2<Any> {
     // Same as the primary constructor with the arguments swapped.
     constructor(target: Any, kind: Int) : this(kind, target)
 
     // The target type depends on SDK level, split at API 25; kind is always 2.
-    constructor(uri: Uri, clip: ClipDescription, className: Uri) : this(target = if (Build.VERSION.SDK_INT >= 25) {
+    constructor(uri: Uri, clip: ClipDescription, className: Uri) : this(if (Build.VERSION.SDK_INT >= 25) {
         t0.f_2(uri, clip, className)
     } else {
         q(uri, clip, className)
     }, kind = 2)
 
-    // onError and onResult resume the same continuation, each only when v() is true.
-    override fun onError(e: androidx.credentials.exceptions.GetCredentialException) {
+    // a() and onResult resume the same continuation, each only when v() is true.
+    override fun a(e: w0.d_2) {
         @Suppress("UNCHECKED_CAST")
-        val continuation = target as jm.n_2<androidx.credentials.GetCredentialResponse>
+        val continuation = target as jm.n_2<v0.l_2>
         if (continuation.v()) {
             continuation.resumeWith(Result.failure(e))
         }
@@ -137,9 +137,9 @@ private constructor(
         }
     }
 
-    override fun onResult(result: androidx.credentials.GetCredentialResponse) {
+    override fun onResult(result: v0.l_2) {
         @Suppress("UNCHECKED_CAST")
-        val continuation = target as jm.n_2<androidx.credentials.GetCredentialResponse>
+        val continuation = target as jm.n_2<v0.l_2>
         if (continuation.v()) {
             continuation.resumeWith(Result.success(result))
         }
@@ -150,7 +150,7 @@ private constructor(
     }
 
     override fun perform(view: View, arguments: s0.h_2?): Boolean {
-        return if (!DrawerLayout.j(view) || (target as DrawerLayout).f(view) == 2) {
+        return if (!(target as DrawerLayout).j(view) || target.f(view) == 2) {
             false
         } else {
             target.b(view)

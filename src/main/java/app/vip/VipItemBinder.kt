@@ -13,11 +13,11 @@ import carbon.widget.LinearLayout
 import com.bumptech.glide.ViewFinder
 import com.ralrero.application.R
 import app.binding.VipItemViewBinding
-import model.ProductItem
+import app.model.PriceItemResult as ProductItem
 import app.binding.VipPromotionItemBinding
-import purchase.PurchasePanel
+import app.adapter2.MessageListAdapter as PurchasePanel
 import text.StringUtils
-import utils.PriceUtils
+import app.common.AppUtils
 import app.common.ViewUtils
 
 /**
@@ -27,6 +27,9 @@ class VipItemBinder(
     private val type: Int,
     private val panel: PurchasePanel
 ) : ItemBinder {
+
+    /** The argument order MessageListAdapter builds it with. */
+    constructor(panel: PurchasePanel, type: Int) : this(type, panel)
 
     override fun data(holder: RecyclerView.ViewHolder, position: Int, item: Any?, p: MutableList<Any>) {
         when (type) {
@@ -129,9 +132,9 @@ class VipItemBinder(
                     // The color strings use the #AARRGGBB form, so "bf" and "cc" give partly
                     // transparent backgrounds.
                     v.binding.container.setBackgroundColor(Color.parseColor(if (seleced) "#bf0C483C" else "#cc0B1016"))
-                    v.binding.mIdTvName.text = item.name
+                    v.binding.mIdTvName.text = item.content
                     val mIdTvCoin = v.binding.mIdTvCoin
-                    mIdTvCoin.text = PriceUtils.formatPrice(item.priceUnit, item.price)
+                    mIdTvCoin.text = AppUtils.getNormalPrice(item.productId, item.amount)
                 }
 
             }
@@ -150,8 +153,8 @@ class VipItemBinder(
                     val mIdTvContent = v.binding.mIdTvContent
                     container.setStroke(Color.parseColor(if (seleced) "#3EF2C2" else "#4C4C4C"))
                     v.binding.container.setBackgroundColor(Color.parseColor(if (seleced) "#bf0C483C" else "#cc0B1016"))
-                    v.binding.mIdTvTip.text = item.tipText
-                    v.binding.mIdTvName.text = item.name
+                    v.binding.mIdTvTip.text = item.text
+                    v.binding.mIdTvName.text = item.content
                     // The strike-through flag is ORed into the existing paint flags, so other
                     // flags stay set and binding the row again changes nothing.
                     mIdTvContent.paint.setFlags(mIdTvContent.paint.getFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
@@ -160,12 +163,12 @@ class VipItemBinder(
                     // Without a product id, input stays empty and mIdTvCoin is not updated in this
                     // bind.
                     if (tip != null && tip.length != 0) {
-                        input = PriceUtils.formatProductPrice(tip, item.fallbackPrice)
+                        input = AppUtils.getDiscountPrice(tip, item.amount)
                         v.binding.mIdTvCoin.text = input
                     } else {
                         input = ""
                     }
-                    val currentPrice = PriceUtils.formatPrice(item.priceUnit, item.price)
+                    val currentPrice = AppUtils.getNormalPrice(item.productId, item.amount)
                     val str = StringUtils.concat("折扣价", input, "当前价格", currentPrice)
                     println(str)
                     mIdTvContent.text = currentPrice

@@ -76,7 +76,7 @@ import app.model.DiySourceResult
 
 import recaptcha.RecaptchaTokenCall
 
-import androidx.core.util.Preconditions as Checks
+import checks.Checks
 
 import percent.PercentInfo
 import percent.PercentParams
@@ -121,7 +121,7 @@ import utils.CharTable
 
 import sdk.SdkState
 
-import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import app.ui.InsetsListener
 import app.ui.WindowInsetsCompat
 
 import app.adapter3.PositionResolver
@@ -141,6 +141,16 @@ class MultiHolder : SupportProvider, Continuation<Any?, Any?>, LoaderFactory, As
 
     @JvmField
     var target: Any? = null
+
+    /**
+     * The call a recaptcha token retriever (type 6) continues with; then() reads it as target, so
+     * both names are one slot.
+     */
+    var owner: Any?
+        get() = target
+        set(value) {
+            target = value
+        }
 
     companion object {
         // Static variables and methods
@@ -652,6 +662,8 @@ class MultiHolder : SupportProvider, Continuation<Any?, Any?>, LoaderFactory, As
         }
         return 2
     }
+
+    override fun resolvePosition(originalPosition: Int, items: List<*>): Int = resolve(originalPosition, items)
 
     override fun onActivityResult(output: Any?) {
         val activity = target as ProxyBillingActivityV2

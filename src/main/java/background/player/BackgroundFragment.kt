@@ -22,6 +22,7 @@ import java.io.File
 import java.util.Collections
 
 import player.PlayerHostActivity
+import background.player.PlayerViewModel as InterpolatedUpdateListener
 
 import androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory as u0_2
 
@@ -82,17 +83,17 @@ class BackgroundFragment : PlayerHostActivity() {
                     val uri = g0_2.fromUri(Uri.parse(video))
                     val mediaSource = u0_2(dataSourceFactory.value as androidx.media3.datasource.DataSource.Factory).createMediaSource(uri)
                     println("视频播放地址:$video")
-                    player.v0()
-                    player.v0()
-                    player.k0(Collections.singletonList(mediaSource))
-                    player.f0()
-                    player.t()
+                    player.stop()
+                    player.stop()
+                    player.setMediaSources(Collections.singletonList<androidx.media3.exoplayer.source.MediaSource>(mediaSource))
+                    player.prepare()
+                    player.play()
                 } else {
                     println("视频播放地址缓存:$mMediaPath")
                     val uri = g0_2.fromUri(Uri.fromFile(File(mMediaPath)))
-                    player.A(uri)
-                    player.f0()
-                    player.t()
+                    player.setMediaItem(uri)
+                    player.prepare()
+                    player.play()
                 }
             }
             // Shown whenever the type is VIDEO, even when the path is empty.
@@ -107,7 +108,7 @@ class BackgroundFragment : PlayerHostActivity() {
     override fun initData() {
         // Every selected index change goes through kind 0, which compares it with this fragment's
         // index.
-        viewModel.selectedIndex.e(this, ObserverAdapter<Int?>(ResultObserver(this, 0), 10))
+        viewModel.selectedIndex.e(this, ObserverAdapter(ResultObserver(this, 0), 10))
     }
 
     override fun onAttachReady() {
@@ -121,7 +122,7 @@ class BackgroundFragment : PlayerHostActivity() {
 
     override fun initListeners() {
         val playerView = binding.playerView
-        player.m0(1)
+        player.repeatMode = 1
         playerView.player = player
     }
 

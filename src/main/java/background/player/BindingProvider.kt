@@ -10,6 +10,7 @@ import androidx.media3.ui.PlayerView
 import app.binding.FragmentResultBinding as EmptyCodeResult
 
 import com.ralrero.application.R
+import background.player.PlayerViewModel as InterpolatedUpdateListener
 
 // 0: 绑定布局视图; 其他: 获取 Activity 共享的 ViewModel
 class BindingProvider(private val owner: BackgroundFragment, private val kind: Int) : () -> Any {
@@ -41,7 +42,7 @@ class BindingProvider(private val owner: BackgroundFragment, private val kind: I
                 }
                 // Reached only when one of the four required views is absent from the inflated
                 // layout.
-                throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(missingId)))
+                throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
             }
             else -> {
                 // Built from requireActivity(), which throws if the fragment is not attached yet.

@@ -11,9 +11,9 @@ class ResultObserver(private val owner: BackgroundFragment, private val kind: In
                 // gets 1f.
                 val position = result as Int?
                 if(position == null || position != owner.index){
-                    owner.player.p0(0f)
+                    owner.player.volume = 0f
                 }else{
-                    owner.player.p0(1f)
+                    owner.player.volume = 1f
                 }
             }
             else -> {

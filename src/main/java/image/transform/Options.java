@@ -15,7 +15,7 @@ public final class Options implements Key {
   @Override
   public void updateDiskCacheKey(MessageDigest messageDigest) {
     // Entries are written in map index order, so the digest depends on that order.
-    for (int index = 0; index < this.values.size; ++index) {
+    for (int index = 0; index < this.values.size(); ++index) {
      Option option = (Option) this.values.keyAt(index);
       Object value = this.values.valueAt(index);
      CacheKeyUpdater callback = option.updater;

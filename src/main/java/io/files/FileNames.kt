@@ -34,5 +34,10 @@ abstract class FileNames : AppUtils2() {
     fun File.stripDots(): String {
       return k.c0(this.name, '.', "")
     }
+
+    /** [stripDots] for callers that pass the file as an argument. */
+    @JvmStatic
+    @JvmName("stripDotsOf")
+    fun stripDots(file: File): String = file.stripDots()
   }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import pc.CountryCodes
-import app.common.AppUtils
+import util.Utils as AppUtils
 import java.io.Closeable
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -68,6 +68,67 @@ open class ScopeBase constructor(
    * 可由子类重写的回调
    */
   open fun onCancelled() {}
+
+  /**
+   * drake Net's catch block: gets the scope and the error when a launched task fails (a
+   * cancellation is no failure).
+   */
+  var onError: Function2<*, *, *>? = null
+
+  /**
+   * drake Net's finally block: gets the scope and the task's error, or null, once the launched
+   * task has ended. The callers set it under several names.
+   */
+  var finallyCallback: Function2<*, *, *>? = null
+
+  var callback: Function2<*, *, *>?
+    get() = finallyCallback
+    set(value) { finallyCallback = value }
+
+  var onComplete: Function2<*, *, *>?
+    get() = finallyCallback
+    set(value) { finallyCallback = value }
+
+  var onResult: Function2<*, *, *>?
+    get() = finallyCallback
+    set(value) { finallyCallback = value }
+
+  var result: Function2<*, *, *>?
+    get() = finallyCallback
+    set(value) { finallyCallback = value }
+
+  var onFinally: Function2<*, *, *>?
+    get() = finallyCallback
+    set(value) { finallyCallback = value }
+
+  var onSuccess: Function2<*, *, *>?
+    get() = finallyCallback
+    set(value) { finallyCallback = value }
+
+  var completion: Function2<*, *, *>?
+    get() = finallyCallback
+    set(value) { finallyCallback = value }
+
+  var mode: Function2<*, *, *>?
+    get() = finallyCallback
+    set(value) { finallyCallback = value }
+
+  var caseIndex: Function2<*, *, *>?
+    get() = finallyCallback
+    set(value) { finallyCallback = value }
+
+  var onFinished: Function2<*, *, *>?
+    get() = finallyCallback
+    set(value) { finallyCallback = value }
+
+  /** Runs when a launched task has ended: the catch block on failure, then the finally block. */
+  @Suppress("UNCHECKED_CAST")
+  open fun finish(e: Throwable?) {
+    if (e != null && e !is java.util.concurrent.CancellationException) {
+      (onError as Function2<Any?, Any?, Any?>?)?.invoke(this, e)
+    }
+    (finallyCallback as Function2<Any?, Any?, Any?>?)?.invoke(this, e)
+  }
   
   /**
    * 取消协程任务

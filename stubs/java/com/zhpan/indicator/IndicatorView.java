@@ -6,6 +6,9 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.zhpan.indicator.option.IndicatorOptions;
 
 /**
@@ -36,6 +39,58 @@ public class IndicatorView extends View {
     public void c(int position) {
         a.currentPosition = position;
         a.slideProgress = 0f;
+        invalidate();
+    }
+
+    /** The colours of the other dots and of the current one. */
+    public IndicatorView setSliderColor(int normalColor, int checkedColor) {
+        a.normalColor = normalColor;
+        a.checkedColor = checkedColor;
+        return this;
+    }
+
+    public IndicatorView setSliderHeight(float height) {
+        a.height = height;
+        a.radius = height / 2f;
+        return this;
+    }
+
+    public IndicatorView setSliderGap(float gap) {
+        a.gap = gap;
+        return this;
+    }
+
+    /** The width of the other dots and of the current one. */
+    public IndicatorView setSliderWidth(float normalWidth, float checkedWidth) {
+        a.width = normalWidth;
+        return this;
+    }
+
+    public IndicatorView setSlideMode(int mode) {
+        a.mode = mode;
+        return this;
+    }
+
+    public IndicatorView setIndicatorStyle(int style) {
+        a.style = style;
+        return this;
+    }
+
+    /** Follows the pages of viewPager: one dot per page, the current one checked. */
+    public void setupWithViewPager(ViewPager2 viewPager) {
+        RecyclerView.Adapter<?> adapter = viewPager.getAdapter();
+        a.pageSize = adapter == null ? 0 : adapter.getItemCount();
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                a(positionOffset, position);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                c(position);
+            }
+        });
         invalidate();
     }
 

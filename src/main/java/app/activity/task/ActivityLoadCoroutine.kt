@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST", "DEPRECATION_ERROR")
 
 package app.activity.task
 
@@ -15,20 +15,21 @@ import app.trim.callbacks.ConfigHandler
 import com.drake.net.internal.NetDeferred as ChatDeferredWrapper
 import popup.DialogConfig
 import app.diy.DiyFragment
-import edit.DataRequestLambda
+import app.tovideo.callback.RequestSuspendLambda as DataRequestLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import loader.ListRequest
-import loader.ListRequestLambda
-import model.DiyItem
-import model.ListResult
-import model.PaymentOrder
-import model.RoomInfo
-import model.SignInfo
+import app.coroutine.async
+import app.activity.task.QueryParamsSetter as ListRequest
+import app.tovideo.callback.RequestSuspendLambda as ListRequestLambda
+import app.model.DiySourceResult as DiyItem
+import app.activity.task.ListResult
+import app.model.StripeResult as PaymentOrder
+import app.model.GameCreateResult as RoomInfo
+import app.model.SignPostResult as SignInfo
 import popup.DialogActionWrapper
 import app.prefs.SharedPrefs
 import app.dispatch.ApiRequestLambda
@@ -36,12 +37,12 @@ import app.binding2.RoomFinallyHandler
 import analytics.SdkHelpers
 import app.loader.SignCallback
 import app.loader.SignInCoroutine
-import text.TextStyler
-import ui.UiActivity
+import fn.b_2 as TextStyler
+import app.action.BaseActivity as UiActivity
 import app.common.CommonUtils
 import app.promo.MainViewModel
 import widget.SignDialogActions
-import widget.SignResultDialog
+import app.dialog.SignGetProDialog as SignResultDialog
 
 /**
  * Coroutine body shared by several screens: [caseIndex] selects which request is awaited
@@ -155,7 +156,7 @@ class ActivityLoadCoroutine(
                 val data = response as SignInfo
                 // The dialog is shown on the main path after the IO request, combining the
                 // server's day counts and reward with the caller's argument.
-                SignResultDialog(activity, data.signDays, argument, data.totalDays, data.reward, SignCallback(activity, 1)).apply {
+                SignResultDialog(activity, data.day, argument, data.giveDiy, data.giveEnergy, SignCallback(activity, 1)).apply {
                     this.dialogConfig = DialogConfig(0.toByte(), 5).apply {
                         this.dismissOnTouchOutside = false
                         this.callback = DialogActionWrapper(SignDialogActions(7), 1)
@@ -227,13 +228,13 @@ class ActivityLoadCoroutine(
                     // later ticks can poll again.
                     when (roomInfo.status) {
                         3 -> {
-                            activity.tickTimer?.cancel()
+                            activity.pendingTask?.cancel()
                             SdkHelpers.show(activity, RoomFinallyHandler(activity, 2))
                         }
                         2 -> {
-                            activity.roomViewModel().updateRoom(roomInfo)
-                            activity.roomLoaded.k(true)
-                            activity.tickTimer?.cancel()
+                            activity.getViewModel().setResult(roomInfo.imageUrlFinal)
+                            activity.getViewModel().loading.k(false)
+                            activity.pendingTask?.cancel()
                         }
                     }
                 }
@@ -265,19 +266,19 @@ class ActivityLoadCoroutine(
                     val id = item.id
                     // Flags are stored per item id, so a repeated id keeps the values of its last
                     // occurrence.
-                    SharedPrefs.putBoolean("dachoapi.twinzp.comdiy_make$id", item.make)
-                    SharedPrefs.putBoolean("dachoapi.twinzp.comdiy_share$id", item.share)
+                    SharedPrefs.putBoolean("dachoapi.twinzp.comdiy_make$id", item.isMade)
+                    SharedPrefs.putBoolean("dachoapi.twinzp.comdiy_share$id", item.isShare)
                 }
-                fragment.totalLiveData.k(total)
+                fragment.shareCount.value = total
                 // The total view is shown only when total is positive. Zero or negative totals
                 // hide it.
-                CommonUtils.setVisible(fragment.requireBinding().totalView, total > 0)
+                CommonUtils.setVisibleOrGone(fragment.binding.mIdTvCount, total > 0)
                 // The empty view is set before setList, which still receives the empty list.
                 if (data.isEmpty()) {
                     fragment.adapter.setEmptyView(fragment.requireContext(), R.layout.layout_empty)
                 }
-                (fragment.mainViewModel.value as MainViewModel).emptyState.k(data.isEmpty())
-                CommonUtils.setDisplayed(fragment.requireBinding().contentView, data.isNotEmpty())
+                (fragment.viewModel as MainViewModel).resultState.value = data.isEmpty()
+                CommonUtils.setVisibleOrInvisible(fragment.binding.mIdTvContent, data.isNotEmpty())
                 fragment.adapter.setList(data)
                 TextStyler.bindContent(fragment.mContentHelper, data)
                 return Unit
@@ -302,13 +303,13 @@ class ActivityLoadCoroutine(
                 val activity = receiver as EditListActivity
                 val raw = response as ListResult
                 val data = raw.list
-                activity.totalLiveData.k(raw.total)
+                activity.totalCount.value = raw.total
                 // A null or empty list sets the empty view. setList is called either way.
                 if (data.isNullOrEmpty()) {
                     activity.adapter.setEmptyView(activity, R.layout.layout_empty)
                 }
                 activity.adapter.setList(data)
-                TextStyler.bindContent(activity.mContentHelper, data)
+                TextStyler.bindContent(activity.contentHelper(), data)
                 return Unit
             }
         }

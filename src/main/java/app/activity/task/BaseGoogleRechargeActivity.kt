@@ -37,8 +37,35 @@ abstract class BaseGoogleRechargeActivity : BaseActivity() {
     /** When set, a reported purchase is acknowledged with Google Play and the screen stays open. */
     var purchasePending = false
 
+    /**
+     * Whether the user has recharged before; a purchase then reports the repeat-recharge event
+     * instead of the first-recharge one.
+     */
+    val loadingState = androidx.lifecycle.MutableLiveData<Boolean>()
+
     /** Product details returned by the store, in the order of the last query. */
     val purchaseList = ArrayList<ProductDetails>()
+
+    /** The user's coin and credit balances as the recharge screens show them. */
+    val coinBalance = androidx.lifecycle.MutableLiveData<Any?>()
+    val creditBalance = androidx.lifecycle.MutableLiveData<Any?>()
+
+    /** The list item and plan version picked for the purchase under way. */
+    var selectedProduct: Any? = null
+    var selectedVersion = 0
+
+    fun storeSelectedProduct(item: Any?) {
+        selectedProduct = item
+    }
+
+    fun storeSelectedVersion(version: Int) {
+        selectedVersion = version
+    }
+
+    /** Shows [balance] in the screen's balance text (mIdTvCoin), when it has one. */
+    fun updatePointsDisplay(balance: Any?) {
+        findViewById<android.widget.TextView?>(com.ralrero.application.R.id.mIdTvCoin)?.text = balance.toString()
+    }
 
     private val billingClient = lazy {
         BillingClient.newBuilder(this)

@@ -10,7 +10,7 @@ import app.dispatch.InitialStateSupplier
 import app.coroutine.LifecycleScopes
 import app.timer.TickTimer
 
-abstract class PaymentBaseActivity : BaseActivity() {
+abstract class PaymentBaseActivity : BaseGoogleRechargeActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -43,6 +43,24 @@ abstract class PaymentBaseActivity : BaseActivity() {
     val resultLauncher = registerForActivityResult(v0_2(2), ResultCallbacks(this, 15))
 
     val maxRetries = 2
+
+    /** The store product of the plan at [position] of the screen's plan list; screens with a list override it. */
+    open fun productIdAt(position: Int): String? = null
+
+    /** Buys the plan at [position] of the screen's plan list. */
+    fun checkPurchase(position: Int) {
+        val productId = productIdAt(position) ?: return
+        startPurchase(this, position, productId, 0)
+    }
+
+    /**
+     * Opens the store's purchase sheet for [productIds] (its details are queried first), then
+     * runs [onQueried].
+     */
+    fun queryProductDetails(productIds: String, onQueried: () -> Any?) {
+        purchase(productIds)
+        onQueried()
+    }
     val progressIndicator = TickTimer()
 
     final override fun onStart() {
@@ -51,7 +69,7 @@ abstract class PaymentBaseActivity : BaseActivity() {
         progressIndicator.cancel()
     }
 
-    final override fun loadData() {
+    final override fun initObservers() {
         LifecycleScopes.launchSafely(this@PaymentBaseActivity, ActivityDataLoader(this@PaymentBaseActivity, null, 13))
     }
 

@@ -1,11 +1,16 @@
 package app.activity.task
 
+import app.diy.ContentFragment
+import app.home.MaterialGridFragment
+import app.home.MaterialTabsFragment
+import com.ralrero.application.activity.chat.ChatInputActivity
 import http.request.HttpRequestBuilder
 
 /**
  * Fills the query of a paged list request: page number [page] and 10 items per page. One class
  * for the list screens' request blocks; [kind] tells the screen (1 chat list, 5 works,
- * 6 typed records, 7 recharge records, 8 wallet records, 12 new characters), [owner] is that
+ * 6 typed records, 7 recharge records, 8 wallet records, 12 new characters; 2 plaza, 3 and 4 Discover
+ * templates, 10 related templates, 11 chat history, which add their own parameters), [owner] is that
  * screen. The two constructors take the same values in the two orders the screens pass them.
  */
 class QueryParamsSetter(
@@ -16,8 +21,37 @@ class QueryParamsSetter(
 
     constructor(page: Int, owner: Any?, kind: Int) : this(owner, page, kind)
 
+    /** The form the list loads of screens without own parameters create it in. */
+    constructor(page: Int, kind: Int) : this(null, page, kind)
+
     override fun invoke(request: HttpRequestBuilder) {
         request.setNumberQuery(page, "page")
-        request.setNumberQuery(10, "count")
+        when (kind) {
+            // Plaza: the tab (1 popular, 2 latest) picks the order.
+            2 -> {
+                request.setNumberQuery(10, "count")
+                request.setNumberQuery((owner as ContentFragment).tabIndex, "type")
+            }
+            // Discover template list and section grid: the templates of the screen's kind.
+            3 -> {
+                request.setNumberQuery(10, "count")
+                request.setNumberQuery((owner as MaterialTabsFragment).materialType, "material_type")
+            }
+            4 -> {
+                request.setNumberQuery(10, "count")
+                request.setNumberQuery((owner as MaterialGridFragment).materialType, "material_type")
+            }
+            // Templates related to the one being made.
+            10 -> {
+                request.setNumberQuery(20, "count")
+                request.setTrueQuery("is_relate")
+            }
+            // Chat history (api/chat/chat-record) of the chat screen's character.
+            11 -> {
+                request.setNumberQuery(20, "count")
+                request.setNumberQuery((owner as ChatInputActivity).characterId, "chat_user_id")
+            }
+            else -> request.setNumberQuery(10, "count")
+        }
     }
 }

@@ -1,8 +1,8 @@
 package app.ai.api
 
 import app.activity.task.QueryParamsSetter
-import app.auth.ChatInputSuspendLambda
-import app.chat.ui.ChatUiAction
+import app.dispatch.RequestBlock as ChatInputSuspendLambda
+import app.dispatch.RequestBlock as ChatUiAction
 import app.crop.listener.ShareTrackingCallback
 import app.dispatch.ResultDispatcher
 import app.diy.IdRequestBuilder
@@ -46,6 +46,7 @@ import util.Utils
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Each suspend function here builds one request for a fixed path and lets the caller's lambda fill
@@ -53,7 +54,41 @@ import kotlin.reflect.typeOf
  * return type. A failure while sending comes out of execute() unchanged. A failure after a
  * response has arrived is either rethrown as is or wrapped in ConvertException.
  */
-class ApiRequestCoroutine{
+class ApiRequestCoroutine : (Any?, Any?) -> Any? {
+    private var block: Any? = null
+    private var kind: Int = -1
+
+    constructor()
+
+    /**
+     * The suspend-lambda form the call sites start with async: [kind] picks the request (7 the
+     * chat photo unlock, 14 the clothes upload, 16 and 17 the recharge quota, 19 the measurement
+     * registration, 21 the avatar delete, 22 the avatar list, 23 the material detail) and [block]
+     * fills its parameters.
+     */
+    constructor(block: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) {
+        this.block = block
+        this.kind = kind
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> Any? = { request(scope as ApiScope) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
+    }
+
+    private suspend fun request(scope: ApiScope): Any? = when (kind) {
+        7 -> unlockChatUserPhoto(scope, block as ResultDispatcher)
+        14 -> uploadAiGameplayClothes(scope, block as ActionLambda)
+        16 -> queryRechargeQuota(scope, block as ActionHandler)
+        17 -> queryRechargeQuotaAgain(scope, block as ActionHandler)
+        19 -> registerMeasurement(scope, block as MeasurementClient)
+        21 -> deleteAvatarFromModule(scope, block as ModuleBuilder)
+        22 -> requestAvatarList(scope, block as ConfigHandler)
+        23 -> requestMaterialDetail(scope, block as EditStateHandler)
+        else -> throw IllegalStateException("ApiRequestCoroutine has no request for kind $kind")
+    }
+
     /**
      * Fetches api/chat/chat-user-list as a PageListRecommendResult. Any query values come only
      * from the lambda.

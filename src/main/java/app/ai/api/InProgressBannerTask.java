@@ -9,7 +9,7 @@ import app.launcher.ActivityLauncher;
 
 import popup.BannerPopup;
 
-import ui.AiUserItemResult;
+import app.binding.TaskBannerBinding;
 
 /**
  * Runnable that shows the "1 in progress" banner and is meant to run on the UI thread. kind
@@ -43,7 +43,7 @@ public final class InProgressBannerTask implements Runnable {
                 // host the same way.
                 LegacyTaskResultActivity businessCenterActivity = (LegacyTaskResultActivity) BaseCallbackActivity;
                 System.currentTimeMillis();
-                AiUserItemResult taskResultBinding = AiUserItemResult.inflate(
+                TaskBannerBinding taskResultBinding = TaskBannerBinding.inflate(
                         businessCenterActivity.getLayoutInflater());
                 ((TextView) taskResultBinding.messageText).setText("You have 1 in progress");
                 FrameLayout frameLayout = (FrameLayout) taskResultBinding.root;
@@ -62,7 +62,7 @@ public final class InProgressBannerTask implements Runnable {
                 // Mirrors case 0 except for the cast and the kind 1 handed to the opener.
                 TaskResultActivity businessCenterActivity1 = (TaskResultActivity) BaseCallbackActivity;
                 System.currentTimeMillis();
-                AiUserItemResult taskResultBinding1 = AiUserItemResult.inflate(
+                TaskBannerBinding taskResultBinding1 = TaskBannerBinding.inflate(
                         businessCenterActivity1.getLayoutInflater());
                 ((TextView) taskResultBinding1.messageText).setText("You have 1 in progress");
                 FrameLayout frameLayout1 = (FrameLayout) taskResultBinding1.root;

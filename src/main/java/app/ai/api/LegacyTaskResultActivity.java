@@ -22,7 +22,7 @@ import nl.g_2;
 
 import popup.BannerPopup;
 
-import ui.BillingDisconnectTask;
+import app.binding.TaskBannerBinding;
 
 /**
  * Push-aware host that caches the latest swap and room results for the completed banner.
@@ -40,7 +40,7 @@ public abstract class LegacyTaskResultActivity extends PushAwareActivity {
         swapResult = null;
         roomResult = null;
         System.currentTimeMillis();
-        BillingDisconnectTask binding = BillingDisconnectTask.inflate(getLayoutInflater());
+        TaskBannerBinding binding = TaskBannerBinding.inflate(getLayoutInflater());
         ((TextView) binding.messageText).setText("You have " + count + " works completed");
         FrameLayout frameLayout = (FrameLayout) binding.root;
         ActivityLauncher.prepare(frameLayout);
@@ -66,7 +66,7 @@ public abstract class LegacyTaskResultActivity extends PushAwareActivity {
 
     @Override
     public final void onBalancePush(SwapVideoPushResult pushJsonParser) {
-        Collection list = pushJsonParser.swapFaceIds;
+        Collection list = pushJsonParser.getSwapFaceIds();
         // A null or empty id list drops the push without posting anything to the UI thread.
         if (list != null && !list.isEmpty()) {
             runOnUiThread(new DelayedTask(9, this, pushJsonParser));
@@ -75,7 +75,7 @@ public abstract class LegacyTaskResultActivity extends PushAwareActivity {
 
     @Override
     public final void onGameplayPush(GameCreatePushResult switchCharacterRequestResult) {
-        Collection list = switchCharacterRequestResult.list;
+        Collection list = switchCharacterRequestResult.getList();
         // Same null or empty guard as onBalancePush.
         if (list != null && !list.isEmpty()) {
             runOnUiThread(new DelayedTask(10, this, switchCharacterRequestResult));

@@ -95,17 +95,17 @@ public final class ResultOpenClickListener implements View.OnClickListener {
                     if (roomResult == null) {
                         LifecycleScopes.createLifecycleFlow(businessCenterActivity3, new ActionCoroutine(diy, charSequencePair1, businessCenterActivity3, null, 0));
                     } else {
-                        int id = roomResult.id;
-                        String imageUrlFinal = roomResult.imageUrlFinal;
-                        String imageUrl = roomResult.imageUrl;
-                        int gameplayType = roomResult.gameplayType;
-                        if (roomResult.status == 2) {
+                        int id = roomResult.getId();
+                        String imageUrlFinal = roomResult.getImageUrlFinal();
+                        String imageUrl = roomResult.getImageUrl();
+                        int gameplayType = roomResult.getGameplayType();
+                        if (roomResult.getStatus() == 2) {
                             // gameplayType 5 opens RoomResultActivity with the original, clothing
                             // and final images. Every other type opens AiCreateResultActivity.
                             if (gameplayType == 5) {
                                 Bundle bundle3 = new Bundle();
                                 bundle3.putString("dachoapi.twinzp.comoriginalImageUrl", imageUrl);
-                                bundle3.putString("dachoapi.twinzp.comoriginalClothingImageUrl", roomResult.clothesImageUrl);
+                                bundle3.putString("dachoapi.twinzp.comoriginalClothingImageUrl", roomResult.getClothesImageUrl());
                                 bundle3.putString("dachoapi.twinzp.comresult", imageUrlFinal);
                                 bundle3.putInt("dachoapi.twinzp.comsourceId", id);
                                 // This path always passes INDEX -1.
@@ -114,16 +114,16 @@ public final class ResultOpenClickListener implements View.OnClickListener {
 
                             } else {
                                 Bundle bundle1 = new Bundle();
-                                bundle1.putInt("dachoapi.twinzp.comduration", roomResult.duration);
+                                bundle1.putInt("dachoapi.twinzp.comduration", roomResult.getDuration());
                                 bundle1.putInt("dachoapi.twinzp.comsourceId", id);
-                                bundle1.putString("dachoapi.twinzp.comcontent", roomResult.imagePrompt);
-                                bundle1.putString("dachoapi.twinzp.comvideo_prompt", roomResult.videoPrompt);
-                                bundle1.putBoolean("dachoapi.twinzp.comisShare", roomResult.isShare);
+                                bundle1.putString("dachoapi.twinzp.comcontent", roomResult.getImagePrompt());
+                                bundle1.putString("dachoapi.twinzp.comvideo_prompt", roomResult.getVideoPrompt());
+                                bundle1.putBoolean("dachoapi.twinzp.comisShare", roomResult.isShare());
                                 // The room's original imageUrl is sent under the imageBg key.
                                 bundle1.putString("dachoapi.twinzp.comimageBg", imageUrl);
                                 bundle1.putInt("dachoapi.twinzp.comtype", gameplayType);
                                 bundle1.putString("dachoapi.twinzp.comimageResultUrl", imageUrlFinal);
-                                bundle1.putString("dachoapi.twinzp.comvideoResultUrl", roomResult.videoUrlFinal);
+                                bundle1.putString("dachoapi.twinzp.comvideoResultUrl", roomResult.getVideoUrlFinal());
                                 businessCenterActivity3.startActivityWithExtras(bundle1, AiCreateResultActivity.class);
 
                             }
@@ -174,15 +174,15 @@ public final class ResultOpenClickListener implements View.OnClickListener {
                     if (roomResult == null) {
                         LifecycleScopes.createLifecycleFlow(businessCenterActivity1, new ActionCoroutine(diy1, charSequencePair2, businessCenterActivity1, null, 1));
                     } else {
-                        int id = roomResult.id;
-                        String imageUrlFinal = roomResult.imageUrlFinal;
-                        String imageUrl = roomResult.imageUrl;
-                        int gameplayType = roomResult.gameplayType;
-                        if (roomResult.status == 2) {
+                        int id = roomResult.getId();
+                        String imageUrlFinal = roomResult.getImageUrlFinal();
+                        String imageUrl = roomResult.getImageUrl();
+                        int gameplayType = roomResult.getGameplayType();
+                        if (roomResult.getStatus() == 2) {
                             if (gameplayType == 5) {
                                 Bundle bundle3 = new Bundle();
                                 bundle3.putString("dachoapi.twinzp.comoriginalImageUrl", imageUrl);
-                                bundle3.putString("dachoapi.twinzp.comoriginalClothingImageUrl", roomResult.clothesImageUrl);
+                                bundle3.putString("dachoapi.twinzp.comoriginalClothingImageUrl", roomResult.getClothesImageUrl());
                                 bundle3.putString("dachoapi.twinzp.comresult", imageUrlFinal);
                                 bundle3.putInt("dachoapi.twinzp.comsourceId", id);
                                 bundle3.putInt("dachoapi.twinzp.comINDEX", -1);
@@ -190,15 +190,15 @@ public final class ResultOpenClickListener implements View.OnClickListener {
 
                             } else {
                                 Bundle bundle1 = new Bundle();
-                                bundle1.putInt("dachoapi.twinzp.comduration", roomResult.duration);
+                                bundle1.putInt("dachoapi.twinzp.comduration", roomResult.getDuration());
                                 bundle1.putInt("dachoapi.twinzp.comsourceId", id);
-                                bundle1.putString("dachoapi.twinzp.comcontent", roomResult.imagePrompt);
-                                bundle1.putString("dachoapi.twinzp.comvideo_prompt", roomResult.videoPrompt);
-                                bundle1.putBoolean("dachoapi.twinzp.comisShare", roomResult.isShare);
+                                bundle1.putString("dachoapi.twinzp.comcontent", roomResult.getImagePrompt());
+                                bundle1.putString("dachoapi.twinzp.comvideo_prompt", roomResult.getVideoPrompt());
+                                bundle1.putBoolean("dachoapi.twinzp.comisShare", roomResult.isShare());
                                 bundle1.putString("dachoapi.twinzp.comimageBg", imageUrl);
                                 bundle1.putInt("dachoapi.twinzp.comtype", gameplayType);
                                 bundle1.putString("dachoapi.twinzp.comimageResultUrl", imageUrlFinal);
-                                bundle1.putString("dachoapi.twinzp.comvideoResultUrl", roomResult.videoUrlFinal);
+                                bundle1.putString("dachoapi.twinzp.comvideoResultUrl", roomResult.getVideoUrlFinal());
                                 businessCenterActivity1.startActivityWithExtras(bundle1, AiCreateResultActivity.class);
 
                             }

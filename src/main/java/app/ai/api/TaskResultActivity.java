@@ -34,7 +34,7 @@ import player.PlayerFragment;
 
 import popup.BannerPopup;
 
-import ui.BillingDisconnectTask;
+import app.binding.TaskBannerBinding;
 
 /**
  * Same banner flow as LegacyTaskResultActivity but on a PlayerFragment base. It passes kind 1
@@ -65,7 +65,7 @@ public abstract class TaskResultActivity extends PlayerFragment implements PushE
         swapResult = null;
         roomResult = null;
         System.currentTimeMillis();
-        BillingDisconnectTask binding = BillingDisconnectTask.inflate(getLayoutInflater());
+        TaskBannerBinding binding = TaskBannerBinding.inflate(getLayoutInflater());
         ((TextView) binding.messageText).setText("You have " + count + " works completed");
         FrameLayout frameLayout = (FrameLayout) binding.root;
         ActivityLauncher.prepare(frameLayout);
@@ -85,7 +85,7 @@ public abstract class TaskResultActivity extends PlayerFragment implements PushE
 
     @Override
     public final void onBalancePush(SwapVideoPushResult pushJsonParser) {
-        Collection list = pushJsonParser.swapFaceIds;
+        Collection list = pushJsonParser.getSwapFaceIds();
         // A null or empty id list drops the push without touching the UI thread.
         if (list != null && !list.isEmpty()) {
             runOnUiThread(new DelayedTask(12, this, pushJsonParser));
@@ -116,7 +116,7 @@ public abstract class TaskResultActivity extends PlayerFragment implements PushE
 
     @Override
     public final void onGameplayPush(GameCreatePushResult switchCharacterRequestResult) {
-        Collection list = switchCharacterRequestResult.list;
+        Collection list = switchCharacterRequestResult.getList();
         if (list != null && !list.isEmpty()) {
             runOnUiThread(new DelayedTask(11, this, switchCharacterRequestResult));
         }

@@ -23,7 +23,7 @@ import billing.QueryHandler
 import billing.QueryRequest
 import billing.Reflection
 import callbacks.ScheduleCallback
-import androidx.core.util.Preconditions as Checks
+import checks.Checks
 import closing.Closer
 import collect.FixedList
 import collect.ListBuilder

@@ -61,7 +61,7 @@ import com.google.android.gms.internal.firebase_auth_api.v8_2
 import com.google.android.gms.internal.firebase_auth_api.w8_2
 import com.google.android.gms.internal.firebase_auth_api.w9
 import com.google.android.gms.internal.firebase_auth_api.x9_2
-import com.google.android.gms.internal.firebase_auth_api.y8_2
+import com.google.android.gms.internal.firebase_auth_api.y8_3 as y8_2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -95,7 +95,7 @@ import graph.ComponentGraph
 
 import handlers.ResultHandler
 
-import androidx.core.util.Preconditions as Checks
+import helpers.Checks
 
 import inject.InstanceFactory
 
@@ -139,7 +139,7 @@ import pools.ObjectPool
 import providers.IndexedFactory
 
 import results.CallbackResult
-import results.ResultCallback
+import results.AcknowledgeListener as ResultCallback
 
 import screens.HostActivity
 
@@ -153,7 +153,7 @@ import text.Strings
 
 import util.HexUtil
 
-import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import app.ui.InsetsListener
 import viewcompat.ViewInsetsDispatcher
 import viewcompat.WindowInsetsState
 
@@ -173,6 +173,10 @@ class CompositeHandler : com.bumptech.glide.load.data.d_2, ResultCallback, Inset
     /**
      * Takes secondary before primary, the reverse of the four-argument constructor.
      */
+    /** The application the consent graph was built for (set by the application constructor). */
+    @JvmField
+    var application: Application? = null
+
     constructor(kind: Int, secondary: Any?, primary: Any?) : super() {
         this.kind = kind
         this.secondary = secondary
@@ -199,6 +203,7 @@ class CompositeHandler : com.bumptech.glide.load.data.d_2, ResultCallback, Inset
      */
     constructor(application: Application) : this(0, null, null) {
         primary = this
+        this.application = application
         val applicationFactory = InstanceFactory(application, 3)
 
         val moduleProvider = CachedProvider.of(ModuleFactory(applicationFactory, 2))

@@ -1,7 +1,7 @@
 package app.chat.ui
 
 import android.view.View
-import app.country.CountryCodes
+import region.CountryCodes
 import app.prefs.SharedPrefs
 import com.ralrero.application.activity.chat.ChatQueueActivity
 import com.ralrero.application.activity.payment.ShopActivity

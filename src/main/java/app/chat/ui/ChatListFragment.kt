@@ -5,6 +5,7 @@ import app.action.BaseFragment
 import app.adapter.ItemAdapter
 import app.adapter2.LoadMoreAdapter
 import app.adapter3.SectionAdapterManager
+import app.binding.FragmentChildBinding
 import app.binding2.ViewBinderFactory
 import app.bridge.TaggedDelegate
 import app.jalrinia.ParcelUtils
@@ -28,16 +29,16 @@ class ChatListFragment : BaseFragment() {
     private val binding = ParcelUtils.lazyInit(
        ViewBinderFactory(this, 1)
     )
-    private val listAdapter = ItemAdapter<Any>(7, false)
+    val adapter = ItemAdapter(7, false)
 
-    private lateinit var mContentHelper: SectionAdapterManager
+    lateinit var mContentHelper: SectionAdapterManager
 
     private var comType: Int = 0
 
     private var comIndex: Int = 0
 
     override fun initListeners() {
-        val recycler = binding.value.recycler
+        val recycler = (binding.value as FragmentChildBinding).recycler
 
         RecyclerUtil.setupGrid(recycler, 8, 2, false)
 
@@ -56,16 +57,15 @@ class ChatListFragment : BaseFragment() {
         // keeps both.
         if (e) {
             this.loadCount.set(0)
-            mContentHelper.listener?.setState(NoneState.model)
+            mContentHelper.listener?.setState(NoneState.INSTANCE)
         }
 
         LifecycleScopes.createViewLifecycleFlow(
-            lifecycleOwner = this,
-            task = ContentLoader(
-                fragment = this,
-                isRefresh = e,
-                completion = null,
-                i = 3
+            this,
+            ContentLoader(
+                this,
+                e,
+                3
             )
         ).onComplete = LambdaDispatcher(this, 8)
     }
@@ -83,8 +83,8 @@ class ChatListFragment : BaseFragment() {
         checkLoadingState()
     }
 
-    override fun createContentView(): View? {
-        return binding.value.root
+    override fun createContentView(): View {
+        return (binding.value as FragmentChildBinding).root
     }
 
     override fun onAttachReady() {
@@ -107,23 +107,23 @@ class ChatListFragment : BaseFragment() {
     }
 
     override fun initViews() {
-        val h = this.listAdapter
-        // Cleared first so a rebuilt view starts from an empty list.
-        h.clear()
+        val h = this.adapter
+        // The loading layout stands in for the list while it is empty.
+        h.enableStateView()
 
         val context = requireContext()
-        h.setLoadingView(context, R.layout.common_load)
+        h.setLoadingLayout(context, R.layout.common_load)
 
-        h.loadMoreCallback = CallbackDispatcher(
-            index = 20,
-            adapter = h,
-            fragment = this
+        h.onItemClickListener = CallbackDispatcher(
+            kind = 20,
+            target = h,
+            payload = this
         )
 
         val statusAdapter = LoadMoreAdapter(true).apply {
             retryListener = TaggedDelegate(
-                fragment = this@ChatListFragment,
-                index = 11
+                this@ChatListFragment,
+                11
             )
         }
 

@@ -3,7 +3,7 @@ package app.chat.ui
 import android.view.View
 import androidx.core.util.set
 import app.adapter.ItemAdapter
-import app.adapter2.SpaceAdapter
+import app.adapter2.MultiTypeAdapter as SpaceAdapter
 import app.binding.ToolPagerBinding
 import app.jalrinia.ParcelUtils
 import app.common.CommonUtils
@@ -23,6 +23,8 @@ import app.pager.TabPagerAdapter
 import app.task.CallbackAdapter
 import app.tovideo.callback.TabSelectionListener
 import app.vip.VipAdapter
+import app.launcher.ActivityLauncher
+import app.ui.toast.SideSheetOffsets as Init
 import vip.VipUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -33,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
  * created lazily on first use.
  */
 class ChatTabFragment : PushAwareFragment() {
-    private val pagerAdapter = ParcelUtils.lazyInit(
+    val pagerAdapter = ParcelUtils.lazyInit(
         ChatFactoryLambda(host = this, kind = 0)
     )
 
@@ -53,14 +55,14 @@ class ChatTabFragment : PushAwareFragment() {
     /**
      * View types 1 and 0 get their own SpaceAdapter. The fallback is set alongside them.
      */
-    private val chatAdapter: VipAdapter = VipAdapter(0).apply {
+    val chatAdapter: VipAdapter = VipAdapter(0).apply {
         viewTypes[1] = SpaceAdapter(1)
         viewTypes[0] = SpaceAdapter(2)
 
-        fallback = AiUserItemResult(11)
+        fallback = { position, list -> if (((list[position] as Pair<*, *>).first as Number).toInt() == 0) 1 else 0 }
     }
 
-    private val listAdapter: ItemAdapter<Any> = ItemAdapter(3, 16, null)
+    val listAdapter: ItemAdapter = ItemAdapter(3, 16, null)
 
     fun getBinding(): ToolPagerBinding {
         // binding is built with kind 1, so the value is a ToolPagerBinding. The first call
@@ -71,7 +73,7 @@ class ChatTabFragment : PushAwareFragment() {
     override fun initData() {
         val listener = ResultDispatcher(this, 15)
         val observerAdapter = ObserverAdapter(listener, 6)
-        this.viewModel.observe(this, observerAdapter)
+        this.energyLiveData.observe(this, observerAdapter)
     }
 
     override fun initListeners() {
@@ -87,7 +89,7 @@ class ChatTabFragment : PushAwareFragment() {
         binding.mIdImageMore.let {
             // The pulse started here is on the coin image, not on mIdImageMore.
             Init.startPulseAnimation(binding.mIdImageCoin)
-            it.pair(binding.mIdImageLink)
+            ActivityLauncher.applyClickEffect(it, binding.mIdImageLink)
         }
 
         binding.mIdGroupCoin.setOnClickListener(
@@ -100,17 +102,17 @@ class ChatTabFragment : PushAwareFragment() {
         )
 
         binding.refreshLayout.also {
-            it.E0 = CallbackAdapter(this, 2)
+            it.setOnRefreshListener(CallbackAdapter(this, 2))
         }
 
-        binding.mIdGroupTop.prepare()
+        ActivityLauncher.prepare(binding.mIdGroupTop)
         RecyclerUtil.setupGrid(binding.mIdRecyclerGird, 4, 2, false)
 
         this.chatAdapter.also {
             val dispatcher = CallbackDispatcher(
-                index = 21,
-                adapter = it,
-                fragment = this
+                kind = 21,
+                target = it,
+                payload = this
             )
             ItemClickUtils.setOnItemClick(it, dispatcher)
         }.also {
@@ -122,9 +124,9 @@ class ChatTabFragment : PushAwareFragment() {
 
         this.listAdapter.also {
             val dispatcher = CallbackDispatcher(
-                index = 22,
-                adapter = it,
-                fragment = this
+                kind = 22,
+                target = it,
+                payload = this
             )
             ItemClickUtils.setOnItemClick(it, dispatcher)
         }.also {
@@ -145,7 +147,7 @@ class ChatTabFragment : PushAwareFragment() {
         }
 
         binding.mIdTabLayout.addOnTabSelectedListener(
-            TabSelectionListener(opcode = 3, binding = binding)
+            TabSelectionListener(binding, 3)
         )
     }
 
@@ -195,8 +197,8 @@ class ChatTabFragment : PushAwareFragment() {
 
     override fun onLoadingRequired() {
         val scope = LifecycleScopes.createViewLifecycleFlow(
-            lifecycleOwner = this,
-            task = ActivityDataLoader(this, null, 24)
+            this,
+            ActivityDataLoader(this, null, 24)
         )
 
         // LambdaDispatcher kind 9 is attached as the completion handler of the load.

@@ -1,7 +1,9 @@
 package app.crop.listener
 
 import android.view.View
-import analytics.DialogHelper
+import androidx.lifecycle.d
+import androidx.lifecycle.k
+import analytics.DialogUtils as DialogHelper
 import app.dialog.ProviderFactory
 import app.handler.ActionHandler
 import app.prefs.SharedPrefs
@@ -15,7 +17,7 @@ class CropButtonClickListener(
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                val cancelState = activity.cancelState
+                val cancelState = activity.cancelStateData
                 val checked = cancelState.d() == true
                 if (checked) {
                     // When cancelState is already true, the user confirms first. The callback then
@@ -39,7 +41,7 @@ class CropButtonClickListener(
                 }
             }
             1 -> {
-                val backState = activity.backState
+                val backState = activity.backStateData
                 val checked = backState.d() == true
                 if (checked) {
                     // Turning backState off goes through a choice dialog. Turning it on is applied
@@ -50,14 +52,14 @@ class CropButtonClickListener(
                 }
             }
             2 -> {
-                val checked = activity.backState.d() == true
+                val checked = activity.backStateData.d() == true
                 if (!checked) {
                     // Saving needs backState to be true. Until then the user is asked first, and
                     // the callback sets backState to true.
                     DialogHelper.showChoiceDialog(activity, checked, ProviderFactory(5), CropToggleCallback(activity, checked, 0), ActionHandler(21))
-                } else if (activity.cancelState.d() == false) {
+                } else if (activity.cancelStateData.d() == false) {
                     if (VipUtils.isVip()) {
-                        activity.cropFragment?.cropAndSaveImage()
+                        activity.cropFragmentView?.cropAndSaveImage()
                     } else {
                         var shareCount = 0
                         try {
@@ -69,10 +71,10 @@ class CropButtonClickListener(
                         }
                     }
                 } else {
-                    activity.cropFragment?.cropAndSaveImage()
+                    activity.cropFragmentView?.cropAndSaveImage()
                 }
             }
-            else -> activity.onBackPressedDispatcher.b()
+            else -> activity.onBackPressedDispatcher.onBackPressed()
         }
     }
 }

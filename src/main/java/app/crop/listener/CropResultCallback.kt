@@ -20,11 +20,11 @@ class CropResultCallback(
             1 -> {
                 // A null argument counts as false, so the check view is hidden.
                 val value = p1 as Boolean?
-                ViewUtils.setVisible(activity.binding.value.firstCheck, value == true)
+                ViewUtils.setVisible(activity.views.firstCheck, value == true)
             }
             2 -> {
                 val value = p1 as Boolean?
-                ViewUtils.setVisible(activity.binding.value.secondCheck, value == true)
+                ViewUtils.setVisible(activity.views.secondCheck, value == true)
             }
             else -> {
                 val dialog = p1 as AppDialog

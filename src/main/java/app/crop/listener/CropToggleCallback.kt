@@ -2,6 +2,7 @@ package app.crop.listener
 
 import popup.BasePopup as AppDialog
 import com.ralrero.application.activity.crop.DiyCropActivity
+import androidx.lifecycle.k
 
 class CropToggleCallback(
     private val activity: DiyCropActivity,
@@ -16,17 +17,17 @@ class CropToggleCallback(
         when (mode) {
             0 -> {
                 val holder = p1 as AppDialog
-                activity.backState.k(!enabled)
+                activity.backStateData.k(!enabled)
                 holder.dismiss()
             }
             1 -> {
                 val dialog = p1 as AppDialog
-                activity.backState.k(!enabled)
+                activity.backStateData.k(!enabled)
                 dialog.dismiss()
             }
             else -> {
                 val dialog = p1 as AppDialog
-                activity.cancelState.k(!enabled)
+                activity.cancelStateData.k(!enabled)
                 dialog.dismiss()
             }
         }

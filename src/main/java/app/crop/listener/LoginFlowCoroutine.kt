@@ -8,8 +8,10 @@ import com.ralrero.application.activity.login.LoginActivity
 import com.ralrero.application.activity.main.MainActivity
 import analytics.SdkHelpers
 import app.ai.api.ApiRequestCoroutine
-import app.common.TextStyler
-import app.coroutine.ContextUtils
+import text.Strings as TextStyler
+import util.Utils as ContextUtils
+import androidx.lifecycle.d
+import kotlinx.coroutines.async
 import app.edit.ApiRequestContinuation
 import app.handler.ActionHandler
 import app.model.DiyUploadResult
@@ -31,12 +33,17 @@ class LoginFlowCoroutine private constructor(
     private val second: Any?,
     private val third: Any?,
     private val isPro: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     constructor(activity: DiyCropActivity, imageUrl: Ref.ObjectRef<*>, imageSize: Pair<*, *>) :
         this(0, activity, imageUrl, imageSize, false)
 
     constructor(account: String, credential: String, isPro: Boolean, activity: LoginActivity) :
         this(1, account, credential, activity, isPro)
+
+    /** The flow as the scope builders run it, with the scope as its receiver. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        invokeSuspend(scope)
+    }
 
     suspend fun invokeSuspend(scope: jm.c0_2): Any = when (mode) {
         0 -> shareFlow(scope)
@@ -45,15 +52,15 @@ class LoginFlowCoroutine private constructor(
 
     private suspend fun shareFlow(scope: jm.c0_2): Any {
         val activity = first as DiyCropActivity
-        val cancelState = activity.cancelState
+        val cancelState = activity.cancelStateData
         // This value goes into the request and into the per-upload flag. The editor launch below
         // reads cancelState again.
         val checked = cancelState.d() == true
         val listener = ShareTrackingCallback(checked, second as Ref.ObjectRef<*>, third as Pair<*, *>)
         val io = qm.d_2.c
-        val deferred = jm.e0_2.c(scope, ContextUtils.combine(io, io), ApiRequestCoroutine(listener, null, 15), 2)
+        val deferred = scope.async(ContextUtils.combine(io, io)) { ApiRequestCoroutine().uploadUserMaterial(this, listener) }
         val response = ChatDeferredWrapper(deferred).await() as DiyUploadResult
-        val uploadId = response.id
+        val uploadId = response.materialId
         // The key is prefixed with the upload id, so each upload keeps its own share flag.
         SharedPrefs.putBoolean("${uploadId}dachoapi.twinzp.comisShare", checked)
         // Status 1 with the SDK enabled hands off to the SDK request. Every other case opens the
@@ -61,7 +68,7 @@ class LoginFlowCoroutine private constructor(
         if (response.status == 1) {
             if (VipUtils.isSdkEnabled()) {
                 val launchAction = ActionHandler(23)
-                SdkHelpers.startSdkRequest(activity, CropLaunchAction(activity, 2), launchAction)
+                SdkHelpers.startSdkRequest(activity, CropLaunchAction(activity, 2)) { launchAction(it) }
             } else {
                 SideSheetOffsets.openEditorForSource(activity, uploadId, cancelState.d() == true)
                 activity.finish()
@@ -80,7 +87,7 @@ class LoginFlowCoroutine private constructor(
         // stored.
         val eventListener = EventParamsFiller(first as String, second as String, isPromotion, activity)
         val io = qm.d_2.c
-        val deferred = jm.e0_2.c(scope, ContextUtils.combine(io, io), ApiRequestContinuation(eventListener, null, 9), 2)
+        val deferred = scope.async(ContextUtils.combine(io, io), block = ApiRequestContinuation(eventListener, 9))
         val loginResult = ChatDeferredWrapper(deferred).await() as LoginResult
         val message = TextStyler.concat("谷歌登录成功", first as String)
         RuntimeException(message)
@@ -90,7 +97,7 @@ class LoginFlowCoroutine private constructor(
         SharedPrefs.putString(loginResult.token, "dachoapi.twinzp.comtoken__")
         val bundle = Bundle().apply {
             putBoolean("dachoapi.twinzp.comcannot_change_pro", false)
-            putBoolean("dachoapi.twinzp.comisNewUser", loginResult.isNewUser)
+            putBoolean("dachoapi.twinzp.comisNewUser", loginResult.isNew)
         }
         activity.openActivity(bundle, MainActivity::class.java)
         activity.finish()

@@ -3,7 +3,7 @@ package app.crop.listener
 import app.common.AppUtils
 import app.launcher.ActivityLauncher
 import media.MediaHelper
-import app.prefs.DeviceInfo
+import app.device.DeviceInfo
 import http.request.RequestBodyBuilder
 import com.ralrero.application.activity.login.LoginActivity
 import java.io.Serializable

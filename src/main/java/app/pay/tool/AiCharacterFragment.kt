@@ -4,6 +4,8 @@ import android.view.View
 import app.action.BaseFragment
 import app.dispatch.CallbackDispatcher as ItemClickHandler
 import app.dispatch.ResultDispatcher
+import app.dispatch.LambdaDispatcher
+import com.scwang.smart.refresh.layout.E0
 import app.binding.SwapBodyFragmentBinding as CharacterFragmentBinding
 import app.bridge.TaggedDelegate
 import app.dispatch.ItemClickUtils
@@ -14,7 +16,6 @@ import app.recycler.RecyclerUtil
 import app.coroutine.LifecycleScopes
 import app.adapter.ItemAdapter as TypedListAdapter
 import app.paging.state.NoneState
-import app.tovideo.callback.CreatingCallback
 
 class AiCharacterFragment: BaseFragment() {
   val binding by lazy { CharacterFragmentBinding.inflate(layoutInflater) }
@@ -71,11 +72,11 @@ class AiCharacterFragment: BaseFragment() {
     currentPage.apply {
       if (reset) {
         set(0)
-        mContentHelper.loadingState?.updateLoadState(NoneState)
+        mContentHelper.loadingState?.updateLoadState(NoneState.INSTANCE)
       }
       incrementAndGet()
       // This constructor takes reset before the fragment. The outcome goes to ResultDispatcher 6.
-      LifecycleScopes.launch(this@AiCharacterFragment, CreatingCallback(reset, this@AiCharacterFragment, null, 2)).result = ResultDispatcher(this@AiCharacterFragment, 6)
+      LifecycleScopes.launch(this@AiCharacterFragment, CreativeListLoader(reset, this@AiCharacterFragment, null, 2)).result = LambdaDispatcher(this@AiCharacterFragment, 6)
     }
   }
 }

@@ -18,14 +18,14 @@ import loadmore.LoadMoreHandler
 import app.prefs.SharedPrefs as Prefs
 import app.adapter3.SectionAdapterManager
 import app.recycler.RecyclerUtil
+import com.scwang.smart.refresh.layout.E0
 import app.binding3.RewardDialogFragment
 import app.coroutine.LifecycleScopes
 import app.adapter.HomeSectionAdapter
 import app.adapter.ItemAdapter as TypedListAdapter
 import app.paging.state.NoneState
-import app.tovideo.callback.CreatingCallback
 import vip.VipUtils
-import views.setVisibleOrGone
+import visibility.setVisibleOrGone
 
 /**
  * Two lists: a fixed grid of type entries and a paged content list with a load-more footer.
@@ -33,7 +33,7 @@ import views.setVisibleOrGone
 class EffectListFragment: BaseFragment() {
   val binding by lazy { CreateFragmentBinding.inflate(layoutInflater) }
   val adapter = TypedListAdapter(3, 9, null)
-  val pageState = HomeSectionAdapter(LambdaDispatcher(this, 12), 2)
+  val pageState = HomeSectionAdapter(ResultDispatcher(this, 12), 2)
   lateinit var mContentHelper: SectionAdapterManager
   override fun initViews() {
     pageState.apply {
@@ -95,9 +95,9 @@ class EffectListFragment: BaseFragment() {
   fun loadData(reset: Boolean) {
     if(reset) {
       currentPage.set(0)
-      mContentHelper.loadingState?.updateLoadState(NoneState)
+      mContentHelper.loadingState?.updateLoadState(NoneState.INSTANCE)
     }
-    LifecycleScopes.launch(this, CreatingCallback(this, reset, null, 1)).result = ResultDispatcher(this, 5)
+    LifecycleScopes.launch(this, CreativeListLoader(this, reset, null, 1)).result = LambdaDispatcher(this, 5)
   }
 
   override fun onResume() {

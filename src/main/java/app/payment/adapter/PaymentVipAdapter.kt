@@ -38,10 +38,9 @@ class PaymentVipAdapter(type: Int, items: MutableList<DiyRechargeResult>?) :
                     it.setBackgroundResource(R.drawable.ic_payment_border)
                 }
             }
-            holder.setText(R.id.mIdTvCoin,item.vipAmount.toString())
-            holder.setText(R.id.mIdTvButton, AppUtils.getNormalPrice(item.productId,item.description))
-            // The VIP text passes times and vipProductId to getNormalPrice.
-            holder.setText(R.id.mIdTvVipButton, "VIP ${AppUtils.getNormalPrice(item.times,item.vipProductId)}")
+            holder.setText(R.id.mIdTvCoin,item.times.toString())
+            holder.setText(R.id.mIdTvButton, AppUtils.getNormalPrice(item.productId,item.amount))
+            holder.setText(R.id.mIdTvVipButton, "VIP ${AppUtils.getNormalPrice(item.vipProductId,item.vipAmount)}")
         }
     }
 

@@ -16,6 +16,9 @@ import vip.VipUtils
 class RechargeCoinAdapter(type: Int, items: MutableList<PriceItemResult>?) :
     BaseRecyclerAdapter<PriceItemResult, SuperViewHolder>(type, items) {
 
+    /** An empty pack list (RechargeFragment fills it once loaded). */
+    constructor() : this(3, null)
+
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): SuperViewHolder {
         return HolderFactory.inflate(parent, "viewGroup", R.layout.item_recharge_coin, parent)
     }

@@ -16,6 +16,9 @@ import app.holder.ViewHelper as SuperViewHolder
 class RechargeDiyAdapter(type: Int, items: MutableList<DiyRechargeResult>?) :
     BaseRecyclerAdapter<DiyRechargeResult, SuperViewHolder>(type, items) {
 
+    /** An empty pack list (RechargeFragment fills it once loaded). */
+    constructor() : this(3, null)
+
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): SuperViewHolder {
         return HolderFactory.inflate(parent, "viewGroup", R.layout.item_recharge_diy, parent)
     }
@@ -26,11 +29,9 @@ class RechargeDiyAdapter(type: Int, items: MutableList<DiyRechargeResult>?) :
         holder.getView<ImageView>(R.id.mIdImageIcon).let { imageIcon ->
             item?:return
             ViewUtils.setVisible(imageIcon,true)
-            val priceTxt = item.vipAmount.toString()
+            val priceTxt = item.times.toString()
             holder.getViewOrNull<TextView>(R.id.mIdTvVipButton)?.let {
-                // The VIP label passes times and vipProductId to getNormalPrice, while the coin
-                // text shows vipAmount.
-                it.text = String.format("VIP Only %s", AppUtils.getNormalPrice(item.times,item.vipProductId))
+                it.text = String.format("VIP Only %s", AppUtils.getNormalPrice(item.vipProductId,item.vipAmount))
             }
 
             holder.getViewOrNull<TextView>(R.id.mIdTvButton)?.let {
@@ -39,7 +40,7 @@ class RechargeDiyAdapter(type: Int, items: MutableList<DiyRechargeResult>?) :
                 it.setTextColor(Color.parseColor("#FFFFFF"))
             }
             holder.setText(R.id.mIdTvCoin,priceTxt)
-            holder.setText(R.id.mIdTvButton, AppUtils.getNormalPrice(item.productId,item.description))
+            holder.setText(R.id.mIdTvButton, AppUtils.getNormalPrice(item.productId,item.amount))
         }
     }
 

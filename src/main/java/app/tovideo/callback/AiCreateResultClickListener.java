@@ -61,7 +61,7 @@ public final class AiCreateResultClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultType = AiCreateResultActivity.DEFAULT_TYPE;
-                activity.getOnBackPressedDispatcher().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {

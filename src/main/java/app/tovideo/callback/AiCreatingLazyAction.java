@@ -90,9 +90,7 @@ public final class AiCreatingLazyAction implements a_2 {
                                                 // The root itself is cast, so the layout's top-level
                                                 // element must be a LinearLayoutCompat or this
                                                 // throws ClassCastException.
-                                                return new AiCreatingLoadBinding((LinearLayoutCompat) root, groupTop, imageArrow,
-                                                        recyclerGrid, recyclerList, refreshLayout, tvButton, tvName, tvProgress,
-                                                        tvTime, tvTip);
+                                                return AiCreatingLoadBinding.bind(root);
                                             }
                                         }
                                     }
@@ -112,20 +110,20 @@ public final class AiCreatingLazyAction implements a_2 {
      * so the activity stays open.
      */
     private static Unit openResult(AiCreatingActivity host) {
-        CreateImageToImageResult result = host.dialogHelper;
+        CreateImageToImageResult result = host.getDialogHelper();
         if (result != null) {
             // The receiving screen finds these values only under identical key strings, so a
             // renamed key here must be renamed on the reading side too.
             Bundle bundle = new Bundle();
-            bundle.putInt("dachoapi.twinzp.comduration", result.duration);
-            bundle.putInt("dachoapi.twinzp.comsourceId", result.id);
-            bundle.putString("dachoapi.twinzp.comcontent", result.imagePrompt);
-            bundle.putString("dachoapi.twinzp.comvideo_prompt", result.videoPrompt);
-            bundle.putBoolean("dachoapi.twinzp.comisShare", result.isShare);
-            bundle.putString("dachoapi.twinzp.comimageBg", result.imageUrl);
-            bundle.putInt("dachoapi.twinzp.comtype", result.gameplayType);
-            bundle.putString("dachoapi.twinzp.comimageResultUrl", result.imageUrlFinal);
-            bundle.putString("dachoapi.twinzp.comvideoResultUrl", result.videoUrlFinal);
+            bundle.putInt("dachoapi.twinzp.comduration", result.getDuration());
+            bundle.putInt("dachoapi.twinzp.comsourceId", result.getId());
+            bundle.putString("dachoapi.twinzp.comcontent", result.getImagePrompt());
+            bundle.putString("dachoapi.twinzp.comvideo_prompt", result.getVideoPrompt());
+            bundle.putBoolean("dachoapi.twinzp.comisShare", result.isShare());
+            bundle.putString("dachoapi.twinzp.comimageBg", result.getImageUrl());
+            bundle.putInt("dachoapi.twinzp.comtype", result.getGameplayType());
+            bundle.putString("dachoapi.twinzp.comimageResultUrl", result.getImageUrlFinal());
+            bundle.putString("dachoapi.twinzp.comvideoResultUrl", result.getVideoUrlFinal());
             // The result screen is started before this activity finishes.
             host.startActivityWithExtras(bundle, AiCreateResultActivity.class);
             host.finish();

@@ -2,13 +2,13 @@ package app.tovideo.callback;
 
 import com.ralrero.application.activity.tovideo.AiCreatingActivity;
 
-import refresh.api.RefreshHost;
-import refresh.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Both kinds trigger the same reload on the activity.
  */
-public final class AiCreatingRetryListener implements RefreshListener {
+public final class AiCreatingRetryListener implements OnRefreshListener {
     public final int kind;
     public final AiCreatingActivity activity;
 
@@ -18,17 +18,17 @@ public final class AiCreatingRetryListener implements RefreshListener {
     }
 
     /**
-     * Every kind leads to the same reloadData call, and the event argument is not read.
+     * Every kind leads to the same refreshData call, and the event argument is not read.
      */
     @Override
-    public void onRefresh(RefreshHost event) {
+    public void onRefresh(RefreshLayout event) {
         AiCreatingActivity target = activity;
         switch (kind) {
             case 0:
-                target.reloadData();
+                target.refreshData();
                 return;
             default:
-                target.reloadData();
+                target.refreshData();
                 return;
         }
     }

@@ -50,7 +50,7 @@ class CreateRecordLambda(
                 throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
             }
             else -> {
-                return TabPagerAdapter(b.supportFragmentManager, b.lifecycle, b.fragments.value)
+                return TabPagerAdapter(b.supportFragmentManager, b.lifecycle, b.fragments)
             }
         }
     }

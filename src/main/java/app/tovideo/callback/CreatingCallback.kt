@@ -1,6 +1,6 @@
 package app.tovideo.callback
 
-import app.coroutine.scopeNext
+import app.coroutine.LifecycleScopes
 import popup.BasePopup as Dialog2
 import app.link.openLink
 import app.prefs.SharedPrefs
@@ -15,14 +15,14 @@ class CreatingCallback(
         when (index) {
             0 -> {
                 // The progress view is stopped before it is reset.
-                binding.mIdProgressView.run { stop(); reset() }
+                binding.mIdSmartRefreshLayout.run { finishRefresh(); finishLoadMore() }
             }
 
             1 -> {
                 // Only an explicit false moves on to the next step. Null or true sets waiting to
                 // true and stops the callbacks.
                 if (waitingLive.value == false) {
-                    scopeNext(CreatingSuspendLambda(activity, null, 1))
+                    LifecycleScopes.createLifecycleFlow(activity, AiCreatingLoader(activity, null, 1))
                 } else {
                     waitingLive.value = true
                     callbacks.stop()

@@ -1,5 +1,6 @@
 package app.tovideo.callback
 
+import app.view.setShown
 import com.ralrero.application.activity.tovideo.DownloadActivity
 
 /**
@@ -15,7 +16,7 @@ class DownloadActivityCallback(val activity: DownloadActivity, val type: Int): (
           runOnUiThread(DownloadProgressUpdater(this, progress, 1))
         }
         0 -> {
-          setLoading(false)
+          binding.mIdGroupMask.setShown(false)
         }
         else ->{
           val progress = result as Int

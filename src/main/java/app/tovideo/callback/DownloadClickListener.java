@@ -5,7 +5,7 @@ import android.view.View;
 import app.adapter.MultiItemAdapter;
 import app.common.CommonUtils;
 import download.MediaType2;
-import downloader.DownloadManager;
+import app.download.DownloadHelper;
 import vip.VipUtils;
 
 import com.ralrero.application.activity.payment.VipBenefitActivity;
@@ -28,23 +28,23 @@ public final class DownloadClickListener implements View.OnClickListener {
             case 0: {
                 DownloadActivity activity = this.activity;
                 int defaultValue = DownloadActivity.DEFAULT_VALUE;
-                activity.getOnBackPressedDispatcher().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
                 DownloadActivity activity = this.activity;
-                MultiItemAdapter adapter = activity.adapter;
-                int position = adapter.selectedPosition;
+                MultiItemAdapter adapter = activity.getAdapter();
+                int position = adapter.getSelectedPosition();
                 // An item value of 1 needs VIP. Users without VIP go to the benefit screen and
                 // nothing is downloaded. get() throws if selectedPosition is out of range.
-                if (((Number) adapter.items.get(position)).intValue() == 1 && !VipUtils.isVip()) {
+                if (((Number) adapter.getItems().get(position)).intValue() == 1 && !VipUtils.isVip()) {
                     activity.startActivityTo(VipBenefitActivity.class);
                 } else {
                     // The dialog is shown only when it is not already showing, so a repeat click
                     // does not show it twice.
                     if (!activity.getExtraProvider().isShowing())
                         activity.getExtraProvider().show();
-                    String videoUrl = activity.videoUrl;
+                    String videoUrl = activity.getVideoUrl();
                     // A null URL becomes "", so guessFileType always gets a string.
                     if (videoUrl == null)
                         videoUrl = "";
@@ -62,11 +62,11 @@ public final class DownloadClickListener implements View.OnClickListener {
                     if (type == MediaType2.VIDEO) {
                         DownloadResultCallback successCallback = new DownloadResultCallback(activity, 0);
                         DownloadActivityCallback callback = new DownloadActivityCallback(activity, 1);
-                        DownloadManager.download(activity, activity.sourceId, str, fileName, callback, true, successCallback);
+                        DownloadHelper.download(activity, activity.getSourceId(), str, fileName, callback, true, successCallback);
                     } else {
                         DownloadResultCallback successCallback = new DownloadResultCallback(activity, 1);
                         DownloadActivityCallback callback = new DownloadActivityCallback(activity, 2);
-                        DownloadManager.download(activity, activity.sourceId, str, fileName, callback, true, successCallback);
+                        DownloadHelper.download(activity, activity.getSourceId(), str, fileName, callback, true, successCallback);
                     }
                 }
             }

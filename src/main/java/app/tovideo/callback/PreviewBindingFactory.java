@@ -17,7 +17,7 @@ import com.ralrero.application.R;
 import com.ralrero.application.activity.tovideo.PreviewActivity;
 
 /**
- * Mode 0 inflates and binds the preview layout. Any other mode hides the progress and returns
+ * Mode 0 inflates and binds the preview layout. Any other mode hides the progress bar and returns
  * z_2.a.
  */
 public final class PreviewBindingFactory implements a_2 {
@@ -81,7 +81,7 @@ public final class PreviewBindingFactory implements a_2 {
             default: {
                 int defaultValue = PreviewActivity.DEFAULT_VALUE;
                 // Runs on every call with no check of the current progress state.
-                activity.showProgress(false);
+                activity.getBinding().progressBar.setVisibility(View.GONE);
                 return z_2.a;
             }
         }

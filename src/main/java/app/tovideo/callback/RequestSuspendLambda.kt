@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR", "UNCHECKED_CAST")
+
 package app.tovideo.callback
 
 import app.activity.task.QueryParamsSetter
@@ -24,7 +26,7 @@ import app.model.PageListRecommendResult
 import app.model.SourceItemResult
 import app.model.SwapListResult
 import com.drake.net.NetConfig
-import app.params.MultiMap
+import androidx.datastore.preferences.core.MutablePreferences as MultiMap
 import app.payment.ActionLambda
 import app.reflect.ApiConstants
 import app.reflect.ExceptionFormatter
@@ -34,12 +36,57 @@ import scope.config
 import http.request.RequestTags
 import kotlin.reflect.typeOf
 import util.Utils
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Request bodies of the face and chat API calls; each builds the request, runs it
  * synchronously and converts the response to the expected result type.
  */
-class RequestSuspendLambda {
+class RequestSuspendLambda(
+    private val block: Any?,
+    completion: Continuation<Any?>?,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+
+    /** Runs the request of [kind] as a suspend lambda over the scope, like the coroutine builders call it. */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> Any? = { request(scope as ApiScope) }
+        return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+
+    /** [kind] numbers the requests below in the order they stand in this class. */
+    private suspend fun request(scope: ApiScope): Any? = when (kind) {
+        0 -> readMakeRecordPresenter(scope, block as Presenter)
+        1 -> reportGameplay(scope, block as ActionLambda)
+        2 -> deleteMakeRecord(scope, block as Presenter)
+        3 -> makeRecordPublic(scope, block as Callback2)
+        4 -> fetchAiSourceList(scope, block as QueryBlock)
+        5 -> makeRecordImage(scope, block as ResultDispatcher)
+        6 -> deleteMakeRecordAlt(scope, block as ResultDispatcher)
+        7 -> fetchAiSourceByType(scope, block as QueryBlock)
+        8 -> makeAiGameplayClothes(scope, block as ClothesParamsLambda)
+        9 -> fetchMakeRecord(scope, block as QueryBlock)
+        10 -> makeAiGameplayClothesRetry(scope, block as ClothesParamsLambda)
+        11 -> fetchMakeRecordAlt(scope, block as QueryBlock)
+        12 -> fetchMakeRecordRead(scope, block as ResultDispatcher)
+        13 -> fetchChatUsers(scope, block as QueryParamsSetter)
+        14 -> buyChat(scope, block as ChatActionLambda)
+        15 -> fetchChatUserPage(scope, block as ActionDispatcher)
+        16 -> buyChatRetry(scope, block as ChatActionLambda)
+        17 -> reportButtonClick(scope, block as ResultDispatcher)
+        18 -> fetchUserMaterial(scope, block as QueryBlock)
+        19 -> shareMaterialVideo(scope, block as IdRequestBuilder)
+        20 -> exchangeShare(scope, block as ActionDispatcher)
+        21 -> fetchShareMaterialList(scope, block as QueryParamsSetter)
+        22 -> fetchMaterialList(scope, block as QueryParamsSetter)
+        23 -> fetchMaterialHome(scope, block as QueryParamsSetter)
+        24 -> makeAiGameplay(scope, block as GenerateParamsLambda)
+        25 -> makeAiGameplayRetry(scope, block as GenerateParamsLambda)
+        26 -> makeAiGameplayAlt(scope, block as GameplayRetryBlock)
+        27 -> makeAiGameplayAltRetry(scope, block as GameplayRetryBlock)
+        else -> fetchAiVideoList(scope, block as QueryBlock)
+    }
 
     /**
      * Sends the make-record read call with a body filled by the block after the scope defaults.

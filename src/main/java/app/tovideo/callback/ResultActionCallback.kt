@@ -1,7 +1,7 @@
 package app.tovideo.callback
 
 import app.action.ActionCoroutine
-import app.coroutine.scopeLoading
+import app.coroutine.LifecycleScopes.createActivityFlow as scopeLoading
 import popup.BasePopup as Dialog2
 import app.model.ReportResult
 import app.notice.showToast

@@ -6,7 +6,7 @@ import app.binding.AiCreateResultBinding
 import app.download.DownloadHelper
 import app.request.ProgressCallback
 import app.runner.DownloadRunnable
-import app.task.DelayedTask
+import app.callback.DispatchTask as DelayedTask
 import vip.VipUtils as UserState
 import com.ralrero.application.activity.payment.VipDialogActivity
 import com.ralrero.application.activity.tovideo.AiCreateResultActivity
@@ -48,7 +48,7 @@ class ResultClickListener private constructor(
                     // In this branch type is always 8 or 13, so videoResultUrl is the value
                     // stored.
                     if (c.type != 8 && c.type != 13) {
-                        bun.putString("dachoapi.twinzp.comvideoUrl", c.resultUrl)
+                        bun.putString("dachoapi.twinzp.comvideoUrl", c.imageResultUrl)
                     } else {
                         bun.putString("dachoapi.twinzp.comvideoUrl", c.videoResultUrl)
                     }

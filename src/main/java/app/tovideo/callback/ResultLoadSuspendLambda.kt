@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.tovideo.callback
 
 import com.drake.net.internal.NetDeferred as ChatDeferredWrapper
@@ -5,17 +7,29 @@ import app.handler.ActionHandler
 import app.model.AiGameResult
 import app.model.EmptyCodeResult
 import app.model.ReportResult
-import app.tovideo.callback.RequestSuspendLambda
+import app.dispatch.ApiFetchContinuation
+import app.tovideo.callback.RequestSuspendLambda as RequestLambda
+import kotlinx.coroutines.Deferred
+import kotlin.coroutines.CoroutineContext
 import app.toast.toast
 import com.ralrero.application.activity.tovideo.AiCreateResultActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ResultLoadSuspendLambda(
     private val activity: AiCreateResultActivity,
+    completion: Continuation<Any?>?,
     private val index: Int,
-) : Any() {
+) : (Any?, Any?) -> Any? {
+
+    /** Runs [invoke] over the scope as a suspend lambda, the way the scope builders call it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> Any? = { invoke(scope as CoroutineScope) }
+        return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
 
     /**
      * Each request is awaited before the next one starts, so the calls run one after another.
@@ -27,7 +41,7 @@ class ResultLoadSuspendLambda(
             0 -> {
                 val N = items
                 val colected = ChatDeferredWrapper(
-                    it.async(Dispatchers.IO + Dispatchers.IO, block = RequestSuspendLambda(ActionHandler(14), null, 12))
+                    it.async(Dispatchers.IO + Dispatchers.IO, block = ApiFetchContinuation(ActionHandler(14), null, 12))
                 ).await() as List<*>
                 // Cleared only after the first request returns, so items keep their old contents
                 // while waiting, and a thrown request leaves them untouched.
@@ -36,7 +50,7 @@ class ResultLoadSuspendLambda(
                 val l = buildList<ReportResult> {
                     colected.onEach { item ->
                         val report = item as ReportResult
-                        val h = report.children
+                        val h = report.reportItem
                         if (!h.isNullOrEmpty()) {
                             add(report)
                         }
@@ -49,12 +63,12 @@ class ResultLoadSuspendLambda(
                 ).await()
 
                 val t = ChatDeferredWrapper(
-                    it.async(Dispatchers.IO + Dispatchers.IO, block = RequestSuspendLambda(ActionHandler(14), null, 13))
+                    it.async(Dispatchers.IO + Dispatchers.IO, block = ApiFetchContinuation(ActionHandler(14), null, 13))
                 ).await() as List<*>
                 // The first entry whose type matches is used. With no match, resultUrlLive keeps
                 // its previous value.
-                val found = t.find { y -> (y as AiGameResult).type == activity.type } as AiGameResult?
-                found?.let { resultUrlLive.value = it.time }
+                val found = t.find { y -> (y as AiGameResult).gameplayType == activity.type } as AiGameResult?
+                found?.let { resultUrlLive.value = it.defaultDuration }
             }
 
             else -> {
@@ -62,7 +76,7 @@ class ResultLoadSuspendLambda(
                     it.async(Dispatchers.IO + Dispatchers.IO, block = RequestLambda(ResultUiUpdater(activity, 4), null, 2))
                 ).await() as EmptyCodeResult
                 // Success closes the screen. Failure shows the message and the screen stays open.
-                if (N.isSuccess) {
+                if (N.isSuccess()) {
                     finish()
                 } else {
                     toast(N.message)
@@ -71,3 +85,8 @@ class ResultLoadSuspendLambda(
         }
     }
 }
+
+/** Starts one of the app's request lambdas, which are plain (scope, continuation) functions, as async work. */
+@Suppress("UNCHECKED_CAST")
+private fun CoroutineScope.async(context: CoroutineContext, block: Function2<*, *, *>): Deferred<Any?> =
+    jm.e0_2.c(this, context, block, 0) as Deferred<Any?>

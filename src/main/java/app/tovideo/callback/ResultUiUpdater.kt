@@ -1,7 +1,8 @@
 package app.tovideo.callback
 
+import androidx.lifecycle.Observer
 import app.common.buildBody
-import http.request.HttpRequestBuilder
+import http.request.RequestBodyBuilder as HttpRequestBuilder
 import app.view.setShown
 import com.ralrero.application.R
 import com.ralrero.application.activity.tovideo.AiCreateResultActivity
@@ -13,7 +14,9 @@ import com.ralrero.application.activity.tovideo.AiCreateResultActivity
 class ResultUiUpdater(
     private val activity: AiCreateResultActivity,
     private val index: Int,
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, Observer<Any?> {
+
+    override fun onChanged(value: Any?) = invoke(value)
 
     override fun invoke(p1: Any?): Unit = with(activity) {
         val p = p1
@@ -38,7 +41,7 @@ class ResultUiUpdater(
             }
 
             2 -> {
-                setLoadingVisible(false)
+                binding.mIdIvLoading.setShown(false)
             }
 
             3 -> {

@@ -120,7 +120,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                 }
                 break;
             case 9:
-                ((androidx.viewpager.widget.m_2) target).setCurrentItem(tab.getPosition());
+                ((androidx.viewpager.widget.ViewPager) target).setCurrentItem(tab.getPosition());
                 break;
             case 10:
                 ((ViewPager2) target).setCurrentItem(tab.getPosition(), true);

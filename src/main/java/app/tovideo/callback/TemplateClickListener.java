@@ -29,30 +29,30 @@ public final class TemplateClickListener implements View.OnClickListener {
             case 0: {
                 TemplateActivity activity = this.activity;
                 int i = TemplateActivity.DEFAULT_VALUE;
-                activity.getOnBackPressedDispatcher().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
                 TemplateActivity activity = this.activity;
                 int i = TemplateActivity.DEFAULT_VALUE;
-                activity.getOnBackPressedDispatcher().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
                 TemplateActivity activity = this.activity;
-                AiSourceItemResult result = activity.result;
+                AiSourceItemResult result = activity.getResult();
                 // Nothing happens until a result has been loaded.
                 if (result != null) {
-                    String prompt = result.prompt;
-                    String key = result.templateContent;
+                    String prompt = result.getContent();
+                    String key = result.getImgContent();
                     // Non-VIP users on a VIP-only template get the VIP dialog. It opens only if it
                     // is not already on top, so repeat clicks do not stack dialogs.
-                    if (!VipUtils.isVip() && result.vipOnly) {
+                    if (!VipUtils.isVip() && result.isVip()) {
                         if (!(ActivityLauncher.getTopActivity() instanceof VipDialogActivity)) {
                             activity.startActivityTo(VipDialogActivity.class);
                         }
                     } else {
-                        int type = result.type;
+                        int type = result.getGameplayType();
 
                         // Types 9 and 11 open the image screen, and types 8 and 13 open the video
                         // screen. Any other type does nothing.

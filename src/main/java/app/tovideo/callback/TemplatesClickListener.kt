@@ -2,7 +2,7 @@ package app.tovideo.callback
 
 import android.view.View
 import app.binding.TemplateResultBinding
-import app.task.DelayedTask
+import app.callback.DispatchTask as DelayedTask
 import com.ralrero.application.activity.tovideo.TemplatesResultActivity
 import kotlin.jvm.internal.Ref
 

@@ -40,7 +40,7 @@ public final class TemplatesResultClickListener implements View.OnClickListener 
             default: {
                 TemplatesResultActivity activity = this.activity;
                 int i = TemplatesResultActivity.DEFAULT_VALUE;
-                activity.getOnBackPressedDispatcher().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
             }
         }
     }

@@ -36,13 +36,13 @@ public final class EditListClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 {
-                    HomeSectionAdapter homeSectionAdapter = activity.adapter;
+                    HomeSectionAdapter homeSectionAdapter = activity.getAdapter();
                     // The count is taken up front and decides below whether the dialog appears at
                     // all.
-                    int size = ((SparseArray) homeSectionAdapter.selectedItems).size();
+                    int size = ((SparseArray) homeSectionAdapter.getPayload()).size();
                     // collect the ids of the selected items
                     ArrayList parts = new ArrayList<>();
-                    SparseArray selected = (SparseArray) homeSectionAdapter.selectedItems;
+                    SparseArray selected = (SparseArray) homeSectionAdapter.getPayload();
                     int selectedSize = selected.size();
                     for (int position = 0; position < selectedSize; position++) {
                         selected.keyAt(position);
@@ -70,18 +70,18 @@ public final class EditListClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    HomeSectionAdapter homeSectionAdapter = activity.adapter;
-                    Boolean allSelected = (Boolean) activity.allSelected.getValue();
+                    HomeSectionAdapter homeSectionAdapter = activity.getAdapter();
+                    Boolean allSelected = (Boolean) activity.getAllChecked().getValue();
                     // If the select-all state has no value yet, the click is ignored.
                     if (allSelected != null) {
                         boolean wasAllSelected = allSelected;
                         boolean selectAll = !wasAllSelected;
-                        SparseArray selected = (SparseArray) homeSectionAdapter.selectedItems;
+                        SparseArray selected = (SparseArray) homeSectionAdapter.getPayload();
                         // Select-all puts every item under its own position, so entries already
                         // selected are overwritten rather than duplicated. Deselect clears the
                         // whole map.
                         if (!wasAllSelected) {
-                            for (Object item : homeSectionAdapter.items) {
+                            for (Object item : homeSectionAdapter.getItems()) {
                                 int next = i + 1;
                                 // Guards the position counter against int overflow before it is
                                 // used as a key.
@@ -89,7 +89,7 @@ public final class EditListClickListener implements View.OnClickListener {
                                     ArrayUtils.throwIndexOverflow();
                                     throw null;
                                 }
-                                selected.put(i, ((DiySourceResult) item).id);
+                                selected.put(i, ((DiySourceResult) item).getId());
                                 i = next;
                             }
                         } else {
@@ -98,11 +98,11 @@ public final class EditListClickListener implements View.OnClickListener {
                         homeSectionAdapter.notifyDataSetChanged();
                         // The count is read after the map changes so selectedCount matches it: 5
                         // items gives 5 after select-all and 0 after clearing.
-                        int size = ((SparseArray) homeSectionAdapter.selectedItems).size();
-                        activity.selectedCount.setValue(size);
+                        int size = ((SparseArray) homeSectionAdapter.getPayload()).size();
+                        activity.getCheckedCount().setValue(size);
                         // The stored flag becomes the opposite of the state read at the start of
                         // the click.
-                        activity.allSelected.setValue(selectAll);
+                        activity.getAllChecked().setValue(selectAll);
                     }
                     return;
                 }

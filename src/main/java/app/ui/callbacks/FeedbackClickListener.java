@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralrero.application.activity.FeedbackActivity;
 
-import common.CountryCodes;
+import region.CountryCodes;
 
 import app.prefs.SharedPrefs;
 

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.DefaultPagerBinding;
 
-import tablayout.TabItem;
+import com.google.android.material.tabs.TabLayout;
 
 public final class TabPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final DefaultPagerBinding tabs;
@@ -18,7 +18,7 @@ public final class TabPageChangeCallback extends ViewPager2.OnPageChangeCallback
         super.onPageSelected(position);
         // Keeps the tab strip in step with swiping. If no tab exists for the position, nothing is
         // selected.
-        TabItem currentTab = tabs.tabAdapter.getTab(position);
+        TabLayout.Tab currentTab = tabs.tabAdapter.getTabAt(position);
         if (currentTab != null) {
             currentTab.select();
         }

@@ -13,12 +13,12 @@ import app.compat.CutoutCompat
 import app.ui.ViewInsetsCompat
 import app.ui.motion.MultiDispatcher
 import app.ui.popup.PopupFilter
-import app.ui.system.SystemBars
+import androidx.core.view.WindowCompat as SystemBars
 import app.window.WindowApi29
 import com.ralrero.application.R
 
 abstract class EdgeToEdgePopup(context: Context) : PopupFilter(context) {
-    abstract val contentView: View
+    abstract fun getContentView(): View
     var edge = true
 
     init {
@@ -75,7 +75,7 @@ abstract class EdgeToEdgePopup(context: Context) : PopupFilter(context) {
 
     open fun applyEdgeInsets() {
         if (edge) {
-            ViewInsetsCompat.setInsetsListener(contentView, MultiDispatcher(25))
+            ViewInsetsCompat.setInsetsListener(getContentView(), MultiDispatcher(25))
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import animators.AnimatorFactory
-import com.google.firebase.concurrent.ExecutorsRegistrar
+import com.google.firebase.concurrent.R8ExecutorsRegistrar as ExecutorsRegistrar
 import ei.e_2
 import f3.k
 import f3.n_2

@@ -10,6 +10,7 @@ import app.jalrinia.IteratorUtils
 import com.google.android.material.appbar.AppBarLayout
 import handlers.l0_2
 import styling.TextStyler
+import app.ui.motion.switching.*
 
 /**
  * The types of target and argument depend on kind. A mismatch throws ClassCastException on the
@@ -43,7 +44,8 @@ class SwitchingUpdateListener(val kind: Int, val target: Any?, val argument: Any
             2 -> {
                 val appBar = target as AppBarLayout
                 val drawable = argument as gh.i_2
-                val duration = AppBarLayout.B
+                // R8 kept a read of AppBarLayout's one static field (its default style) here.
+                val defStyleRes = com.google.android.material.R.style.Widget_Design_AppBarLayout
                 val value = animator.animatedValue as Float
                 drawable.p(value)
                 val childDrawable = appBar.x

@@ -14,6 +14,7 @@ import app.paging.state.NoneState
 import app.ui.holder.ComponentHolder as RetrieverHolder
 import app.task.CallbackAdapter
 import app.recycler.RecyclerUtil
+import com.scwang.smart.refresh.layout.E0
 import com.ralrero.application.R
 
 class RechargeListFragment : BaseFragment() {
@@ -57,7 +58,7 @@ class RechargeListFragment : BaseFragment() {
         // before fetching.
         if (clear) {
             loadCount.set(0)
-            mContentHelper.listener?.updateState(NoneState)
+            mContentHelper.listener?.updateState(NoneState.INSTANCE)
         }
         LifecycleScopes.launch(this, ContentLoader(this, clear, null, 7)).onResult = LambdaDispatcher(this, 24)
     }

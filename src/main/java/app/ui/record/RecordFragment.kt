@@ -38,11 +38,11 @@ class RecordFragment : BaseFragment() {
             pager.offscreenPageLimit = 5
             pager.registerOnPageChangeCallback(InterpolatedUpdateListener(this))
 
-            tabLayout.a(TabSelectionListener(this, 11))
+            tabLayout.addOnTabSelectedListener(TabSelectionListener(this, 11))
 
             // The tabs and pages below are rebuilt from scratch, so the pages list is cleared
             // first to avoid duplicates on a repeated call.
-            tabLayout.j()
+            tabLayout.removeAllTabs()
 
             (pages as MutableList<Fragment>).clear()
 
@@ -52,7 +52,7 @@ class RecordFragment : BaseFragment() {
                 view.findViewById<TextView>(R.id.mIdTvName).apply {
                     text = pair.second
                 }
-                tabLayout.b(tabLayout.i().apply {
+                tabLayout.addTab(tabLayout.newTab().apply {
                     customView = view
                 })
                 // Only the first tab (recharge) uses RechargeListFragment; the others use

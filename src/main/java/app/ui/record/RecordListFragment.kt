@@ -14,6 +14,7 @@ import app.paging.state.NoneState
 import app.task.CallbackAdapter
 import app.ui.holder.ComponentHolder
 import app.recycler.RecyclerUtil
+import com.scwang.smart.refresh.layout.E0
 import com.ralrero.application.R
 
 class RecordListFragment : BaseFragment() {
@@ -60,7 +61,7 @@ class RecordListFragment : BaseFragment() {
         // before fetching.
         if (clear) {
             loadCount.set(0)
-            mContentHelper.listener?.updateState(NoneState)
+            mContentHelper.listener?.updateState(NoneState.INSTANCE)
         }
         LifecycleScopes.launch(this, ContentLoader(this, clear, null, 8)).onResult = LambdaDispatcher(this, 25)
     }

@@ -66,5 +66,9 @@ class FaceEditDialog(
 
     private val rewardAdapter = RewardAdapter(false, 0)
 
+    /** The list's adapter (ResultDispatcher case 20 sets its items). */
+    val adapter: RewardAdapter
+        get() = rewardAdapter
+
     val selectedItems = mutableListOf<Any>()
 }

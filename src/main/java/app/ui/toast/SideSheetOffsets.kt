@@ -22,7 +22,7 @@ import app.auth.IdentifierCredential
 import app.auth.TokenCredential
 import androidx.core.util.Preconditions
 import app.cache.CacheStrategy
-import app.callbacks.Function0Holder
+import zl.a_2 as Function0Holder
 import app.jalrinia.ParcelUtils
 import app.collect.EmptyCueList
 import app.collect.ObservableLogger
@@ -32,7 +32,7 @@ import app.editing.Composition
 import app.editing.Config
 import app.editing.ConfigGroup
 import app.editing.RendererMode
-import app.imageload.GlideOptions
+import com.bumptech.glide.request.RequestOptions as GlideOptions
 import app.listeners.LoadListener
 import app.media.ClippingConfig
 import app.model.DiyItemResult
@@ -44,6 +44,7 @@ import com.bumptech.glide.a_2
 import com.bumptech.glide.b_2
 import com.bumptech.glide.h_2
 import com.bumptech.glide.l_2
+import com.bumptech.glide.*
 import com.ralrero.application.R
 import com.ralrero.application.activity.face.EditActivity
 import com.ralrero.application.activity.payment.VipActivity
@@ -60,7 +61,7 @@ import com.google.android.gms.internal.play_billing.n2_2
 import com.google.android.gms.internal.play_billing.o1_2
 import com.google.android.gms.internal.play_billing.r1_2
 import com.google.android.gms.internal.play_billing.v1_2
-import com.google.android.material.sidesheet.SideSheetBehavior
+import app.ui.toast.SheetMetrics as SideSheetBehavior
 import java.util.Collections
 import kotlin.math.max
 
@@ -87,6 +88,10 @@ class SideSheetOffsets(@JvmField val sheet: SideSheetBehavior, @JvmField val edg
                 if (isVip) SharedPrefs.getInt("dachoapi.twinzp.comofficialFaceSwapVipEnergy") else SharedPrefs.getInt("dachoapi.twinzp.comofficialFaceSwapEnergy")
             }
         }
+
+        /** [getEnergyCost], under the name the edit screen's make button calls it by. */
+        @JvmStatic
+        fun costOf(source: SourceDetailResult, isVip: Boolean): Int = getEnergyCost(source, isVip)
 
         /** Rebuilds the composition with its first item clipped to the given range. */
         @JvmStatic
@@ -754,6 +759,48 @@ class SideSheetOffsets(@JvmField val sheet: SideSheetBehavior, @JvmField val edg
             }
             throw v1_2("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
         }
+
+        @JvmStatic
+        fun loadImageWithCachedPlaceholder(view: ImageView, imageUrl: String?) = loadWithPlaceholderOptions(view, imageUrl)
+
+        @JvmStatic
+        fun loadImageWithDefaultPlaceholder(view: ImageView, imageUrl: String?) = loadWithDefaultPlaceholder(view, imageUrl)
+
+        @JvmStatic
+        fun loadImageWithCallback(view: ImageView, imageUrl: String?, callback: Function0Holder) = loadWithListener(view, imageUrl, callback)
+
+        @JvmStatic
+        fun loadImageWith(view: ImageView, imageUrl: String?, callback: Function0Holder) = loadWithListener(view, imageUrl, callback)
+
+        @JvmStatic
+        fun loadAvatar(view: ImageView, imageUrl: String?) = loadHighPriority(view, imageUrl)
+
+        @JvmStatic
+        fun openEditorForSource(context: Context, sourceId: Int, isShare: Boolean?) = openEditor(context, sourceId, isShare)
+
+        @JvmStatic
+        fun openEditorForShare(context: Context, item: DiyItemResult) = openSharedItemEditor(context, item)
+
+        @JvmStatic
+        fun openEditorForMaterial(context: Context, source: SourceItemResult) = openSourceEditor(context, source)
+
+        @JvmStatic
+        fun openEditorWithShare(context: Context, source: DiySourceResult) = openDiySourceEditor(context, source)
+
+        @JvmStatic
+        fun openVipScreen(baseActivity: BaseActivity) = openVipPage(baseActivity)
+
+        @JvmStatic
+        fun openSharePage(baseActivity: BaseActivity) = openVipPage(baseActivity)
+
+        @JvmStatic
+        fun setup(view: View) = startPulseAnimation(view)
+
+        @JvmStatic
+        fun openSideSheet(fragment: BaseFragment) = openVipPageFromFragment(fragment)
+
+        @JvmStatic
+        fun applyOffsets(view: View) = app.launcher.ActivityLauncher.fitStatusBar(view)
 
         @JvmStatic
         fun readLittleEndianInt(bytes: ByteArray, offset: Int): Int {

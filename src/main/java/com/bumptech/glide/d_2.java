@@ -3,14 +3,23 @@ package com.bumptech.glide;
 import android.os.Build;
 import android.view.View;
 
+import android.content.Context;
+
 import androidx.viewbinding.ViewBindings;
+
+import java.util.List;
+
+import app.model.ReportResult;
+import app.ui.sheet.ReportReasonDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.datatransport.runtime.logging.Logging;
 
 /**
  * R8's merged static-utility class: h = androidx.viewbinding.ViewBindings.findChildViewById
  * (arguments swapped); f, d and k = com.google.android.datatransport.runtime.logging.Logging's
- * e, d and its private getTag.
+ * e, d and its private getTag; q is the app's report dialog helper R8 placed here.
  */
 public final class d_2 {
     private d_2() {
@@ -35,5 +44,17 @@ public final class d_2 {
             return logTag.substring(0, 23);
         }
         return logTag;
+    }
+
+    /**
+     * Opens the report dialog on {@code reports}; its report button hands the reported group (the first
+     * of the list the dialog shows) and the dialog to callback, which closes it.
+     */
+    @SuppressWarnings("unchecked")
+    public static void q(Context context, List<?> reports, Function2<Object, Object, ?> callback) {
+        new ReportReasonDialog(context, (List<ReportResult>) reports, (dialog, list) -> {
+            callback.invoke(list.isEmpty() ? null : list.get(0), dialog);
+            return Unit.INSTANCE;
+        }).show();
     }
 }

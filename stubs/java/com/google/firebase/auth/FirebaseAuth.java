@@ -14,7 +14,7 @@ public class FirebaseAuth {
     /** The current user, null until signed in. */
     public FirebaseUser f;
     /** The reCAPTCHA/auth internals; never set up here. */
-    public Object j;
+    public authstate.AuthInternal j;
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) instance = new FirebaseAuth();

@@ -16,13 +16,22 @@ import app.task3.ResumableTask
 import app.launcher.ActivityLauncher
 
 class BackgroundActivity : BaseActivity() {
-    private var characterId: Int = 0
+    @JvmField
+    var characterId: Int = 0
     var helper: RoleChatResult? = null
+
+    /** The chat character's details (api/chat/chat-user-detail), as the load task names them. */
+    var backgroundInfo: RoleChatResult?
+        get() = helper
+        set(value) { helper = value }
+    /** The screen's view binding, for the merged callbacks outside this class. */
+    fun requireBinding() = binding
+
     private val binding by ParcelUtils.lazyOf {
         BackgroundBinding.inflate(layoutInflater)
     }
 
-    private val adapter = HomeSectionAdapter(ItemClickListenerAdapter(this, 1), 1)
+    val adapter = HomeSectionAdapter(ItemClickListenerAdapter(this, 1), 1)
 
     override fun parseIntent(intent: Intent?) {
         intent?.extras?.let {
@@ -55,7 +64,7 @@ class BackgroundActivity : BaseActivity() {
 
 
     override fun refreshData() {
-        LifecycleScopes.launch(this, ResumableTask(this, null, 11)).onSuccess =
+        LifecycleScopes.launch(this, ResumableTask(null, this, 11)).onSuccess =
             LambdaDispatcher(this, 28)
     }
 

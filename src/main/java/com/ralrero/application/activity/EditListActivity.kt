@@ -22,6 +22,12 @@ import app.launcher.ActivityLauncher
 
 class EditListActivity : BaseActivity() {
     private lateinit var mContentHelper: SectionAdapterManager
+
+    /** The list's section manager, for the merged load outside this class. */
+    fun contentHelper(): SectionAdapterManager = mContentHelper
+    /** The screen's view binding, for the merged callbacks outside this class. */
+    fun requireBinding() = binding
+
     private val binding by ParcelUtils.lazyOf { EditListBinding.inflate(layoutInflater) }
     /**
      * The initial values are delivered to observers as soon as they become active, so they never
@@ -31,7 +37,19 @@ class EditListActivity : BaseActivity() {
     private val isLoading = MutableLiveData(false)
     private val pendingCount = MutableLiveData(0)
 
-    private val adapter = HomeSectionAdapter(3)
+    /** Number of list loads started; each refresh restarts it, so it names the page to load. */
+    val requestCounter = java.util.concurrent.atomic.AtomicInteger(0)
+
+    /** Number of checked rows (the list's click handler, TaskDispatcher 15, sets it). */
+    val checkedCount: MutableLiveData<Int> get() = pendingCount
+
+    /** Whether every row is checked. */
+    val allChecked: MutableLiveData<Boolean> get() = isLoading
+
+    /** Number of rows the list holds. */
+    val totalCount: MutableLiveData<Int> get() = pageNumber
+
+    val adapter = HomeSectionAdapter(3)
 
     override fun initParams() {
         pendingCount.observe(this, ObserverAdapter(EditListObserver(this, 0), 14))
@@ -85,4 +103,8 @@ class EditListActivity : BaseActivity() {
         )).onSuccess = LambdaDispatcher(this@EditListActivity, 29)
     }
 
+    companion object {
+        /** Read, and not used, by ActionClickListener 1. */
+        const val defaultValue = 0
+    }
 }

@@ -15,7 +15,7 @@ import com.stfalcon.chatkit.messages.n_2
 import app.jalrinia.ParcelUtils
 import app.list.MixedItemAdapter as ContentAdapter
 import app.recycler.RecyclerUtil
-import result.ResultCallback
+import app.ui.callbacks.ResultCallback
 import app.coroutine.LifecycleScopes
 import app.adapter3.SectionAdapterManager
 import app.task3.ResumableTask
@@ -24,7 +24,7 @@ import app.launcher.ActivityLauncher
 class FeedbackActivity : BaseCallbackActivity() {
     private lateinit var mContentHelper: SectionAdapterManager
     private val binding by ParcelUtils.lazyOf { FeedbackBinding.inflate(layoutInflater) }
-    private val contentHolder = ItemAdapter(3, 19, null)
+    val contentHolder = ItemAdapter(3, 19, null)
     override fun initWidgets() {
         binding.run {
             ActivityLauncher.applyTouchEffect(mIdBackIv, mIdPhotoAlbumIv, mIdPhotoTv)
@@ -47,6 +47,9 @@ class FeedbackActivity : BaseCallbackActivity() {
     }
 
     override fun createContentView(): View = binding.root
+
+    @JvmName("requireBinding")
+    fun getBinding() = binding
     private fun submitFeedback(symbol: String?) {
 
         // Read at submit time, so the text reflects what is in the fields when the upload result
@@ -98,10 +101,15 @@ class FeedbackActivity : BaseCallbackActivity() {
         LifecycleScopes.launch(
             this@FeedbackActivity,
             ResumableTask(
-                this@FeedbackActivity,
                 null,
+                this@FeedbackActivity,
                 12
             )
         ).onSuccess = ResultCallback(12)
+    }
+
+    companion object {
+        /** Read, and not used, by the item listeners (CallbackAdapter 27, 28). */
+        const val FLAG = 0
     }
 }

@@ -12,7 +12,7 @@ import app.ui.callbacks.RecordScreenFactory
 import app.ui.callbacks.TabPageChangeCallback
 import com.ralrero.application.R
 import app.jalrinia.ParcelUtils
-import handlers.ActivityClickListener
+import callback.ActivityClickListener
 import app.pager.TabPagerAdapter
 import app.ui.record.RecordFragment
 import app.tovideo.callback.TabSelectionListener
@@ -26,6 +26,9 @@ class RecordActivity : BaseActivity() {
     private val fragments by ParcelUtils.lazyOf {
         mutableListOf<Fragment>()
     }
+
+    /** The record pages, one per tab. */
+    val pages: List<Fragment> get() = fragments
 
     private val tabTitles = ParcelUtils.lazyOf(RecordScreenFactory(this, 1))
     private var isCoin: Boolean = true

@@ -4,14 +4,14 @@ import app.adapter.ItemAdapter
 import app.adapter3.AdapterClicks as ImageDeleteHelper
 import android.view.View
 import androidx.fragment.app.v0_2
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.f0_2
 import app.login.BaseGoogleAuthActivity
 import app.binding.SettingBinding
 import app.task.CallbackAdapter
 import callback.UiTask
 import app.ui.callbacks.SettingActivityCallbacks
-import app.ui.callbacks.SettingClickListener
-import app.ui.callbacks.SettingClickListener2
+import callbacks.SettingClickListener
+import app.ui.callbacks.SettingClickListener as SettingClickListener2
 import app.ui.callbacks.SettingEmailCallback
 import callbacks.SettingObserver
 import checker.ItemChecker
@@ -35,12 +35,23 @@ class SettingActivity : BaseGoogleAuthActivity() {
         SettingBinding.inflate(layoutInflater)
     }
 
-    private val itemAdapter = ItemAdapter(3, 24, null)
+    val itemAdapter = ItemAdapter(3, 24, null)
     private val settingsAdapter = ItemAdapter(3, 25, null)
 
-    private val pendingLiveData = MutableLiveData<Any>()
-    private val errorLiveData = MutableLiveData<Any>()
-    private val items = ArrayList<Any>()
+    private val pendingLiveData = f0_2<Any>()
+    private val errorLiveData = f0_2<Any>()
+    private val items = ArrayList<Any?>()
+
+    /** The avatar list from the server (ResumableTask 13), its copy and the list showing it. */
+    val settingItems get() = pendingLiveData
+    val cachedItems get() = items
+    val adapter get() = settingsAdapter
+
+    /** The signed-in account (ResumableTask 13). */
+    val account get() = errorLiveData
+
+    @JvmName("requireBinding")
+    fun getBinding() = binding
     /**
      * Registered as a field initializer because registration has to happen before the activity is
      * started.
@@ -150,7 +161,12 @@ class SettingActivity : BaseGoogleAuthActivity() {
 
     override fun refreshData() {
         LifecycleScopes.launch(this@SettingActivity,
-            ResumableTask(this@SettingActivity, null, 13)
+            ResumableTask(null, this@SettingActivity, 13)
         ).onSuccess = SettingActivityCallbacks(this@SettingActivity, 0)
+    }
+
+    companion object {
+        /** Read, and not used, by the item listener (CallbackAdapter 29). */
+        const val FLAG = 0
     }
 }

@@ -20,12 +20,12 @@ class RechargeTipActivity: RechargeActivity() {
     }
 
     /**
-     * The binding is inflated on first use, by getViewBinding or initViews, not when the activity
+     * The binding is inflated on first use, by createContentView or initWidgets, not when the activity
      * is constructed.
      */
-    private val binding: Lazy<RechargeTipBinding> = ParcelUtils.lazyInit{ RechargeTipBinding.inflate(layoutInflater) }
+    val binding: Lazy<RechargeTipBinding> = ParcelUtils.lazyInit{ RechargeTipBinding.inflate(layoutInflater) }
 
-    override fun getViewBinding(): View {
+    override fun createContentView(): View {
         return binding.value.root
     }
 
@@ -39,7 +39,7 @@ class RechargeTipActivity: RechargeActivity() {
         )
     }
 
-    override fun initViews() {
+    override fun initWidgets() {
         val binding = binding.value
         // Close, unlock VIP and continue pass indices 0, 1 and 2 to the shared click listener,
         // which tells them apart by that value.
@@ -52,7 +52,7 @@ class RechargeTipActivity: RechargeActivity() {
         binding.continueButton.setOnClickListener(RechargeTipClickListener(this, DEFAULT_INDEX + 2))
     }
 
-    override fun finishWithResult() {
+    override fun onBackPressed() {
         val data = Intent()
         // The result reuses the incoming extras, so the caller gets back its own keys plus the app
         // id and a launch flag of false.
@@ -70,8 +70,10 @@ class RechargeTipActivity: RechargeActivity() {
         LifecycleScopes.createLifecycleFlow(this, ActivityDataLoader(this, null, 18))
     }
 
-    private val items = arrayListOf<Any>()
-    private var appId: String? = ""
+    @JvmField
+    val items = arrayListOf<Any>()
+    @JvmField
+    var appId: String? = ""
     private var vipPrice = ""
     private var normalPrice = ""
     private var finalPrice = ""

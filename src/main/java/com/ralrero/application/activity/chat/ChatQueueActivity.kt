@@ -9,12 +9,13 @@ import app.ui.callbacks.FinallyCallback
 import app.coroutine.LifecycleScopes
 import app.binding.ChatQueueBinding
 import app.dispatch.ResultDispatcher
-import dispatch.ResultForwarder
+import app.dispatch.ObserverAdapter as ResultForwarder
 import app.handler.ActionHandler
 import app.task3.TaskDispatcher as AdapterItemListener
 import app.adapter.ItemAdapter
-import app.util.TaggedDelegate as StatusListener
-import listui.setupList
+import app.ui.holder.ComponentHolder as StatusListener
+import app.recycler.RecyclerUtil.setupList
+import com.scwang.smart.refresh.layout.E0
 import app.loader.ContentLoader
 import app.paging.state.LoadState
 import navigation.setupBackPress
@@ -32,6 +33,10 @@ import visibility.setVisibleOrInvisible
  */
 class ChatQueueActivity : LegacyTaskResultActivity() {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     lateinit var mContentHelper: SectionAdapterManager
 
     val binding by lazy {
@@ -40,13 +45,16 @@ class ChatQueueActivity : LegacyTaskResultActivity() {
 
     val messageAdapter = ItemAdapter(3, 8, null)
 
-    val queueState = f0_2()
+    val queueState = f0_2<Boolean>()
+
+    /** The coin balance the screen shows (kept up to date by the push stream). */
+    val eventStore: f0_2<Any?> get() = energyLiveData
 
     override fun createContentView(): View {
         return binding.root
     }
 
-    override fun initActionListeners() {
+    override fun initObservers() {
         eventStore.e(this, ResultForwarder(ResultDispatcher(this, 29), 15))
         queueState.e(this, ResultForwarder(ActionHandler(19), 15))
     }
@@ -80,7 +88,7 @@ class ChatQueueActivity : LegacyTaskResultActivity() {
     override fun onResume() {
         // Read before super.onResume(), so the check sees the state from before this resume.
         // Moving it after the super call changes when the reload runs.
-        val fresh = isResumed
+        val fresh = isPageResumed()
         super.onResume()
         if (fresh) {
             reloadData(true)
@@ -99,7 +107,7 @@ class ChatQueueActivity : LegacyTaskResultActivity() {
     fun reloadData(reset: Boolean) {
         if (reset) {
             val holder = mContentHelper.statusHolder
-            holder?.setState(LoadState.NONE)
+            holder?.setLoadState(LoadState.NONE)
             loadingCount.set(0)
         }
         LifecycleScopes.launchTask(this, ContentLoader(this, reset, null, 9)).onFinally =
@@ -118,8 +126,10 @@ class ChatQueueActivity : LegacyTaskResultActivity() {
         holder.loadMode = 1
     }
 
-    override fun onRefreshData() {
+    fun onRefreshData() {
         reloadData(true)
     }
 
+    /** R8's name for [reloadData], called by the pull-to-refresh listener (CallbackDispatcher). */
+    fun M(reset: Boolean) = reloadData(reset)
 }

@@ -5,7 +5,7 @@ import android.view.View
 import app.actions.ActionClickListener
 import app.action.BaseActivity
 import app.dispatch3.CallbackDispatcher
-import callback.StatusCallback
+import app.ui.holder.ComponentHolder as StatusCallback
 import click.NewCharacterClickListener
 import com.ralrero.application.R
 import app.ui.callbacks.FinallyCallback
@@ -13,7 +13,8 @@ import app.coroutine.LifecycleScopes
 import app.binding.NewCharacterBinding
 import app.task3.TaskDispatcher as AdapterItemListener
 import app.adapter.ItemAdapter
-import listui.setupGrid
+import app.ext.initGrid as setupGrid
+import com.scwang.smart.refresh.layout.E0
 import app.loader.ContentLoader
 import app.adapter2.LoadMoreAdapter
 import app.paging.state.LoadState
@@ -26,6 +27,11 @@ import vip.VipUtils
 import visibility.setVisibleOrInvisible
 
 class NewCharacterActivity : BaseActivity() {
+
+    companion object {
+        /** Read, and not used, by ActionClickListener's case 2. */
+        const val INITIAL_STATE = 0
+    }
 
     var mNewCharacter: Boolean = false
 
@@ -95,7 +101,7 @@ class NewCharacterActivity : BaseActivity() {
         holder.loadMode = 2
     }
 
-    override fun onRefreshData() {
+    fun onRefreshData() {
         reloadData(true)
     }
 
@@ -107,9 +113,12 @@ class NewCharacterActivity : BaseActivity() {
         if (reset) {
             loadingCount.set(0)
             val holder = mContentHelper.statusHolder
-            holder?.setState(LoadState.NONE)
+            holder?.setLoadState(LoadState.NONE)
         }
         LifecycleScopes.launchTask(this, ContentLoader(this, reset, null, 10)).onFinally =
             FinallyCallback(this, 2)
     }
+
+    /** R8's name for [reloadData], called by the pull-to-refresh listener (CallbackDispatcher). */
+    fun J(reset: Boolean) = reloadData(reset)
 }

@@ -37,7 +37,7 @@ class ClothingCropActivity : BaseCallbackActivity(), UCropFragmentCallback {
 
     private val clothingAdapter: MultiItemAdapter = MultiItemAdapter(3, 6, null)
 
-    private var cropFragment: UCropFragment? = null
+    var cropFragment: UCropFragment? = null
 
     private var cropAvatar = false
 

@@ -26,7 +26,7 @@ class CustomCropActivity : BaseActivity(), UCropFragmentCallback {
 
     private val binding: CropViewModelState by lazy { CropViewModelState.inflate(layoutInflater) }
 
-    private var cropFragment: UCropFragment? = null
+    var cropFragment: UCropFragment? = null
 
     private var cropAvatar = false
 

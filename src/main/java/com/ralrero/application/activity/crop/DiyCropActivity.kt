@@ -44,6 +44,18 @@ class DiyCropActivity : BaseCallbackActivity(), UCropFragmentCallback {
     private val backState: MutableLiveData<Boolean> = MutableLiveData(true)
     private val cancelState: MutableLiveData<Boolean> = MutableLiveData(true)
 
+    /** The screen's views, for its button and dialog callbacks (app.crop.listener). */
+    val views: CropViewModelState get() = binding
+
+    /** [backState] for the button and dialog callbacks. */
+    val backStateData: MutableLiveData<Boolean> get() = backState
+
+    /** [cancelState] for the button and dialog callbacks. */
+    val cancelStateData: MutableLiveData<Boolean> get() = cancelState
+
+    /** The crop fragment shown, for the save button. */
+    val cropFragmentView: UCropFragment? get() = cropFragment
+
     companion object {
         const val DEFAULT_INDEX = 0
     }

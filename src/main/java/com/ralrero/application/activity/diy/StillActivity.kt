@@ -14,6 +14,7 @@ import download.MediaType2 as MediaType
 import player.PlayerActivity
 import androidx.media3.exoplayer.ExoPlayer as a0_2
 import app.coroutine.LifecycleScopes
+import app.task3.ResumableTask
 import app.ui.toast.SideSheetOffsets
 
 class StillActivity : PlayerActivity() {
@@ -27,6 +28,10 @@ class StillActivity : PlayerActivity() {
     private val backgroundData = f0_2<String>()
 
     private val items = mutableListOf<Any>()
+
+    /** The VIP packs the page load (ResumableTask) adds. */
+    val templates: MutableList<Any>
+        get() = items
 
     override fun parseIntent(intent: Intent?) {
         super.parseIntent(intent)
@@ -70,7 +75,7 @@ class StillActivity : PlayerActivity() {
     override fun refreshData() {
 
         // This runs on every refresh, before the unchanged-URL check.
-        preparePlayer()
+        queryPurchases()
 
 
 
@@ -96,10 +101,10 @@ class StillActivity : PlayerActivity() {
                 // A URL classified as neither video nor image leaves the player view's visibility
                 // as it was.
                 if (MediaType.VIDEO == CommonUtils.guessFileType(tempVideoUrl)){
-                    playerView.player = (obtainPlayer() as a0_2).apply {
+                    playerView.player = (getPlayer() as a0_2).apply {
                         repeatMode = 1
                     }
-                    playMedia(tempVideoUrl)
+                    playVideo(tempVideoUrl)
 
                     CommonUtils.setVisibleOrGone(binding.value.playerView,true)
                 } else if (MediaType.IMAGE == CommonUtils.guessFileType(tempVideoUrl)){
@@ -110,14 +115,13 @@ class StillActivity : PlayerActivity() {
 
             // This runs even when the URL is unchanged, because return@apply leaves only the apply
             // block, not refreshData.
-            LifecycleScopes.createLifecycleFlow(this) {
-            }
+            LifecycleScopes.createLifecycleFlow(this, ResumableTask(null, this, 15))
 
 
 
     }
 
-
-
-
+    companion object {
+        const val defaultValue: Int = 0
+    }
 }

@@ -13,6 +13,7 @@ import download.MediaType2 as MediaType
 import player.PlayerActivity
 import androidx.media3.exoplayer.ExoPlayer as a0_2
 import app.coroutine.LifecycleScopes
+import app.task3.ResumableTask
 import app.ui.toast.SideSheetOffsets
 
 class SwapVipSourceActivity : PlayerActivity() {
@@ -26,6 +27,10 @@ class SwapVipSourceActivity : PlayerActivity() {
     private val backgroundData = f0_2<String>()
 
     private val items = mutableListOf<Any>()
+
+    /** The VIP packs the page load (ResumableTask) adds. */
+    val templates: MutableList<Any>
+        get() = items
 
     override fun parseIntent(intent: Intent?) {
         super.parseIntent(intent)
@@ -62,7 +67,7 @@ class SwapVipSourceActivity : PlayerActivity() {
     override fun refreshData() {
 
         // This runs on every refresh, before the unchanged-URL check.
-        preparePlayer()
+        queryPurchases()
 
 
 
@@ -88,10 +93,10 @@ class SwapVipSourceActivity : PlayerActivity() {
                 // A URL that is neither video nor image leaves the player view's visibility
                 // unchanged.
                 if (MediaType.VIDEO == CommonUtils.guessFileType(tempVideoUrl)){
-                    playerView.player = (obtainPlayer() as a0_2).apply {
+                    playerView.player = (getPlayer() as a0_2).apply {
                         repeatMode = 1
                     }
-                    playMedia(tempVideoUrl)
+                    playVideo(tempVideoUrl)
                     CommonUtils.setVisibleOrGone(binding.value.playerView,true)
                 } else if (MediaType.IMAGE == CommonUtils.guessFileType(tempVideoUrl)){
                     CommonUtils.setVisibleOrGone(binding.value.playerView,false)
@@ -101,14 +106,13 @@ class SwapVipSourceActivity : PlayerActivity() {
 
             // This runs even when the URL is unchanged, because return@apply leaves only the apply
             // block, not refreshData.
-            LifecycleScopes.createLifecycleFlow(this) {
-            }
+            LifecycleScopes.createLifecycleFlow(this, ResumableTask(null, this, 16))
 
 
 
     }
 
-
-
-
+    companion object {
+        const val defaultValue: Int = 0
+    }
 }

@@ -8,6 +8,8 @@ import androidx.lifecycle.f0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrero.application.activity.payment.VipPaymentSwapActivity
 import com.marvhong.videoeffect.GlVideoView
+import com.marvhong.videoeffect.DataCallback3
+import android.graphics.PixelFormat
 import app.common.CommonUtils
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -15,17 +17,18 @@ import java.nio.ByteOrder
 import java.util.HashMap
 import java.util.LinkedList
 import app.trim.BaseTrimActivity
+import app.dispatch3.SwitchRunnable
 
 class TrimActivity : BaseTrimActivity() {
 
-    private val urlsByKey = HashMap<String?, String?>()
-    private val namesByKey = HashMap<String?, String?>()
+    val urlsByKey = HashMap<String?, String?>()
+    val namesByKey = HashMap<String?, String?>()
     private var expectedCount = 1
     /**
      * Both flags start as true.
      */
     private val isLoadingLive = f0_2<Boolean>(true)
-    private val isReadyLive = f0_2<Boolean>(true)
+    val isReadyLive = f0_2<Boolean>(true)
 
     override fun initParams() {
         isReadyLive.e(this) { isReady ->
@@ -164,7 +167,21 @@ class TrimActivity : BaseTrimActivity() {
         launch(VipPaymentSwapActivity::class.java)
     }
 
+    /**
+     * Publishes the uploaded parts once all have arrived: SwitchRunnable kind 22 reads the image
+     * and video entries of [urls] and [names] (this screen's maps) and starts the publish request.
+     */
+    private fun navigateToFaceEdit(urls: HashMap<String?, String?>, names: HashMap<String?, String?>) {
+        SwitchRunnable(this, 22).run()
+    }
+
+    /** The text-delete button: this screen puts no text on the video, so there is nothing to remove. */
+    private fun onDelTxt() {
+    }
+
     companion object {
+        const val defaultValue: Int = 0
+
         fun startProcessing(activity: TrimActivity) {
             activity.showLoading()
             activity.prepareVideo({ }, { })

@@ -1,6 +1,7 @@
 package com.ralrero.application.activity.face
 
 import app.launcher.ActivityLauncher
+import android.app.ProgressDialog
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.binding.ProfileBinding
@@ -41,7 +42,7 @@ class DiyResultActivity : FaceCreatingBaseActivity() {
     }
 
     override fun initParams() {
-        resultData.e(this, DiyResultCallback(this, 1))
+        resultLiveData.e(this, DiyResultCallback(this, 1))
     }
 
     override fun initWidgets() {
@@ -87,5 +88,36 @@ class DiyResultActivity : FaceCreatingBaseActivity() {
             CommonUtils.setVisibleOrInvisible(mIdImageLabel, !VipUtils.isVip())
             CommonUtils.setVisibleOrInvisible(mIdGroupRemove, !VipUtils.isVip())
         }
+    }
+
+    /** The result's kind: 1 a video, 2 a picture (the material type it was made from). */
+    val mode: Int
+        get() = materialType
+
+    /** The result video's address. */
+    val videoUrl: String?
+        get() = resultUrl
+
+    /** The record's id: the video save passes it to the download, the delete sends it as face_ids. */
+    val fileType: Int
+        get() = sourceId
+
+    val faceId: Int
+        get() = sourceId
+
+    /** The dialog that shows the result video's download progress. */
+    private val downloadDialog: ProgressDialog by lazy {
+        ProgressDialog(this).apply {
+            setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
+            max = 100
+            setCancelable(false)
+        }
+    }
+
+    fun progressDialog(): ProgressDialog = downloadDialog
+
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
+        const val defaultValue: Int = 0
     }
 }

@@ -1,6 +1,6 @@
 package com.ralrero.application.activity.face
 
-import app.push.PushEventListener
+import app.adapter.HomeSectionAdapter as PushEventListener
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -10,7 +10,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.MutableLiveData
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import app.action.BaseActivity
+import player.PlayerFragment
 import callback.AnimationEndCallback
 import com.ralrero.application.R
 import com.ralrero.application.activity.payment.PaymentQuickRechargeCoinActivity
@@ -20,9 +20,9 @@ import popup.DialogConfig as PopupConfig
 import app.adapter3.SectionAdapterManager
 import app.tovideo.callback.VisibilityRunnable
 import app.edit.ClickDispatcher
-import app.edit.EditActionHandler
+import app.edit.AvatarSelectListener as EditActionHandler
 import edit.EditCallable
-import edit.EditCallback
+import app.edit.EditActionHandler as EditCallback
 import app.edit.EditClickListener
 import app.edit.EditResultHandler
 import app.edit.EditStateHandler
@@ -31,38 +31,39 @@ import app.editimage.EditImageAdapter
 import app.editimage.RoleItem
 import effect.ViewEffects
 import ext.ViewExt
-import app.edit.SwapListFactory
+import app.adapter2.LoadMoreAdapter as SwapListFactory
 import app.ui.toast.SideSheetOffsets
 import app.adapter3.AdapterClicks as AdapterExt
-import app.binding.DetailActivityBinding
+import app.binding.ActivityEditBinding as DetailActivityBinding
 import listener.ImageCloseListener
 import download.MediaType2
 import app.model.SourceDetailResult
 import app.dispatch.ObserverAdapter
-import pick.PickResultCallback
-import picker.ImagePickerPopup
+import app.binding2.ActivityActionHandler as PickResultCallback
+import app.ui.sheet.SelectMultiDialog as ImagePickerPopup
 import popup.BasePopup
 import app.prefs.SharedPrefs
 import app.recycler.RecyclerUtil as RecyclerUtils
 import app.dispatch3.SwitchRunnable
 import scope.CoroutineScopes
 import app.task3.ResumableTask
-import toast.ToastUtils
-import user.UserProfile
+import ui.AnimatorFactory as ToastUtils
+import app.push.UserProfile
 import app.common.CommonUtils
 import app.timer.TickTimer
 import vip.VipUtils
 import app.payment.TaskCoroutine
+import app.binding3.RewardDialogFragment
 import java.util.TreeMap
 
 /**
  * Face edit screen: reads the material from intent extras, fills one image slot per face, and
  * starts creation once every slot has a photo.
  */
-class EditActivity : BaseActivity() {
+class EditActivity : PlayerFragment() {
 
     private var mCurrentRunnable: VisibilityRunnable?=null
-    private val binding: DetailActivityBinding by ViewExt.lazyValue {
+    val binding: DetailActivityBinding by ViewExt.lazyValue {
         DetailActivityBinding.inflate(
             layoutInflater
         )
@@ -83,7 +84,7 @@ class EditActivity : BaseActivity() {
     private var materialType: Int = 2
     private var imageUrl: String? = ""
     private var videoUrl: String? = ""
-    private var sourceId: Int = 0
+    @JvmField var sourceId: Int = 0
     private var isShare: Boolean = true
     private var dreamSource: SourceDetailResult? = null
     private val backgroundLiveData = MutableLiveData<String>()
@@ -93,6 +94,7 @@ class EditActivity : BaseActivity() {
         // started.
         loadingLiveData.observe(this, ObserverAdapter(EditStateHandler(this, 0), 18))
         costLiveData.observe(this, ObserverAdapter(EditStateHandler(this, 1), 18))
+        editState.observe(this, ObserverAdapter(EditStateHandler(this, 1), 18))
     }
 
     override fun parseIntent(intent: Intent?) {
@@ -162,7 +164,7 @@ class EditActivity : BaseActivity() {
         return binding.root
     }
 
-    override fun showLoadingDelayed(value: Boolean) {
+    override fun onPlayingChanged(value: Boolean) {
         // Cancels any pending toggle, so only the last call within 300 ms takes effect. For
         // example, true then false 100 ms apart applies only false.
         binding.mIdContent.removeCallbacks(mCurrentRunnable)
@@ -176,8 +178,8 @@ class EditActivity : BaseActivity() {
         var allFilled = true
         // Records each slot's path by index. One null or empty path blocks submission.
         items.forEachIndexed { index, item ->
-            indexedImages[index] = item.imagePath
-            if (item.imagePath.isNullOrEmpty()) {
+            indexedImages[index] = item.imageUrl
+            if (item.imageUrl.isNullOrEmpty()) {
                 allFilled = false
             }
         }
@@ -238,11 +240,11 @@ class EditActivity : BaseActivity() {
     }
 
     override fun refreshData() {
-        CoroutineScopes.launchLife(this, ResumableTask(this, null, 17))
+        CoroutineScopes.launchLife(this, ResumableTask(null, this, 17))
     }
 
-    override fun onFileReady(code: Int, message: String?, url: String, path: String?) {
-        super.onFileReady(code, message, url, path)
+    override fun onDownloadResult(code: Int, message: String?, url: String, path: String?) {
+        super.onDownloadResult(code, message, url, path)
         // The super call finishes before the task for this url starts.
         CoroutineScopes.launchLife(this@EditActivity, TaskCoroutine(url, this, null, 17)).onFinally = EditCallback(this, 4)
     }
@@ -259,9 +261,108 @@ class EditActivity : BaseActivity() {
         this.selectedPosition = -1
     }
     var imageAdapter = EditImageAdapter(EditCallback(this, 0))
+
+    /** The template's detail, under the name the create and share requests read it by. */
+    @JvmField
+    var faceInfo: SourceDetailResult? = null
+
+    /** The template's detail, as the page load stores it; its VIP flag goes to [vipOnly]. */
+    var templateDetail: SourceDetailResult?
+        get() = dreamSource
+        set(value) {
+            dreamSource = value
+            faceInfo = value
+            vipOnly.k(value?.isVip == true)
+        }
+
+    /** The saved faces (api/face/avatar-list), as the page load (ResumableTask 17) fills them. */
+    val faceList = ArrayList<Any?>()
+
+    /** The picked image and video and the material type (2 image, 1 video), for the page load. */
+    val imagePath: String?
+        get() = imageUrl
+
+    val videoPath: String?
+        get() = videoUrl
+
+    val mediaType: Int
+        get() = materialType
+
+    /** Whether the template is unlocked for this user; the page load sets it. */
+    var isUnlocked: Boolean = false
+
+    /** The template's name and description, as the page load publishes them. */
+    val templateName = androidx.lifecycle.f0_2<String>()
+
+    val templateDesc = androidx.lifecycle.f0_2<String>()
+
+    /** The signed-in user's info, as the page load publishes it. */
+    val userInfo = androidx.lifecycle.f0_2<app.model.UserFaceResult>()
+
+    /** The report categories that carry options (api/face/report-type-list). */
+    val faceGroups = ArrayList<app.model.ReportResult>()
+
+    /** The saved-avatar list, under the name the click handlers read it by. */
+    val refreshHelper: PushEventListener
+        get() = materialAdapter
+
+    /** The face-slot adapter, under the name the click handlers read it by. */
+    val adapter: EditImageAdapter
+        get() = imageAdapter
     var selectedImage:ArrayList<RoleItem> = ArrayList()
     var listImage:ArrayList<String> = ArrayList()
     var costLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /** Whether the material is starred; ActionCoroutine kind 3 flips it after api/face/material-star. */
+    val editState = androidx.lifecycle.f0_2<Boolean>()
+
+    /** The star state, under the name the star button and the menu read it by. */
+    val vipState: androidx.lifecycle.f0_2<Boolean>
+        get() = editState
+
+    /** Whether the template is for VIP members only; set together with the template's detail. */
+    val vipOnly = androidx.lifecycle.f0_2<Boolean>()
+
+    /** The coin and DIY-credit balances, read from the stored values on every resume. */
+    val coinBalance = androidx.lifecycle.f0_2<Int>()
+
+    val diyCoinBalance = androidx.lifecycle.f0_2<Int>()
+
+    /** The template's detail, under the name the click handlers read it by. */
+    val material: SourceDetailResult?
+        get() = dreamSource
+
+    /** The template's id, as the intent gave it. */
+    val materialId: Int
+        get() = sourceId
+
+    /** The saved-avatar list, under the name the slot long press reads it by. */
+    val faceAdapter: PushEventListener
+        get() = materialAdapter
+
+    /** The report categories the menu's report option lists. */
+    val menuItems: List<app.model.ReportResult>
+        get() = faceGroups
+
+    /** After the first-time tip, a tap on a face slot opens the image picker for it. */
+    fun selectFace(index: Int) = pickImage(index)
+
+    /** A cropped face photo for slot [index]: it is uploaded and saved as an avatar, as saveImg does. */
+    fun applyMedia(tag: String?, index: Int, path: String) = saveImg(tag, index, path)
+
+    /** The make button's go-ahead: the swap starts as submitCreate does. */
+    fun startSwap(confirmed: Boolean) = submitCreate(confirmed)
+
+    /**
+     * registerForActivityResult for the screen's merged result callback, which takes the result as
+     * Any (R8's ActivityResultCallback).
+     */
+    private fun registerForActivityResult(
+        contract: ActivityResultContracts.StartActivityForResult,
+        callback: f.b_2
+    ): ActivityResultLauncher<Intent> =
+        super.registerForActivityResult(contract, androidx.activity.result.ActivityResultCallback { callback.onActivityResult(it) })
+
     private val pickedLiveData = MutableLiveData<Any>()
 
 
@@ -327,14 +428,16 @@ class EditActivity : BaseActivity() {
 
     override fun onResume() {
         // Read before super.onResume(), so it reflects the state before this resume.
-        val isResume = isResumedState()
+        val isResume = isPageResumed()
         super.onResume()
+        coinBalance.k(SharedPrefs.getInt("dachoapi.twinzp.comCOIN"))
+        diyCoinBalance.k(SharedPrefs.getInt("dachoapi.twinzp.comdiyTimes"))
         if (isResume) {
             if (dreamSource != null) {
                 val data = dreamSource
-                // priceType 3 always hides the remain view. Otherwise it shows only for non-VIP
+                // dataType 3 (a DIY template) always hides the remain view. Otherwise it shows only for non-VIP
                 // users.
-                if (data?.priceType == 3) {
+                if (data?.dataType == 3) {
                     CommonUtils.setVisibleOrInvisible(binding.mIdTvRemain, false)
                 } else {
                     CommonUtils.setVisibleOrInvisible(binding.mIdTvRemain, !VipUtils.isVip())
@@ -357,6 +460,6 @@ class EditActivity : BaseActivity() {
     }
 
     companion object {
-        private const val DEFAULT_CODE = 0
+        const val DEFAULT_CODE = 0
     }
 }

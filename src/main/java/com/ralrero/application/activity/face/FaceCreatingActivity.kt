@@ -4,24 +4,25 @@ import android.animation.AnimatorSet
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.f0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import callback.AnimationEndCallback
 import com.ralrero.application.R
-import creating.CreatingStatusTask
+import app.task3.ResumableTask as CreatingStatusTask
 import player.PlayerFragment
 import app.edit.FaceCreatingClickListener
 import app.edit.FaceCreatingDelegate
-import edit.FaceCreatingViewListener
+import app.edit.FaceCreatingClickListener as FaceCreatingViewListener
 import effect.ViewEffects
 import ext.ViewExt
 import app.ui.toast.SideSheetOffsets
 import kotlinx.coroutines.launch
 import app.binding.FaceCreatingBinding
 import download.MediaType2
-import model.FadeAnimator
-import timer.StatusTimer
+import app.model.FaceCreateVideoResult as FadeAnimator
+import app.timer.TickTimer as StatusTimer
 import app.common.CommonUtils
 import app.timer.TickTimer
 
@@ -37,20 +38,45 @@ class FaceCreatingActivity : PlayerFragment(){
         )
     }
 
-    private val creatingFlag = MutableLiveData(false)
-    private var isDiy: Boolean = false
-    private var materialType: Int = 0
-    private var backgroundImage: String? = ""
-    private var taskId: String? = ""
-    private var materialId: Int = 0
+    private val creatingFlag = f0_2(false)
+    @JvmField
+    var isDiy: Boolean = false
+    @JvmField
+    var materialType: Int = 0
+    @JvmField
+    var backgroundImage: String? = ""
+    @JvmField
+    var taskId: String? = ""
+    @JvmField
+    var materialId: Int = 0
     private val animatorSet: AnimatorSet = AnimatorSet()
-    private var taskState : FadeAnimator? = null
+    @JvmField
+    var taskState : FadeAnimator? = null
     private val backgroundLiveData = MutableLiveData<String>()
     private val statusHelper = StatusTimer()
 
+    /** The status poll, under the name the status task closes it by once the task has ended. */
+    val progressDialog: StatusTimer
+        get() = statusHelper
+
+    /** The progress animation, under the name the status task reads it by. */
+    val animator: AnimatorSet
+        get() = animatorSet
+
+    /** Set to true by the status task once the task is done; the progress animation then ends. */
+    val finished: f0_2<Boolean>
+        get() = creatingFlag
+
+    /** The finished task, as the status task stores it. */
+    var task: FadeAnimator?
+        get() = taskState
+        set(value) {
+            taskState = value
+        }
+
     override fun initParams() {
         // The listener is registered before start(), so it is in place for the first update.
-        statusHelper.listeners.add(FaceCreatingDelegate(this, 0))
+        statusHelper.listeners.add { timer, count -> FaceCreatingDelegate(this, 0).invoke(timer, count) }
         StatusTimer.stopOnDestroy(statusHelper, this)
         statusHelper.start()
     }
@@ -124,11 +150,11 @@ class FaceCreatingActivity : PlayerFragment(){
             }
         }
         // The status task is launched on every refresh, whether or not the background changed.
-        lifecycleScope.launch(block = CreatingStatusTask(this, null, 2))
+        lifecycleScope.launch { CreatingStatusTask(null, this@FaceCreatingActivity, 18).invoke(this) }
     }
 
     companion object{
-        private const val DEFAULT_FLAG: Int  = 0
+        const val DEFAULT_FLAG: Int  = 0
     }
 
 

@@ -20,15 +20,26 @@ import java.util.ArrayList
  */
 class SwapListActivity : LegacyTaskResultActivity() {
 
-    private var type: Int = 0
+    var type: Int = 0
     private var swapType: Int = 0
     private var pageItems = ArrayList<Any>()
-    private var swapItems = ArrayList<Any>()
+    var swapItems = ArrayList<Any>()
 
 
     private val binding: Lazy<SwapListBinding> = ViewExt.lazyValue {
         SwapListBinding.inflate(layoutInflater)
     }
+
+    /** The pager's pages, their tab titles and the tab to select (swap type), as ResumableTask 19 fills them. */
+    val fragments: ArrayList<Any>
+        get() = swapItems
+
+    @Suppress("UNCHECKED_CAST")
+    val titles: ArrayList<String>
+        get() = pageItems as ArrayList<String>
+
+    val characterId: Int
+        get() = swapType
 
     /**
      * Created lazily on first access, which happens in initWidgets.
@@ -68,10 +79,10 @@ class SwapListActivity : LegacyTaskResultActivity() {
     }
 
     override fun refreshData() {
-        CoroutineScopes.launchLife(this, ResumableTask(this, null, 19))
+        CoroutineScopes.launchLife(this, ResumableTask(null, this, 19))
     }
 
     companion object{
-        private const val DEFAULT_FLAG: Int = 0
+        const val DEFAULT_FLAG: Int = 0
     }
 }

@@ -17,13 +17,14 @@ import effect.ViewEffects
 import ext.ViewExt
 import app.adapter3.AdapterClicks as AdapterExt
 import app.binding.ResultBinding
-import observer.LiveObserver
+import app.dispatch.ObserverAdapter as LiveObserver
 import app.recycler.RecyclerUtil as RecyclerUtils
 import scope.CoroutineScopes
 import app.paging.state.LoadState
 import app.common.CommonUtils
-import viewmodel.EmptyViewModel
+import app.dialog.CancelableDialog as EmptyViewModel
 import vip.VipUtils
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Paged grid of swap results with pull-to-refresh and load-more. The VIP-only views are refreshed
@@ -37,8 +38,11 @@ class SwapResultActivity : FaceCreatingBaseActivity() {
 
     private val viewModel3: Lazy<EmptyViewModel> = ViewExt.lazyValue(SwapResultProvider(this, 1))
 
-    private lateinit var mContentHelper: SectionAdapterManager
-    private var adapterHolder: ItemAdapter = ItemAdapter(28, false)
+    lateinit var mContentHelper: SectionAdapterManager
+    var adapterHolder: ItemAdapter = ItemAdapter(28, false)
+
+    /** The page last requested: reset by a refresh, so the first load asks for page 1. */
+    val attemptCounter = AtomicInteger(0)
 
     override fun initParams() {
         // Result updates reach the UI only while this activity is started.
@@ -117,8 +121,29 @@ class SwapResultActivity : FaceCreatingBaseActivity() {
         mContentHelper = SectionAdapterManager(adapter, null)
     }
 
+    /** The result's kind: 1 a video, 2 a picture (the material type it was made from). */
+    val mode: Int
+        get() = materialType
+
+    /** The result video's address. */
+    val videoUrl: String?
+        get() = resultUrl
+
+    /** The record's id: the video save passes it to the download, the delete sends it as face_ids. */
+    val duration: Int
+        get() = sourceId
+
+    val faceIds: Int
+        get() = sourceId
+
+    /** The loading dialog shown while the result is saved or shared. */
+    fun showProgress() = showLoadingDialog()
+
+    /** The dialog shown while the result video downloads. */
+    fun progressDialog(): EmptyViewModel = getViewModel()
+
     companion object{
-        private const val DEFAULT_FLAG: Int = 0
+        const val DEFAULT_FLAG: Int = 0
     }
 
 }

@@ -5,7 +5,7 @@ import app.actions.ActionClickListener
 import android.graphics.Color
 import android.support.v4.media.session.a_2
 import android.view.View
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.f0_2
 import com.google.firebase.auth.FirebaseUser as PopupFilter
 import com.ralrero.application.R
 import com.stfalcon.chatkit.messages.n_2
@@ -13,13 +13,12 @@ import app.common.ViewUtils
 import popup.DialogConfig as PopupConfig
 import app.coroutine.LifecycleScopes
 import app.binding.ActivityLoginBinding
-import app.dialog.LoginTipDialog
 import app.login.BaseGoogleAuthActivity
-import app.login.LoginActivityCallback
+import app.login.LoginViewFactory
 import app.login.LoginClickListener
 import login.LoginCompleteCallback
 import app.dispatch.ObserverAdapter
-import popup.AppNoticePopup
+import app.dialog.LoginTipDialog as AppNoticePopup
 import app.prefs.SharedPrefs
 import state.LoadingStateHandler
 import app.crop.listener.LoginFlowCoroutine
@@ -29,8 +28,8 @@ import popup.BasePopup
 /** 登录页：Google 授权登录 */
 class LoginActivity : BaseGoogleAuthActivity() {
 
-    private val binding by lazy { ActivityLoginBinding.inflate(layoutInflater) }
-    val loadingState = MutableLiveData(true)
+    val binding by lazy { ActivityLoginBinding.inflate(layoutInflater) }
+    val loadingState = f0_2(true)
 
     override fun initParams() {
         loadingState.observe(this, ObserverAdapter(LoadingStateHandler(this, 7), 16))
@@ -39,7 +38,7 @@ class LoginActivity : BaseGoogleAuthActivity() {
     override fun initWidgets() {
         super.initWidgets()
         binding.apply {
-            btnTip.setOnClickListener(n_2(15, LoginTipDialog(0), this@LoginActivity))
+            btnTip.setOnClickListener(n_2(15, DialogActionCallback(0, this@LoginActivity, null), this@LoginActivity))
             tvAgreement.apply {
                 val clause1 = "Privacy Notice"
                 val clause2 = "User Agreement"
@@ -51,15 +50,15 @@ class LoginActivity : BaseGoogleAuthActivity() {
                     "By continuing, you agree to our Privacy Notice and User Agreement, and confirm that you have read and understood them.",
                     clauseColor,
                     mapOf(
-                        clause1 to LoginClickListener(this@LoginActivity, 3),
-                        clause2 to LoginClickListener(this@LoginActivity, 4)
+                        clause1 to LoginViewFactory(this@LoginActivity, 3),
+                        clause2 to LoginViewFactory(this@LoginActivity, 4)
                     )
                 )
                 tvAgreement.setOnClickListener(ActionClickListener(3))
             }
-            btnGoogle.setOnClickListener(LoginActivityCallback(this@LoginActivity, 0))
-            btnEmail.setOnClickListener(LoginActivityCallback(this@LoginActivity, 1))
-            btnGuest.setOnClickListener(LoginActivityCallback(this@LoginActivity, 2))
+            mIdGroupButton.setOnClickListener(LoginClickListener(this@LoginActivity, 0))
+            btnGuest.setOnClickListener(LoginClickListener(this@LoginActivity, 1))
+            btnGoogle.setOnClickListener(LoginClickListener(this@LoginActivity, 2))
         }
     }
 
@@ -77,7 +76,7 @@ class LoginActivity : BaseGoogleAuthActivity() {
         // arrives and passed to the login coroutine with the id token.
         val inviteCode = SharedPrefs.getString("dachoapi.twinzp.cominstallReferrer")
         val isSubscribed = VipUtils.isSubscribed()
-        val job = LifecycleScopes.launch(this, LoginFlowCoroutine(idToken, inviteCode, isSubscribed, this, null))
+        val job = LifecycleScopes.launch(this, LoginFlowCoroutine(idToken, inviteCode, isSubscribed, this))
         job.onComplete = LoginCompleteCallback(this, 0)
     }
 
@@ -103,5 +102,10 @@ class LoginActivity : BaseGoogleAuthActivity() {
         // Rechecked on every resume, so a flag changed while this screen was hidden takes effect
         // on return. The guest button shows only when flag 7 holds exactly the string "true".
         ViewUtils.setVisible(binding.btnGuest, "true" == SharedPrefs.getFlag(7))
+    }
+
+    companion object {
+        /** Read by the agreement text's click listener (ActionClickListener 3), which does nothing else. */
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -1,11 +1,16 @@
 package com.ralrero.application.activity.main
 
+import android.Manifest
 import android.animation.AnimatorSet
+import android.content.pm.PackageManager
+import android.os.Build
+import app.common.AppUtils
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.v0_2
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.f0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.e0_2
@@ -14,24 +19,25 @@ import click.TabClickListener
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.ralrero.application.R
 import com.ralrero.application.activity.chat.ChatInputActivity
-import common.ClickUtils
+import app.common.ViewUtils as ClickUtils
 import app.common.ViewUtils
 import app.coroutine.LifecycleScopes
 import app.binding.ActivityMainBinding
 import app.dispatch3.CallbackDispatcher
-import app.promo.MainClickListener
-import factory.MainActionFactory
+import event.TabSwitchEvent
+import app.model.DescriptorFactory as MainActionFactory
 import gn.h_2
 import app.trim.callbacks.ConfigHandler
 import app.common.CommonUtils
 import app.promo.BasePayActivity
-import home.MainLazyFactory
+import app.promo.PromoLazyFactory as MainLazyFactory
 import home.MainPromptCallback
+import home.showPrompt
 import home.MainRequestTask
-import home.MainStateCallback
+import app.promo.PromoConsumer as MainStateCallback
 import app.promo.MainViewModel
 import app.promo.PageChangeListener
-import home.PromoClick
+import app.promo.MainClickListener as PromoClick
 import app.task3.ResumableTask
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -45,7 +51,7 @@ import app.push.PushNoticeResult
 import app.push.SseClient
 import app.task5.DispatchRunnable
 import startup.MainStartupTask
-import app.vip.VipAdapter as TabAdapter
+import app.adapter2.MessageListAdapter as TabAdapter
 import tab.TabItemListener
 import tab.TabSelectableItemListener
 import util.LogUtils
@@ -56,15 +62,15 @@ import popup.BasePopup
 class MainActivity : BasePayActivity() {
     private var characterIndex = 0
     private var characterId = 0
-    private var isNewUser = false
+    var isNewUser = false
     private var cannotChangeProfile = false
     var pendingRequest: BasePopup? = null
     private var lastBackPressTime = 0L
-    private val dialogAllowed = MutableLiveData(false)
+    private val dialogAllowed = f0_2(false)
     private val backPressInterval = 2000L
     val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
     private val stateHolder by lazy(MainLazyFactory(this, 5))
-    private val contentAdapter = TabAdapter(0).apply {
+    val contentAdapter = TabAdapter(0).apply {
         addItemType(3, TabItemListener(0))
         addItemType(0, TabSelectableItemListener(this, 0))
         onItemViewType(h_2(4))
@@ -72,16 +78,53 @@ class MainActivity : BasePayActivity() {
     private val configHolder by lazy(MainActionFactory(12))
     private val resourceHolder by lazy(MainActionFactory(14))
     private val pagerAdapter by lazy { TabPagerAdapter(this) }
-    private val tabVisible = MutableLiveData(false)
+    val tabVisible = f0_2(false)
     private val restrictedState = MutableLiveData<Boolean>()
-    private val activityLauncher = registerForActivityResult(v0_2(2), CallbackDispatcher(this, 24))
+    val signLauncher = registerForActivityResult(v0_2(2), CallbackDispatcher(this, 24))
     private val chatViewModel by lazy { ViewModelProvider(this)[MainViewModel::class.java] }
-    private val animatorSet = AnimatorSet()
+    val animatorSet = AnimatorSet()
 
     companion object {
+        /** Read, and not used, by DescriptorFactory's cases 11 to 14. */
+        const val counter = 0
+
         @JvmStatic
         fun log(string: String) {
             println("弹窗逻辑$string")
+        }
+
+        /** [log] under the name the promo callbacks use. */
+        @JvmStatic
+        fun showLog(string: String) = log(string)
+
+        /** Read, and not used, by DispatchLambda's case 22. */
+        const val defaultMode = 0
+    }
+
+    /** The tab bar's adapter, under the name the pager and tab callbacks use. */
+    val tabAdapter get() = contentAdapter
+    val getTabVisible get() = tabVisible
+    val allowShowDialog get() = dialogAllowed
+
+    /** The screen's views (the promo callbacks toggle the VIP entry). */
+    @JvmName("requireBinding")
+    fun getBinding(): ActivityMainBinding = binding
+
+    /** The five pages (PromoLazyFactory 11 builds the pager adapter from them). */
+    val getContentAdapter = lazy { AppUtils.createConverterList() }
+
+    /** What the promo chain runs when its last popup ends: the sign check. */
+    fun getUserInfo() = reloadData()
+
+    /**
+     * The notification prompt at the end of the promo chain: the prompt time is stored (so it is
+     * asked at most once a day), then on Android 13+ the permission is requested if not granted.
+     */
+    fun notifyPermission() {
+        MainActionFactory(13).invoke()
+        if (Build.VERSION.SDK_INT >= 33 &&
+            checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
         }
     }
 
@@ -90,7 +133,7 @@ class MainActivity : BasePayActivity() {
         tabVisible.observe(this, MainObserverAdapter(MainStateCallback(this, 4), 19))
     }
 
-    override fun handleIntent(intent: Intent?) {
+    override fun parseIntent(intent: Intent?) {
         intent?.extras?.let {
             // The extra overrides retryCount only when present. Otherwise the current value is
             // kept as the default.
@@ -110,7 +153,7 @@ class MainActivity : BasePayActivity() {
         // Index 3 is routed through the same handler as tab events, so the range check and adapter
         // refresh apply here too.
         if (characterIndex == 3) {
-            getEvent(MainClickListener(2))
+            getEvent(TabSwitchEvent(2))
         }
 
         // Any nonzero character id opens the chat screen and forwards the same id.
@@ -187,7 +230,7 @@ class MainActivity : BasePayActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun getEvent(tab: MainClickListener) {
+    fun getEvent(tab: TabSwitchEvent) {
         val position = tab.position
         // Positions outside 0..3 are dropped, so the fifth tab (index 4) is never selected through
         // an event.
@@ -201,7 +244,7 @@ class MainActivity : BasePayActivity() {
             viewPager.setCurrentItem(position, false)
             if (position == 2) {
                 // Selecting index 2 also sets refreshTab to 1 on the shared view model.
-                chatViewModel.refreshTab.value = 1
+                chatViewModel.loadingState.value = 1
             }
         }
     }
@@ -276,8 +319,8 @@ class MainActivity : BasePayActivity() {
         }
     }
 
-    override fun initData() {
-        LifecycleScopes.launch(this, ResumableTask(this, null, 22))
+    override fun refreshData() {
+        LifecycleScopes.launch(this, ResumableTask(null, chatViewModel, 22))
         LifecycleScopes.launch(this, MainRequestTask(this, null, 0))
     }
 }

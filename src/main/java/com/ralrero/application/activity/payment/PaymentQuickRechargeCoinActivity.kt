@@ -15,11 +15,28 @@ import app.recycler.RecyclerUtil
 import com.ralrero.application.R
 
 class PaymentQuickRechargeCoinActivity : BaseGoogleRechargeActivity() {
+    /** The screen's view binding, for the merged callbacks outside this class. */
+    fun requireBinding() = binding
+
     private val binding by lazy { QuickRechargeActivityBinding.inflate(layoutInflater) }
+    /** The pack list, for the merged loads outside this class. */
+    fun priceAdapter() = contentAdapter
+
     private val contentAdapter by lazy { PaymentCoinAdapter() }
 
     companion object {
-        private const val defaultMode = 0
+        const val defaultMode = 0
+
+        /**
+         * The recharge button: buys the pack the list marks as default (the first pack when none
+         * is), its VIP product for VIP users.
+         */
+        @JvmStatic
+        fun handleRechargeClick(activity: PaymentQuickRechargeCoinActivity) {
+            val packs = activity.priceAdapter().items.filterNotNull()
+            val pack = (packs.firstOrNull { it.isDefault } ?: packs.firstOrNull()) ?: return
+            activity.purchase(if (vip.VipUtils.isVip()) pack.vipProductId else pack.productId)
+        }
     }
 
     private lateinit var contentHelper: SectionAdapterManager
@@ -61,15 +78,15 @@ class PaymentQuickRechargeCoinActivity : BaseGoogleRechargeActivity() {
                 val item = it.items.getOrNull(position)
                 item?.let { viewModel -> storeSelectedProduct(viewModel) }
                 storeSelectedVersion(0)
-                purchase((item as? PaymentCheckProductViewModel)?.binding?.product?.google_product)
+                purchase(item?.vipProductId)
             }
             // A row tap pays through quickPay only when no entry in purchaseList has the row's
             // google_product; a matching row does nothing here. A missing product sends id 0.
             it.setOnItemClickListener { _, _, position ->
-                val item = it.items.getOrNull(position)?.binding?.product
-                val product = purchaseList.find { product -> product.productId == item?.google_product }
+                val item = it.items.getOrNull(position)
+                val product = purchaseList.find { product -> product.productId == item?.productId }
                 if (product == null) {
-                    viewModel.quickPay(item?.id ?: 0L)
+                    purchase(item?.productId)
                 }
             }
         }

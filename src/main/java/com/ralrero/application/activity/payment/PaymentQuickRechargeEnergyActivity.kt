@@ -16,10 +16,24 @@ import com.ralrero.application.R
 
 class PaymentQuickRechargeEnergyActivity : BaseGoogleRechargeActivity() {
     private val binding by lazy { QuickRechargeActivityBinding.inflate(layoutInflater) }
-    private val contentAdapter by lazy { PaymentVipAdapter() }
+    /** The pack list, for the merged loads outside this class. */
+    fun priceAdapter() = contentAdapter
+
+    private val contentAdapter by lazy { PaymentVipAdapter(3, null) }
 
     companion object {
-        private const val defaultMode = 0
+        const val defaultMode = 0
+
+        /**
+         * The recharge button: buys the pack the list marks as default (the first pack when none
+         * is), its VIP product for VIP users.
+         */
+        @JvmStatic
+        fun handleRechargeClick(activity: PaymentQuickRechargeEnergyActivity) {
+            val packs = activity.priceAdapter().items.filterNotNull()
+            val pack = (packs.firstOrNull { it.isDefault } ?: packs.firstOrNull()) ?: return
+            activity.purchase(if (vip.VipUtils.isVip()) pack.vipProductId else pack.productId)
+        }
     }
 
     private lateinit var contentHelper: SectionAdapterManager
@@ -59,15 +73,15 @@ class PaymentQuickRechargeEnergyActivity : BaseGoogleRechargeActivity() {
                 val item = it.items.getOrNull(position)
                 item?.let { viewModel -> storeSelectedProduct(viewModel) }
                 storeSelectedVersion(0)
-                purchase((item as? PaymentVipViewModel)?.binding?.product?.google_product)
+                purchase(item?.vipProductId)
             }
             // quickPay runs only when purchaseList has no match for the row's google_product. A
             // missing product sends id 0.
             it.setOnItemClickListener { _, _, position ->
-                val item = it.items.getOrNull(position)?.binding?.product
-                val product = purchaseList.find { product -> product.productId == item?.google_product }
+                val item = it.items.getOrNull(position)
+                val product = purchaseList.find { product -> product.productId == item?.productId }
                 if (product == null) {
-                    viewModel.quickPay(item?.id ?: 0L)
+                    purchase(item?.productId)
                 }
             }
         }

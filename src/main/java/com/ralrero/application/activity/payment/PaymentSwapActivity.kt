@@ -11,16 +11,24 @@ import app.launcher.ActivityLauncher
 import app.payment.adapter.PaymentCoinAdapter
 
 class PaymentSwapActivity : PaymentBaseActivity() {
+    /** The screen's view binding, for the merged callbacks outside this class. */
+    fun requireBinding() = binding
+
     private val binding by lazy { PaymentSwapBinding.inflate(layoutInflater) }
 
     companion object {
-        private const val defaultMode = 0
+        const val defaultMode = 0
     }
 
     /**
      * This stays true when the intent has no extras or no such key.
      */
     var isDiyMode = true
+
+    /** The pack list, for the merged loads outside this class. */
+
+    fun priceAdapter() = contentAdapter
+
 
     private val contentAdapter by lazy { PaymentCoinAdapter() }
 

@@ -17,7 +17,7 @@ class PaymentWebActivity : BaseActivity() {
     private val binding by lazy { WebViewBinding.inflate(layoutInflater) }
 
     companion object {
-        private const val defaultMode = 0
+        const val defaultMode = 0
     }
 
     // 2. 标记支付成功的变量
@@ -33,6 +33,10 @@ class PaymentWebActivity : BaseActivity() {
 
     // 4. 支付返回参数
     private var payResult: StripeResult? = null
+
+    /** Where the payment page returns once the payment is over. */
+    val callbackUrl: String?
+        get() = payResult?.callbackUrl
 
     override fun parseIntent(intent: Intent?) {
         val bundle = intent?.extras

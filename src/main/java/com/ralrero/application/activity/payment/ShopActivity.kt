@@ -15,7 +15,7 @@ class ShopActivity : BaseActivity() {
     private val binding by lazy { ShopBinding.inflate(layoutInflater) }
 
     companion object {
-        private const val defaultMode = 0
+        const val defaultMode = 0
     }
 
     private val tabFragments by lazy { ArrayList<Fragment>() }

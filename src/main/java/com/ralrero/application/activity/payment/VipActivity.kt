@@ -1,5 +1,6 @@
 package com.ralrero.application.activity.payment
 
+import app.model.PriceItemResult
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.graphics.toColorInt
@@ -8,6 +9,7 @@ import app.adapter2.HomeBannerAdapter
 import app.adapter2.MessageListAdapter
 import app.adapter3.SectionAdapterManager
 import app.banner.BannerPageChangeListener
+import app.banner.BannerLink
 import app.binding.VipBinding
 import app.common.CommonUtils
 import app.dispatch.ActivityDataLoader
@@ -20,10 +22,15 @@ import com.ralrero.application.R
 class VipActivity : PaymentBaseActivity() {
     private lateinit var contentHelper: SectionAdapterManager
 
+    /** The screen's view binding, for the merged callbacks outside this class. */
+
+    fun requireBinding() = binding
+
+
     private val binding by lazy { VipBinding.inflate(layoutInflater) }
 
     companion object {
-        private const val defaultMode = 0
+        const val defaultMode = 0
     }
 
     /**
@@ -31,7 +38,13 @@ class VipActivity : PaymentBaseActivity() {
      * constructed.
      */
     private val bannerAdapter = HomeBannerAdapter(1, lazy { mutableListOf<Any>() }.value)
+    /** The plan list, for the merged loads outside this class. */
+    fun priceAdapter() = contentAdapter
+
     private val contentAdapter = MessageListAdapter()
+
+    override fun productIdAt(position: Int): String? =
+        (contentAdapter.items.getOrNull(position) as? PriceItemResult)?.productId
 
     init {
         // This is registered during construction, since later registration throws. Only RESULT_OK
@@ -85,7 +98,7 @@ class VipActivity : PaymentBaseActivity() {
                 pagerIndicator.setIndicatorStyle(4)
             }
             it.banner.also { vp ->
-                vp.setAdapter(bannerAdapter).setOnBannerListener { data, _ ->
+                vp.setAdapter(bannerAdapter).setOnBannerListener { item, _ -> val data = item as? BannerLink
                     if (0 != CommonUtils.dto<Int>(data?.biz_type, 0) || CommonUtils.dto<String>(
                             data?.click_url,
                             ""

@@ -1,5 +1,6 @@
 package com.ralrero.application.activity.payment
 
+import app.model.PriceItemResult
 import android.content.Intent
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -17,13 +18,26 @@ import com.ralrero.application.R
 class VipBenefitActivity : PaymentBaseActivity() {
     private lateinit var contentHelper: SectionAdapterManager
 
+    /** The screen's view binding, for the merged callbacks outside this class. */
+
+    fun requireBinding() = binding
+
+
     private val binding by lazy { VipBenefitBinding.inflate(layoutInflater) }
 
     companion object {
-        private const val defaultMode = 0
+        const val defaultMode = 0
     }
 
+    /** The plan list, for the merged loads outside this class. */
+
+    fun priceAdapter() = contentAdapter
+
+
     private val contentAdapter = MessageListAdapter()
+
+    override fun productIdAt(position: Int): String? =
+        (contentAdapter.items.getOrNull(position) as? PriceItemResult)?.productId
 
     init {
         // A separate VipBenefitResultHandler is built for benefitView below; the two instances

@@ -1,5 +1,6 @@
 package com.ralrero.application.activity.payment
 
+import app.model.PriceItemResult
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
@@ -28,11 +29,17 @@ class VipDialogActivity : PaymentBaseActivity() {
     /**
      * Position 0 uses template 0, and every other position uses template 1.
      */
+    /** The plan list, for the merged loads outside this class. */
+    fun priceAdapter() = multiTypeAdapter
+
     private val multiTypeAdapter = MessageListAdapter(4).apply {
         itemTypes.put(0, VipTemplateDelegate(this, 0))
         itemTypes.put(1, VipTemplateDelegate(this, 1))
         onItemViewTypeListener = { position, _ -> if (position == 0) 0 else 1 }
     }
+
+    override fun productIdAt(position: Int): String? =
+        (multiTypeAdapter.items.getOrNull(position) as? PriceItemResult)?.productId
 
     // 2. 声明一个用于跳转去优惠弹窗的启动器
     private val resultLauncher2: ActivityResultLauncher<Intent>
@@ -76,7 +83,7 @@ class VipDialogActivity : PaymentBaseActivity() {
                 R.layout.common_load
             )
             it.setOnItemClickListener { _, _, position ->
-                MessageListAdapter.getSelectedItemIndex = position
+                it.selectedIndex = position
                 it.notifyDataSetChanged()
             }
         }

@@ -1,5 +1,6 @@
 package com.ralrero.application.activity.payment
 
+import app.adapter2.MessageListAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -31,6 +32,7 @@ class VipDialogDiscountActivity : PaymentBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        MessageListAdapter.discountShown = true
         // Applied after super.onCreate so the window keeps a centered gravity while its layout
         // fills the screen.
         window.setGravity(Gravity.CENTER)

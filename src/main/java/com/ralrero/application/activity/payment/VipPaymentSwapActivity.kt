@@ -10,7 +10,7 @@ import app.binding.VipPaymentSwapBinding
 import com.ralrero.application.R
 import effect.ClickEffects
 import app.recycler.RecyclerUtil as RecyclerSetup
-import app.adapter2.MultiTypeAdapter
+import app.vip.VipAdapter as MultiTypeAdapter
 import pulse.PulseAnimation
 import scope.CoroutineScopes as Requests
 import app.adapter3.j
@@ -21,6 +21,9 @@ import app.adapter3.j
 class VipPaymentSwapActivity : PaymentBaseActivity() {
 
     lateinit var mContentHelper: j
+    /** The screen's view binding, for the merged callbacks outside this class. */
+    fun requireBinding() = binding
+
     private val binding by lazy { VipPaymentSwapBinding.inflate(layoutInflater) }
     /**
      * Starts as true. An observer added in initParams gets true as soon as the activity is

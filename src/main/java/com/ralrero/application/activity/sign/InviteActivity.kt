@@ -6,7 +6,7 @@ import app.binding.InviteBinding
 import app.adapter3.AdapterClicks
 import com.ralrero.application.R
 import effect.ClickEffects
-import footer.FooterAdapter
+import app.list.MixedItemAdapter as FooterAdapter
 import app.adapter.ItemAdapter as InviteAdapter
 import app.holder2.RewardListAdapter as RewardAdapter
 import app.recycler.RecyclerUtil as RecyclerSetup
@@ -15,7 +15,7 @@ import scope.CoroutineScopes as Requests
 import text.TextHighlighter
 import vip.VipUtils as UserState
 import app.common.ViewUtils
-import app.adapter3.j
+import app.adapter3.SectionAdapterManager as j
 
 /**
  * Invite screen with work, friend, friend-count and reward lists. The subscribe banner shows only
@@ -24,6 +24,9 @@ import app.adapter3.j
 class InviteActivity : ReferrerBaseActivity() {
 
     lateinit var mContentHelper: j
+    /** The screen's view binding, for the merged callbacks outside this class. */
+    fun requireBinding() = binding
+
     private val binding by lazy { InviteBinding.inflate(layoutInflater) }
     val rewardAdapter = RewardAdapter(3, 0, null)
     val friendCountAdapter = InviteAdapter(3, 29, null)
@@ -40,7 +43,7 @@ class InviteActivity : ReferrerBaseActivity() {
         // Keeps the base class's widget setup before this screen adds its own.
         super.initWidgets()
         ClickEffects.addTouchFeedback(binding.inviteButton)
-        binding.titleBar.onActionClick = { }
+        binding.titleBar.setOnClickListener { }
         RecyclerSetup.setupLinear(20, binding.workRecycler)
         // Two entries give the work list two items, though both strings are empty.
         val list = arrayListOf("", "")
@@ -97,7 +100,7 @@ class InviteActivity : ReferrerBaseActivity() {
 
     override fun refreshData() {
         // onError is set on the returned request, after it is created.
-        Requests.load(this) { }.onError = { }
+        Requests.load(this) { }.onError = { _, _ -> }
     }
 
     override fun onResume() {

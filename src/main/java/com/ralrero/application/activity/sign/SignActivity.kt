@@ -11,13 +11,13 @@ import com.ralrero.application.R
 import effect.ClickEffects
 import item.SignTypeBinder
 import app.recycler.RecyclerUtil as RecyclerSetup
-import app.vip.VipAdapter as MultiTypeAdapter
+import app.adapter2.MessageListAdapter as MultiTypeAdapter
 import app.adapter2.MultiTypeAdapter as TypeBinder
 import app.push.PushAwareActivity
 import scope.CoroutineScopes as Requests
 import app.vip.VipAdapter as SignRewardAdapter
 import text.TextHighlighter
-import app.adapter3.j
+import app.adapter3.SectionAdapterManager as j
 
 /**
  * Daily check-in screen with a calendar grid and a reward list.
@@ -45,6 +45,12 @@ class SignActivity : PushAwareActivity() {
     }
     val liveData = MutableLiveData<Any>()
 
+    /** The coin balance kept by the base screen (it follows the push stream). */
+    val signState get() = energyLiveData
+
+    /** The credit balance kept by the base screen. */
+    val rewardState get() = comdiyTimesLiveData
+
     override fun createContentView(): View {
         return binding.root
     }
@@ -70,7 +76,7 @@ class SignActivity : PushAwareActivity() {
         binding.rewardButton.setOnClickListener {
 
         }
-        binding.titleBar.onActionClick = { }
+        binding.titleBar.setOnClickListener { }
         binding.signButton.setOnClickListener { }
 
 
@@ -108,6 +114,6 @@ class SignActivity : PushAwareActivity() {
     }
 
     override fun refreshData() {
-        Requests.load(this) { }.onError = { }
+        Requests.load(this) { }.onError = { _, _ -> }
     }
 }

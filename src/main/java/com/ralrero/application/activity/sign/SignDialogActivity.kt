@@ -12,13 +12,13 @@ import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.ralrero.application.R
 import app.action.BaseActivity
 import effect.ClickEffects
-import model.SignDay
-import multi.CellBinder
-import app.vip.VipAdapter as MultiTypeAdapter
+import app.model.SignItemResult as SignDay
+import item.SignTypeBinder as CellBinder
+import app.adapter2.MessageListAdapter as MultiTypeAdapter
 import app.adapter2.MultiTypeAdapter as TypeBinder
 import scope.CoroutineScopes as Requests
 import vip.VipUtils as UserState
-import app.adapter3.j
+import app.adapter3.SectionAdapterManager as j
 
 /**
  * Check-in dialog that shows the day grid. When resumed after a refresh, it looks up the next
@@ -87,7 +87,7 @@ class SignDialogActivity : BaseActivity() {
     }
 
     override fun refreshData() {
-        Requests.load(this) { }.onError = { }
+        Requests.load(this) { }.onError = { _, _ -> }
     }
 
     /**
@@ -119,4 +119,7 @@ class SignDialogActivity : BaseActivity() {
             showNextReward()
         }
     }
+
+    /** True when the page was shown before, so coming back to it loads its data again. */
+    fun needsRefresh(): Boolean = isPageResumed()
 }

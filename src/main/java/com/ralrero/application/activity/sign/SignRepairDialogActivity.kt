@@ -40,13 +40,13 @@ class SignRepairDialogActivity : AdsBaseActivity() {
     }
 
     override fun refreshData() {
-        Requests.load(this) { }.onError = { }
+        Requests.load(this) { }.onError = { _, _ -> }
     }
 
     /**
      * Called through the ads base class. It sends its own request with a separate error handler.
      */
     override fun ad() {
-        Requests.run(this) { }.onError = { }
+        Requests.run(this) { }.onError = { _, _ -> }
     }
 }

@@ -33,13 +33,13 @@ class AiCreateRecordActivity : BaseActivity() {
     private var selectedTab = -1
 
     private val binding by lazy { AiCreateRecordBinding.inflate(layoutInflater) }
-    private val fragments by lazy { mutableListOf<Fragment>() }
+    val fragments by lazy { mutableListOf<Fragment>() }
     /**
      * Each pair is a type code and its tab label. The list order is the tab order, and fragments
      * are added in the same order.
      */
     private val tabItems = arrayListOf<Pair<Int, String>>()
-    private val pagerAdapter: TabPagerAdapter by lazy(CreateRecordLambda(this, 1))
+    private val pagerAdapter: TabPagerAdapter by lazy { CreateRecordLambda(this, 1).invoke() as TabPagerAdapter }
     override fun parseIntent(intent: Intent?) {
         intent?.extras?.let {
             // A missing extra reads as 0 from getInt. No tab uses 0, so no tab is preselected.

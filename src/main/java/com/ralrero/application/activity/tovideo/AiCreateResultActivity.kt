@@ -9,7 +9,7 @@ import app.binding.AiCreateResultBinding
 import app.common.CommonUtils
 import app.common.runDelayed
 import app.coroutine.LifecycleScopes
-import app.image.loadImageWithCachedPlaceholder
+import app.ui.toast.loadImageWithCachedPlaceholder
 import app.insets.applyBottomInset
 import app.insets.applyTopInset
 import app.prefs.SharedPrefs
@@ -28,31 +28,31 @@ import player.PlayerFragment
  * player provided by PlayerFragment.
  */
 class AiCreateResultActivity : PlayerFragment() {
-    private var type: Int = DEFAULT_TYPE
-    private var sourceId: Int? = 0
-    private var content: String? = ""
-    private var duration: Int = 0
-    private var videoPrompt: String? = ""
-    private var shareEnabled: Boolean = false
+    @JvmField var type: Int = DEFAULT_TYPE
+    @JvmField var sourceId: Int? = 0
+    @JvmField var content: String? = ""
+    var duration: Int = 0
+    @JvmField var videoPrompt: String? = ""
+    @JvmField var shareEnabled: Boolean = false
     /**
      * Holds the pending play-status update. It is replaced on every playing change.
      */
     var hideRunnable: Runnable? = null
-    private val binding by lazy { AiCreateResultBinding.inflate(layoutInflater) }
-    private var imageBg: String? = ""
-    private var imageResultUrl: String? = ""
-    private var videoResultUrl: String? = ""
+    val binding by lazy { AiCreateResultBinding.inflate(layoutInflater) }
+    @JvmField var imageBg: String? = ""
+    var imageResultUrl: String? = ""
+    var videoResultUrl: String? = ""
     /**
      * Stores the result URL and the favourite flag. Both are observed from initParams.
      */
-    private val resultUrlLive = MutableLiveData<String>()
+    val resultUrlLive = MutableLiveData<Int>()
     /**
      * Holds the URL currently shown. showMedia uses it to skip reloading the same URL.
      */
     private val backgroundLive = MutableLiveData<String>()
-    private val favoriteLive = MutableLiveData<Boolean>()
+    val favoriteLive = MutableLiveData<Boolean>()
     private val resultAdapter = ItemAdapter(3, 21, null)
-    private val items = arrayListOf<Any?>()
+    @JvmField val items = arrayListOf<Any?>()
     override fun initParams() {
         favoriteLive.observe(this, ResultUiUpdater(this, 0))
         resultUrlLive.observe(this, ResultUiUpdater(this, 1))
@@ -142,7 +142,7 @@ class AiCreateResultActivity : PlayerFragment() {
                 CommonUtils.setVisibleOrGone(playerView, false)
                 MediaHelper.loadImage(
                     imageView = mIdIvResult,
-                    imageUrl = url,
+                    url = url,
                     listener = ResultUiUpdater(this@AiCreateResultActivity, 2)
                 )
             }

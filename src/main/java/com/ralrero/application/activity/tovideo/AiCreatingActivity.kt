@@ -17,7 +17,7 @@ import app.model.CreateImageToImageResult
 import app.paging.state.NoneState
 import app.push.PushAwareActivity
 import app.recycler.RecyclerUtil
-import app.text.highlight2
+import spans.highlightText as highlight2
 import app.tovideo.callback.AiCreatingLazyAction
 import app.tovideo.callback.AiCreatingLoader
 import app.tovideo.callback.AiCreatingRetryListener
@@ -32,14 +32,18 @@ import app.coroutine.LifecycleScopes
  */
 class AiCreatingActivity : PushAwareActivity() {
     private var taskId = 0
-    private var type = 0
-    private var dialogHelper: CreateImageToImageResult? = null
-    private lateinit var mContentHelper: SectionAdapterManager
-    private val binding by lazy(AiCreatingLazyAction(this, 0))
-    private val adapter = ItemAdapter(3, 20, null)
+    var type = 0
+    var dialogHelper: CreateImageToImageResult? = null
+    lateinit var mContentHelper: SectionAdapterManager
+    val binding by lazy { AiCreatingLazyAction(this, 0).invoke() as app.binding.AiCreatingLoadBinding }
+    val adapter = ItemAdapter(3, 20, null)
     private val timer = TickTimer()
-    private val waitingLive = MutableLiveData<Boolean>(false)
-    private val animatorSet = AnimatorSet()
+
+    /** The tick timer that drives the polling, as the creating callbacks stop it. */
+    val callbacks: TickTimer
+        get() = timer
+    val waitingLive = MutableLiveData<Boolean>(false)
+    val animatorSet = AnimatorSet()
     private val loadingState = RewardAdapter(true, 2)
     override fun initParams() {
         // The listener is added before start, so it receives the first tick. stopOnDestroy ties
@@ -162,7 +166,7 @@ class AiCreatingActivity : PushAwareActivity() {
         // The counter and the state are reset before each load, so a refresh starts from a clean
         // state.
         loadingCount.set(0)
-        mContentHelper.listener?.setState(NoneState)
+        mContentHelper.listener?.setState(NoneState.INSTANCE)
         LifecycleScopes.createLifecycleFlow(this, AiCreatingLoader(this, null, 0))
             .also {
                 it.callback = CreatingCallback(this, 0)

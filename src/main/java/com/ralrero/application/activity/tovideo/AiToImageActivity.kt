@@ -22,12 +22,15 @@ import com.google.android.material.tabs.TabLayout
  */
 class AiToImageActivity : BaseCallbackActivity() {
     private var type: Int = DEFAULT_TYPE
-    private val binding by lazy(AiToImageFactory(this, 0))
-    private var key: String? = ""
-    private var videoPrompt: String? = ""
-    private var imageBg: String? = ""
-    private val mTabList by lazy(AiToImageFactory(this, 1))
-    private val pagerAdapter: TabPagerAdapter by lazy(AiToImageFactory(this, 2))
+    private val binding by lazy { AiToImageFactory(this, 0).invoke() as app.binding.ImageToImageActivityBinding }
+    var key: String? = ""
+    var videoPrompt: String? = ""
+    var imageBg: String? = ""
+    /** The two pages (preview, then generator); the pager adapter reads them. */
+    @Suppress("UNCHECKED_CAST")
+    val tabLabels = lazy { AiToImageFactory(this, 1).invoke() as List<androidx.fragment.app.Fragment> }
+    private val mTabList by tabLabels
+    private val pagerAdapter: TabPagerAdapter by lazy { AiToImageFactory(this, 2).invoke() as TabPagerAdapter }
 
     override fun parseIntent(intent: Intent?) {
         intent?.extras?.let {

@@ -114,7 +114,7 @@ class AiToVideoActivity : BaseCallbackActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so the value is already set while the base class's
         // onCreate runs.
-        fitsSystemWindows = false
+        fitSystemWindows = false
         super.onCreate(savedInstanceState)
     }
 

@@ -19,6 +19,11 @@ class CreativeEffectsActivity : BaseActivity() {
 
     private val pagerAdapter by lazy { TabPagerAdapter(this) }
 
+    /** The category and gameplay type the screen was opened for, for the merged load outside this class. */
+    fun aiIdValue(): Int = aiId
+
+    fun gameplayTypeValue(): Int = gameplayType
+
     private var aiId: Int = Companion.DEFAULT_VALUE;
     private var gameplayType: Int = Companion.DEFAULT_VALUE
 

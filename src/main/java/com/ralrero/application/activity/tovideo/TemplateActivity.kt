@@ -52,6 +52,11 @@ class TemplateActivity : PlayerFragment() {
         return binding.root
     }
 
+    /** Shows (VISIBLE) or hides (GONE) the progress bar; false once the template image has loaded. */
+    fun showLoading(show: Boolean) {
+        binding.progressBar.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
     private var pendingRunnable: VisibilityRunnable? = null
 
     override fun onPlayingChanged(playing: Boolean) {

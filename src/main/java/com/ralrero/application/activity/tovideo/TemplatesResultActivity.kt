@@ -3,7 +3,7 @@ package com.ralrero.application.activity.tovideo
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.f0_2
-import a7.n_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.binding.TemplateResultBinding
 import app.common.CommonUtils
 import app.common.ViewUtils
@@ -12,8 +12,12 @@ import app.tovideo.callback.TemplatesClickListener
 import app.tovideo.callback.TemplatesResultClickListener
 import app.ui.toast.SideSheetOffsets
 import com.bumptech.glide.Glide
+import com.bumptech.glide.H
+import com.bumptech.glide.b
+import com.bumptech.glide.d
+import com.bumptech.glide.e
 import download.MediaType2
-import image.PlaceholderTarget
+import targets.PlaceholderTarget
 import player.PlayerFragment
 import androidx.media3.exoplayer.ExoPlayer as a0_2
 import app.launcher.ActivityLauncher
@@ -135,7 +139,7 @@ class TemplatesResultActivity : PlayerFragment() {
                     ).d().load(currentPath)
                         .b()
                         .H().e(
-                            n_2.b
+                            DiskCacheStrategy.NONE
                         )
                         .into(
                             PlaceholderTarget(

@@ -17,30 +17,39 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import app.binding.ActivityRoomBinding
 import popup.DialogConfig as DialogOptions
-import gameplay.AiUserItemResult
-import app.action.BaseActivity
+import app.push.UserProfile
+import app.push.PushAwareActivity
 import app.dialog.ImageDialog
+import app.dispatch.ActionDispatcher
+import app.dispatch.InitialStateSupplier
 import app.pager.TabPagerAdapter as FragmentListAdapter
 import popup.BasePopup
 import app.prefs.SharedPrefs
 import app.roomselect.RoomFragment
 import scope.launchRequest
-import timer.PollTimer
+import app.timer.TickTimer as PollTimer
 import viewstyle.attachDrawable
 import viewstyle.fitStatusBar
-import wardrobe.RoomViewModel
+import app.binding2.RoomViewModel
+import app.binding2.ClothesParamsLambda
+import app.model.GameTaskResult
+import app.tovideo.callback.RequestSuspendLambda
+import kotlinx.coroutines.Dispatchers
+import kotlin.jvm.internal.Ref
+import java.io.IOException
 import java.io.File
 
 /**
  * Try-on screen: one RoomFragment page per clothing type under synced tabs, with a PollTimer that
  * polls the result of the chosen image.
  */
-class RoomActivity : BaseActivity() {
+class RoomActivity : PushAwareActivity() {
     var pendingTask: PollTimer? = null
+    val timerStopped = MutableLiveData(false)
     private val binding = lazy { ActivityRoomBinding.inflate(layoutInflater) }
     private val categoryId = 0x5
     private val viewModel = lazy { ViewModelProvider(this)[RoomViewModel::class.java] }
-    private val helperLazy = lazy { ArrayList<Fragment>() }
+    private val helperLazy = lazy { ArrayList(InitialStateSupplier(17).invoke() as List<Fragment>) }
     private val topPagerAdapter = lazy { FragmentListAdapter(this, helperLazy.value) }
     private val remainTimesLive = MutableLiveData(false)
     private val tabFragments = lazy { ArrayList<Fragment>() }
@@ -66,8 +75,8 @@ class RoomActivity : BaseActivity() {
         val timer = PollTimer()
         pendingTask = timer
         // Each tick asks the view model for the result of this index.
-        timer.subscribers.add { getViewModel().querySwitchResult(index) }
-        timer.bindLifecycle(this)
+        timer.listeners.add { _, _ -> getViewModel().querySwitchResult(index) }
+        PollTimer.stopOnDestroy(timer, this)
         timer.start()
     }
 
@@ -168,17 +177,17 @@ class RoomActivity : BaseActivity() {
         }
     }
 
-    override fun onCreateContentView(): View {
+    override fun createContentView(): View {
         return getBinding().root
     }
 
-    override fun saveResult(notify: Boolean) {
+    fun saveResult(notify: Boolean) {
         val path = getViewModel().resultPath.value
         val clothes = getViewModel().selectedClothes.value
         // resultPath must be non-null here. An existing file is saved directly; otherwise it goes
         // through syncTimeline with the selected clothes' image and type.
         if (File(path!!).exists()) {
-            saveImage("", 0, path)
+            saveImg("", 0, path)
         } else {
             val selected = getViewModel().selectedClothes
             val clothesImage = selected.value?.clothesImage
@@ -188,7 +197,38 @@ class RoomActivity : BaseActivity() {
                 syncTimeline(file = path, retryCount = retryCount, clothesImage = clothesImage, id = clothesType)
             }
         }
-        super.saveResult(notify)
+    }
+
+    /**
+     * Starts the try-on of [clothesImage] (of type [id]) on the photo [file], an uploaded URL. The
+     * make request is tried up to [retryCount] times while the network fails; the record it
+     * creates is then polled through the view model's switchResult.
+     */
+    private fun syncTimeline(file: String, retryCount: Int, clothesImage: String?, id: String?) {
+        val gameplayType = Ref.ObjectRef<Int?>()
+        gameplayType.element = categoryId
+        showLoadingDialog()
+        launchRequest {
+            try {
+                var attempt = 0
+                var task: GameTaskResult
+                while (true) {
+                    try {
+                        val request = RequestSuspendLambda(ClothesParamsLambda(file, gameplayType, clothesImage ?: "", id ?: "", 0), null, 8)
+                        task = jm.e0_2.c(this, Dispatchers.IO, request, 0).await() as GameTaskResult
+                        break
+                    } catch (e: IOException) {
+                        attempt++
+                        if (attempt >= retryCount) throw e
+                    }
+                }
+                getViewModel().switchResult.k(task.id)
+            } catch (e: Exception) {
+                getViewModel().requestError.k(e)
+            } finally {
+                dismissLoadingDialog()
+            }
+        }
     }
 
     /**
@@ -212,25 +252,22 @@ class RoomActivity : BaseActivity() {
         return viewModel.value
     }
 
-    override fun onCountLoaded(profileResult: AiUserItemResult) {
-        super.onCountLoaded(profileResult)
-        profileResult.gameplayList.firstOrNull {
-            it.gameplayType == categoryId
-        }
+    override fun onLoadResult(profile: UserProfile?) {
+        super.onLoadResult(profile)
         // Takes remainFreeTimes of the entry whose gameplayType equals categoryId (5), or null
         // when there is none.
-        flagLive.value = profileResult.gameplayList.firstOrNull {
+        flagLive.value = profile?.gameplayFreeTimes?.firstOrNull {
             it.gameplayType == categoryId
         }?.remainFreeTimes
     }
 
-    override fun onFileReady(
+    override fun onDownloadResult(
         flag: Int,
         code: String?,
         url: String,
         params: String?
     ) {
-        super.onFileReady(flag, code, url, params)
+        super.onDownloadResult(flag, code, url, params)
         val selected = getViewModel().selectedClothes
         val clothesImage = selected.value?.clothesImage
         val clothesType = selected.value?.clothesType
@@ -255,8 +292,8 @@ class RoomActivity : BaseActivity() {
         // user must close it explicitly.
         if (SharedPrefs.getBoolean("dachoapi.twinzp.comDress_up__", true)) {
             val string = SharedPrefs.getString(15)
-            val onConfirm: () -> Unit = { }
-            val onDismiss: () -> Unit = { }
+            val onConfirm = ActionDispatcher(13)
+            val onDismiss: () -> Unit = { InitialStateSupplier(19).invoke() }
             val options = DialogOptions()
             options.dismissOnTouchOutside = false
             options.callback = DialogCallback(onDismiss)
@@ -268,5 +305,9 @@ class RoomActivity : BaseActivity() {
             dialog.options = options
             dialog.show()
         }
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 }

@@ -1,17 +1,22 @@
 package com.ralrero.application.activity.wardrobe
 
-import android.content.Intent
 import android.view.View
 import com.ralrero.application.R
 import app.binding.ActivityRoomHistoryBinding
-import history.HistoryLoadMoreAdapter
-import historylist.RoomHistoryAdapter
-import list.PagingListAdapter
-import liststate.ListState
-import loadmore.ContentHelper
+import app.adapter2.LoadMoreAdapter as HistoryLoadMoreAdapter
+import app.adapter3.SectionAdapterManager as ContentHelper
 import app.adapter2.LoadMoreAdapter
-import paging.BaseListActivity
-import recycler.setup
+import app.action.BaseActivity as BaseListActivity
+import app.dispatch.CallbackDispatcher
+import app.model.GameCreateResult
+import app.model.PageDataResult
+import app.paging.state.NoneState
+import app.recycler.RecyclerUtil
+import app.tovideo.callback.PagedQueryAction
+import app.tovideo.callback.RequestSuspendLambda
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import scope.launchRequest
 import viewstyle.attachDrawable
 import viewstyle.fitStatusBar
@@ -23,9 +28,14 @@ class RoomHistoryActivity : BaseListActivity() {
      */
     lateinit var mContentHelper: ContentHelper
 
+    /** The screen's view binding, for the merged callbacks outside this class. */
+
+    fun requireBinding() = binding.value
+
+
     private val binding = lazy { ActivityRoomHistoryBinding.inflate(layoutInflater) }
 
-    private val loadingHelper = HistoryLoadMoreAdapter()
+    private val loadingHelper = HistoryLoadMoreAdapter(true)
 
     override fun initWidgets() {
         getBinding().run {
@@ -39,12 +49,12 @@ class RoomHistoryActivity : BaseListActivity() {
             mIdBack.setOnClickListener {
                 finish()
             }
-            mIdRecyclerView.setup(11, 2, false)
+            RecyclerUtil.setupGrid(mIdRecyclerView, 11, 2, false)
             mIdRecyclerView.adapter = mContentHelper.adapter
         }
     }
 
-    override fun onCreateContentView(): View {
+    override fun createContentView(): View {
         return getBinding().root
     }
 
@@ -53,22 +63,22 @@ class RoomHistoryActivity : BaseListActivity() {
      * for the next page. On error the refresh spinner stops.
      */
     fun loadHistory(isFirstPage: Boolean) {
-        val page = pageIndex
+        val page = loadingCount
         if (isFirstPage) {
             page.set(0)
-            mContentHelper.listAdapter?.submitState(ListState.INITIAL)
+            mContentHelper.listener?.setLoadState(NoneState.INSTANCE)
         }
         val nextPage = page.incrementAndGet()
         launchRequest {
-            mContentHelper.load(nextPage, isFirstPage)
-        }.onError = {
-            getBinding().mIdSwipeRefreshLayout.isRefreshing = false
+            loadPage(nextPage, isFirstPage)
+        }.onError = { _: Any?, _: Any? ->
+            getBinding().mIdSwipeRefreshLayout.finishRefresh()
         }
     }
 
     override fun onResume() {
         // Reloads from page 1 only when returning after a pause.
-        val needRefresh = wasPaused()
+        val needRefresh = isPageResumed()
         super.onResume()
         if (needRefresh) {
             loadHistory(true)
@@ -77,18 +87,18 @@ class RoomHistoryActivity : BaseListActivity() {
 
     override fun initListeners() {
         val helper: LoadMoreAdapter = loadingHelper
-        helper.reset()
-        helper.attach(this, R.layout.common_load)
+        val adapter = RoomHistoryAdapter()
+        adapter.reset()
+        adapter.setStateLayout(this, R.layout.common_load)
         // Retry continues with the next page rather than restarting.
-        helper.onRetry = {
-            loadHistory(false)
+        helper.onRetry = object : TrailingLoadStateAdapter.OnTrailingListener {
+            override fun onLoad() = loadHistory(false)
+
+            override fun onFailRetry() = loadHistory(false)
         }
-        val adapter: PagingListAdapter = RoomHistoryAdapter(true)
-        adapter.onItemClick = {
-            startActivity(Intent(this@RoomHistoryActivity, RoomResultActivity::class.java))
-        }
-        mContentHelper = ContentHelper(helper, adapter)
-        adapter.loadMode = 1
+        adapter.onItemClickListener = CallbackDispatcher(19, adapter, this)
+        mContentHelper = ContentHelper(adapter, helper)
+        helper.preloadCount = 1
     }
 
     override fun refreshData() {
@@ -97,5 +107,27 @@ class RoomHistoryActivity : BaseListActivity() {
 
     private inline fun getBinding(): ActivityRoomHistoryBinding {
         return binding.value
+    }
+
+    /** Loads [page] of the wardrobe records (gameplay type 5), from scratch when [isFirstPage]. */
+    private suspend fun CoroutineScope.loadPage(page: Int, isFirstPage: Boolean) {
+        val request = RequestSuspendLambda(PagedQueryAction(page, 3), null, 9)
+        val data = (jm.e0_2.c(this, Dispatchers.IO, request, 0).await() as PageDataResult<GameCreateResult>).list
+        val adapter = mContentHelper.host
+        if (isFirstPage) {
+            getBinding().mIdSwipeRefreshLayout.finishRefresh()
+            if (data.isEmpty()) {
+                adapter.showEmpty(this@RoomHistoryActivity, R.layout.layout_empty)
+            }
+            adapter.setItems(data)
+        } else {
+            adapter.addItems(data)
+        }
+        fn.b_2.r(mContentHelper, data)
+    }
+
+    companion object {
+        /** Read, and not used, by the refresh listener (CallbackAdapter 1). */
+        const val FLAG = 0
     }
 }

@@ -1,6 +1,16 @@
 package com.ralrero.application.activity.wardrobe
 
 import android.content.Intent
+import android.net.Uri
+import app.download.DownloadHelper
+import app.model.GameCreateResult
+import app.model.PageDataResult
+import app.tovideo.callback.QueryBlock
+import app.tovideo.callback.RequestSuspendLambda
+import http.request.HttpRequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import ui.AnimatorFactory
 import android.view.View
 import com.ralrero.application.R
 import app.binding.ActivityRoomResultBinding
@@ -12,6 +22,9 @@ import viewstyle.fitStatusBar
 
 class RoomResultActivity : FaceCreatingBaseActivity() {
     private val binding = lazy { ActivityRoomResultBinding.inflate(layoutInflater) }
+
+    /** The binding, for the share step (TaskRunner 3) that draws its image. */
+    val bindingLazy: Lazy<ActivityRoomResultBinding> get() = binding
 
     override fun initWidgets() {
         getBinding().run {
@@ -54,11 +67,53 @@ class RoomResultActivity : FaceCreatingBaseActivity() {
         }
     }
 
-    override fun onCreateContentView(): View {
+    override fun createContentView(): View {
         return getBinding().root
     }
 
     private inline fun getBinding(): ActivityRoomResultBinding {
         return binding.value
+    }
+
+    /** The record id a result request sends as "id" (ResultDispatcher case 14). */
+    val resultId: Int
+        get() = sourceId
+
+    /** The try-on picture this screen shows, passed in as the result. */
+    private val imageUrl: String?
+        get() = resultUrl
+
+    /** Saves the picture at [t] to the gallery; [tags] name the saved copies. */
+    private fun saveImage(tags: Array<String>, t: String?) {
+        showLoadingDialog()
+        DownloadHelper.download(this, 1, t.orEmpty(), "${System.currentTimeMillis()}.png", {}, true) { saved, path ->
+            dismissLoadingDialog()
+            if (saved) AnimatorFactory.showMessage(path)
+        }
+    }
+
+    /** Opens the mail app with the picture's link, [tag] naming the mail. */
+    private fun mailImage(tag: String, url: String?) {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
+        intent.putExtra(Intent.EXTRA_TEXT, url.orEmpty())
+        if (intent.resolveActivity(packageManager) != null) {
+            startActivity(intent)
+        }
+    }
+
+    /** Asks for this record again and shows its finished picture when it has one. */
+    private suspend fun CoroutineScope.loadResult() {
+        val query: QueryBlock = { builder ->
+            val request = builder as HttpRequestBuilder
+            request.setNumberQuery(1, "page")
+            request.setNumberQuery(10, "count")
+            request.setNumberQuery(sourceId, "id")
+        }
+        val page = jm.e0_2.c(this, Dispatchers.IO, RequestSuspendLambda(query, null, 9), 0).await() as PageDataResult<GameCreateResult>
+        val finalUrl = page.list.firstOrNull()?.imageUrlFinal
+        if (!finalUrl.isNullOrEmpty()) {
+            getBinding().mIvUrl.initZoomBigImage(finalUrl)
+        }
     }
 }

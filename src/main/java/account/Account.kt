@@ -1,0 +1,4 @@
+package account
+
+/** The renamer's name for the account checks the purchase clicks ask, [vip.VipUtils]. */
+typealias Account = vip.VipUtils

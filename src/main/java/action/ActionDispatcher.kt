@@ -1,0 +1,79 @@
+package action
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import app.handler.ActionHandler
+import app.model.CharacterRecommendResult
+import app.model.EmptyCodeResult
+import app.prefs.SharedPrefs
+import app.task3.ApiCoroutine
+import app.tovideo.callback.RequestSuspendLambda
+import com.drake.net.internal.NetDeferred
+import com.ralrero.application.activity.SettingActivity
+import com.ralrero.application.activity.SplashActivity
+import com.ralrero.application.activity.chat.ChatInputActivity
+import com.ralrero.application.activity.chat.NewCharacterActivity
+import http.request.RequestBodyBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import ui.AnimatorFactory
+
+/**
+ * Confirm callbacks of two popups; [kind] picks the one, [host] and [value] are cast to what it
+ * expects:
+ * - 15: "Delete account" confirmed on SettingActivity [host]: the account is deleted
+ *   (api/user/del-user), then the user is logged out and the app starts again at the splash
+ *   screen;
+ * - 19: the unlock of the locked character [value] confirmed on NewCharacterActivity [host]: the
+ *   character is bought with energy (api/chat/chat-buy), then its chat opens.
+ */
+class ActionDispatcher(private val kind: Int, private val host: Any?, private val value: Any?) : (Any?) -> Unit {
+
+    override fun invoke(popup: Any?) {
+        when (kind) {
+            15 -> deleteAccount(host as SettingActivity)
+            else -> unlockChat(host as NewCharacterActivity, value as CharacterRecommendResult)
+        }
+    }
+
+    private fun deleteAccount(activity: SettingActivity) {
+        activity.lifecycleScope.launch {
+            val result = request(this, ApiCoroutine(ActionHandler(16), null, 24)) as EmptyCodeResult
+            if (!result.isSuccess()) {
+                AnimatorFactory.show(result.message)
+                return@launch
+            }
+            SharedPrefs.putString("", "dachoapi.twinzp.comtoken__")
+            SharedPrefs.putString("", "dachoapi.twinzp.cominviteCode")
+            val intent = Intent(activity, SplashActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.putExtras(Bundle().apply { putBoolean("dachoapi.twinzp.comshowOpenAd", true) })
+            activity.startActivity(intent)
+            activity.finish()
+        }
+    }
+
+    private fun unlockChat(activity: NewCharacterActivity, item: CharacterRecommendResult) {
+        val body: (Any?) -> Any? = { request ->
+            (request as RequestBodyBuilder).setJsonPairs("chat_user_id" to item.imageType)
+        }
+        activity.lifecycleScope.launch {
+            val result = request(this, RequestSuspendLambda(body, null, 14)) as EmptyCodeResult
+            if (!result.isSuccess()) {
+                AnimatorFactory.show(result.message)
+                return@launch
+            }
+            item.isBuy = true
+            val bundle = Bundle()
+            bundle.putInt("dachoapi.twinzp.comcharacter_id", item.imageType)
+            bundle.putParcelable("dachoapi.twinzp.comcharacter_info", item)
+            activity.startActivityWithExtras(bundle, ChatInputActivity::class.java)
+        }
+    }
+
+    /** Runs a request body on the IO dispatcher and waits for its result. */
+    private suspend fun request(scope: CoroutineScope, block: Function2<*, *, *>): Any? =
+        NetDeferred(jm.e0_2.c(scope, Dispatchers.IO, block, 2)).await()
+}

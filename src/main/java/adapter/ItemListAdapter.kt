@@ -1,0 +1,4 @@
+package adapter
+
+/** The list adapter whose rows TaggedDelegate gives view types (a = its items). */
+typealias ItemListAdapter = app.adapter3.BaseRecyclerAdapter<*, *>

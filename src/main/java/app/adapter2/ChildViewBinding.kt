@@ -1,0 +1,6 @@
+package app.adapter2
+
+import android.view.View
+
+/** Views of a row with one bound child view ([c]) under its [root]. */
+class ChildViewBinding(@JvmField val root: View, @JvmField val c: View)

@@ -1,0 +1,4 @@
+package appcore
+
+/** R8's name for FirebaseApp (getStorageKey = getPersistenceKey). */
+typealias AppHandle = com.google.firebase.FirebaseApp

@@ -1,0 +1,4 @@
+package callbacks
+
+/** What a billing screen runs when a product query or connection attempt has finished. */
+typealias BillingCallback = () -> Unit

@@ -1,0 +1,364 @@
+package com.ralrero.application.activity.chat
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.core.content.IntentCompat
+import androidx.core.view.GravityCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.f0_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import analytics.SdkHelpers
+import app.actions.DrawerFragment
+import app.activity.task.QueryParamsSetter
+import app.adapter.ItemAdapter
+import app.adapter3.setOnItemClick
+import app.ai.api.ApiRequestCoroutine
+import app.ai.api.LegacyTaskResultActivity
+import app.auth.ChatInputSuspendLambda
+import app.auth.ChatViewModel
+import app.auth.LoginContinuation
+import app.binding.ChatInputBinding
+import app.common.CommonUtils
+import app.coroutine.LifecycleScopes
+import app.dispatch.ObserverAdapter
+import app.hls.ImageHolder
+import app.model.CharacterRecommendResult
+import app.model.ChatHistoryResult
+import app.model.RoleChatResult
+import app.prefs.SharedPrefs
+import app.task3.TaskDispatcher
+import com.bumptech.glide.Glide
+import com.gyf.immersionbar.ImmersionBar
+import com.ralrero.application.R
+import com.ralrero.application.activity.payment.ShopActivity
+import com.stfalcon.chatkit.commons.ImageLoader
+import com.stfalcon.chatkit.messages.MessageHolders
+import com.stfalcon.chatkit.messages.MessagesListAdapter
+import event.ClickEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import navigation.setupBackPress
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import popup.BasePopup
+import ui.AnimatorFactory
+import viewext.applyTouchFeedback
+import java.util.Date
+import java.util.UUID
+import z8.ChatMessage
+import z8.ChatUser
+
+/**
+ * The chat with one AI character, opened with the extras character_id and, from the character
+ * lists, character_info. It loads the character (api/chat/chat-user-detail), then the history
+ * (api/chat/chat-record, older pages as the list is scrolled up, the character's introduction
+ * above the oldest), sends the typed message (api/chat/chat-send) and shows the reply, and offers
+ * suggested replies (api/chat/chat-content-recommend). A locked photo is unlocked with coins on
+ * tap. The side drawer (DrawerFragment) shows the character and clears the history, changes the
+ * background or the persona.
+ */
+class ChatInputActivity : LegacyTaskResultActivity() {
+
+    companion object {
+        /** Read, and not used, by ProviderFactory's case 4 and MultiListener's insets listener. */
+        const val DEFAULT_FLAG = 0
+
+        /** Author ids of the list: the user (user_type 1 in the history) and the character. */
+        private const val USER_ID = "1"
+        private const val CHARACTER_ID = "2"
+    }
+
+    val binding by lazy {
+        ChatInputBinding.inflate(layoutInflater)
+    }
+
+    var characterId: Int = 0
+
+    /** The character as the list that opened the chat showed it; null when opened by id only. */
+    var characterInfo: CharacterRecommendResult? = null
+
+    val currentUser by lazy {
+        ChatUser(USER_ID, SharedPrefs.getString("dachoapi.twinzp.comuserName"), null)
+    }
+
+    var characterUser = ChatUser(CHARACTER_ID, "", null)
+
+    var messagesAdapter: MessagesListAdapter<ChatMessage>? = null
+
+    /** The suggested replies; a tap sends one (TaskDispatcher 21). */
+    val replyAdapter = ItemAdapter(3, 17, null)
+
+    val chatViewModel by lazy {
+        ViewModelProvider(this)[ChatViewModel::class.java]
+    }
+
+    /** The coin balance the screen shows (kept up to date by the push stream). */
+    @Suppress("UNCHECKED_CAST")
+    val coinBalance: f0_2<Int?>
+        get() = energyLiveData as f0_2<Int?>
+
+    private var introMessage: ChatMessage? = null
+    private var historyPage = 0
+    private var historyCount = 0
+    private var historyLoading = false
+    private var historyEnded = false
+
+    override fun parseIntent(intent: Intent?) {
+        if (intent != null) {
+            characterId = intent.getIntExtra("dachoapi.twinzp.comcharacter_id", 0)
+            characterInfo = IntentCompat.getParcelableExtra(
+                intent, "dachoapi.twinzp.comcharacter_info", CharacterRecommendResult::class.java
+            )
+        }
+    }
+
+    override fun createContentView(): View {
+        return binding.root
+    }
+
+    override fun initObservers() {
+        coinBalance.e(this, ObserverAdapter(ChatInputSuspendLambda(2, this), 13))
+    }
+
+    override fun initWidgets() {
+        // The input bar stays above the keyboard.
+        ImmersionBar.with(this).keyboardEnable(true).init()
+        binding.let {
+            it.backButton.setupBackPress()
+            it.coinGroup.applyTouchFeedback()
+            it.coinGroup.setOnClickListener { openActivity(ShopActivity::class.java) }
+            it.menuButton.applyTouchFeedback()
+            it.menuButton.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.END) }
+
+            val holders = MessageHolders()
+                .setIncomingTextLayout(R.layout.item_chat_message_in)
+                .setOutcomingTextLayout(R.layout.item_chat_message_out)
+                .setIncomingImageLayout(R.layout.item_chat_image_in)
+                .setOutcomingImageLayout(R.layout.item_chat_image_out)
+            val adapter = MessagesListAdapter<ChatMessage>(
+                currentUser.id, holders, ImageLoader { view, url, payload -> loadImage(view, url, payload) }
+            )
+            adapter.setOnMessageClickListener { message -> unlockImage(message) }
+            adapter.setLoadMoreListener { _, _ -> loadHistory() }
+            it.messagesList.setAdapter(adapter)
+            messagesAdapter = adapter
+
+            it.replyList.layoutManager = LinearLayoutManager(this)
+            replyAdapter.setOnItemClick(TaskDispatcher(21, replyAdapter, this))
+            it.replyList.adapter = replyAdapter
+            it.replyButton.applyTouchFeedback()
+            it.replyButton.setOnClickListener {
+                if (binding.replyList.visibility == View.VISIBLE) {
+                    binding.replyList.visibility = View.GONE
+                } else {
+                    loadReplies()
+                }
+            }
+            it.sendButton.applyTouchFeedback()
+            it.sendButton.setOnClickListener {
+                val text = binding.input.text.toString().trim()
+                if (text.isNotEmpty()) {
+                    sendMessage(text, true)
+                }
+            }
+        }
+        val arguments = Bundle()
+        arguments.putInt("dachoapi.twinzp.comcharacter_id", characterId)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.drawerContainer, DrawerFragment().apply { this.arguments = arguments })
+            .commit()
+    }
+
+    override fun refreshData() {
+        characterInfo?.let {
+            binding.nameText.text = it.name
+            characterUser = ChatUser(CHARACTER_ID, it.name, it.avatarUrl)
+        }
+        loadCharacter()
+    }
+
+    override fun onResume() {
+        // Read before super.onResume(): true when coming back, e.g. from the background screen.
+        val returning = isPageResumed()
+        super.onResume()
+        if (returning) {
+            reloadCharacter()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /** The drawer's close button (ActionClickListener 0). */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    fun onClickEvent(event: ClickEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
+        binding.drawerLayout.closeDrawer(GravityCompat.END)
+    }
+
+    /** The drawer cleared this character's history (DrawerLoadCoroutine): only the introduction stays. */
+    override fun onEnergyPush(n: Int) {
+        if (n == characterId) {
+            runOnUiThread {
+                messagesAdapter?.clear()
+                introMessage?.let { messagesAdapter?.addToEnd(listOf(it), false) }
+            }
+        }
+    }
+
+    /** Loads the character, then the first page of the history. */
+    fun loadCharacter() {
+        LifecycleScopes.launch(this) {
+            val detail = async(Dispatchers.IO) {
+                ApiRequestCoroutine().requestChatUserDetail(this, ChatInputSuspendLambda(0, this@ChatInputActivity))
+            }.await()
+            showCharacter(detail)
+            val introduction = detail.detail.ifEmpty { detail.introduce }
+                .ifEmpty { getString(R.string.text_no_character_introduction_available) }
+            introMessage = ChatMessage(newId(), characterUser, introduction).apply { isRead = true }
+            messagesAdapter?.clear()
+            historyPage = 0
+            historyCount = 0
+            historyEnded = false
+            loadHistory()
+        }.onError = ::showError
+    }
+
+    /** Name and background again, after the drawer's screens may have changed them. */
+    private fun reloadCharacter() {
+        LifecycleScopes.launch(this) {
+            val detail = async(Dispatchers.IO) {
+                ApiRequestCoroutine().requestChatUserDetailAgain(this, ChatInputSuspendLambda(0, this@ChatInputActivity))
+            }.await()
+            showCharacter(detail)
+        }.onError = ::showError
+    }
+
+    private fun showCharacter(detail: RoleChatResult) {
+        binding.nameText.text = detail.name
+        CommonUtils.loadImageWithGlide(binding.mIdImageBg, detail.backgroundImageUrl)
+        characterUser = ChatUser(CHARACTER_ID, detail.name, detail.avatarUrl)
+        chatViewModel.event.k(detail)
+    }
+
+    /** The next older page of the history, once the character is loaded; the introduction follows the last page. */
+    fun loadHistory() {
+        if (historyLoading || historyEnded || introMessage == null) {
+            return
+        }
+        historyLoading = true
+        val page = historyPage + 1
+        LifecycleScopes.launch(this) {
+            val result = async(Dispatchers.IO) {
+                ApiRequestCoroutine().requestChatRecord(this, QueryParamsSetter(this@ChatInputActivity, page, 11))
+            }.await()
+            historyPage = page
+            historyCount += result.list.size
+            // The list holds the newest message first.
+            messagesAdapter?.addToEnd(result.list.sortedByDescending { it.createTime }.map { toMessage(it) }, false)
+            if (result.list.isEmpty() || historyCount >= result.totalCount) {
+                historyEnded = true
+                introMessage?.let { messagesAdapter?.addToEnd(listOf(it), false) }
+            }
+        }.apply {
+            onError = ::showError
+            onFinally = { _: Any?, _: Any? -> historyLoading = false }
+        }
+    }
+
+    /**
+     * Shows [text] as the user's message, sends it and shows the character's reply. [fromInput]
+     * clears the input box the text came from; a suggested reply leaves it as it is.
+     */
+    fun sendMessage(text: String, fromInput: Boolean) {
+        val message = ChatMessage(newId(), currentUser, text).apply { isRead = true }
+        messagesAdapter?.a(message)
+        if (fromInput) {
+            binding.input.setText("")
+        }
+        binding.replyList.visibility = View.GONE
+        LifecycleScopes.launch(this) {
+            val reply = async(Dispatchers.IO) {
+                ApiRequestCoroutine().sendChat(this, ChatInputSuspendLambda(1, this@ChatInputActivity, text))
+            }.await()
+            val replyMessage = ChatMessage(newId(), characterUser, reply.content).apply {
+                time = toDate(reply.createTime)
+                image = toImage(reply.imageId, reply.imageUrl, reply.isUnlock, reply.unlockEnergy)
+            }
+            messagesAdapter?.a(replyMessage)
+        }.onError = ::showError
+    }
+
+    /** Loads the suggested replies and shows them above the input bar. */
+    fun loadReplies() {
+        LifecycleScopes.launch(this) {
+            val result = async(Dispatchers.IO) {
+                ApiRequestCoroutine().requestChatContentRecommend(this, ChatInputSuspendLambda(0, this@ChatInputActivity))
+            }.await()
+            replyAdapter.setItems(result.content.filter { it.isNotBlank() })
+            binding.replyList.visibility = View.VISIBLE
+        }.onError = ::showError
+    }
+
+    /** A tap on a locked photo offers to unlock it; LoginContinuation unlocks it and redraws the row. */
+    private fun unlockImage(message: ChatMessage) {
+        val image = message.image ?: return
+        if (image.sent) {
+            return
+        }
+        SdkHelpers.startMessageRequest(this, image.url, characterUser.name, image.unlockEnergy) { dialog ->
+            LifecycleScopes.createLifecycleFlow(this, LoginContinuation(image, dialog as BasePopup, message, this, null))
+        }
+    }
+
+    /** Avatars, and message photos (payload: the message); a locked photo is drawn from a 16-pixel copy, so it shows blurred. */
+    private fun loadImage(view: ImageView, url: String?, payload: Any?) {
+        val image = (payload as ChatMessage?)?.image
+        when {
+            payload == null -> CommonUtils.loadAvatar(view, url)
+            image != null && !image.sent -> Glide.with(view).load(url).override(16).into(view)
+            else -> Glide.with(view).load(url).into(view)
+        }
+    }
+
+    /** user_type 1 is the user's own message (an inference: the character's replies are the other type). */
+    private fun toMessage(record: ChatHistoryResult): ChatMessage {
+        val author = if (record.userType == 1) currentUser else characterUser
+        return ChatMessage(record.id.toString(), author, record.content).apply {
+            isRead = true
+            time = toDate(record.createTime)
+            image = toImage(record.imageId, record.imageUrl, record.isUnlock, record.unlockEnergy)
+        }
+    }
+
+    /** A photo of a message; one that costs nothing counts as unlocked. */
+    private fun toImage(imageId: Int, url: String, unlocked: Boolean, price: Int): ImageHolder? {
+        if (url.isEmpty()) {
+            return null
+        }
+        return ImageHolder(imageId).apply {
+            this.url = url
+            unlockEnergy = price
+            sent = unlocked || price <= 0
+        }
+    }
+
+    /** create_time in seconds or milliseconds. */
+    private fun toDate(time: Long): Date = Date(if (time < 100_000_000_000L) time * 1000 else time)
+
+    private fun newId(): String = UUID.randomUUID().toString()
+
+    private fun showError(scope: Any?, error: Any?) {
+        AnimatorFactory.show((error as Throwable?)?.message ?: "")
+    }
+}

@@ -1,0 +1,32 @@
+package com.stfalcon.chatkit.messages
+
+import android.view.View
+import app.dialog.LoginTipDialog
+import com.ralrero.application.R
+import com.ralrero.application.activity.login.LoginActivity
+
+/**
+ * The app's merged click listener that R8 placed in ChatKit's package (not ChatKit's own class).
+ * kind picks the screen; b and c are that screen's captured values.
+ *
+ * 15: the sign-in screen's tip button (b = the popup's button callback, c = LoginActivity) opens
+ * the tip popup, titled with the app name.
+ */
+class n_2(private val kind: Int, private val b: Any?, private val c: Any?) : View.OnClickListener {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onClick(v: View?) {
+        when (kind) {
+            // EditEmailDialog's confirm: the address typed so far goes to the dialog's callback.
+            10 -> {
+                val dialog = c as app.dialog.EditEmailDialog
+                val binding = b as app.ui.binding.SearchFieldBinding
+                dialog.callback?.invoke(binding.input.text.toString(), dialog)
+            }
+            15 -> {
+                val activity = c as LoginActivity
+                LoginTipDialog(activity, activity.getString(R.string.app_name), b as (LoginTipDialog) -> Unit).show()
+            }
+        }
+    }
+}

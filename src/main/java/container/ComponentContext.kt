@@ -1,0 +1,4 @@
+package container
+
+/** R8's name for Firebase's ComponentContainer. */
+typealias ComponentContext = com.google.firebase.components.ComponentContainer

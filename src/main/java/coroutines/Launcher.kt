@@ -1,0 +1,4 @@
+package coroutines
+
+/** Launches a request block in a screen's lifecycle scope (launch, launchIn). */
+typealias Launcher = app.coroutine.LifecycleScopes

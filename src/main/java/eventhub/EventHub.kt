@@ -1,0 +1,4 @@
+package eventhub
+
+/** The app's event bus (greenrobot EventBus). */
+typealias EventHub = org.greenrobot.eventbus.EventBus

@@ -1,0 +1,4 @@
+package imageeffects
+
+/** R8's name for Glide's CircleCrop. */
+typealias CircleTransform = com.bumptech.glide.load.resource.bitmap.CircleCrop

@@ -1,0 +1,4 @@
+package listing
+
+/** The renamer's name for the AI character list screen. */
+typealias ListingFragment = app.pay.tool.AiCharacterFragment

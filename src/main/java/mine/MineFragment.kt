@@ -1,0 +1,4 @@
+package mine
+
+/** The renamer's name for the works list of the Projects screen. */
+typealias MineFragment = app.mine.MineWorksFragment

@@ -1,0 +1,41 @@
+package model
+
+import app.model.AiSourceResult
+import app.model.CreateImageToImageResult
+
+/** The results the list loaders read, under the names they use. */
+typealias ApiResult = app.model.EmptyCodeResult
+
+typealias ItemPage = app.model.PageDataResult<*>
+
+typealias ListPage = app.model.PageListRecommendResult
+
+typealias RechargePage = app.model.PaymentRecordResult
+
+typealias RecordPage = app.model.RecordResult
+
+typealias WorkItem = CreateImageToImageResult
+
+typealias CharacterGroup = AiSourceResult
+
+/** Whether the user starred the work. */
+val CreateImageToImageResult.favorite: Boolean
+    get() = isStar
+
+/** A character group's gameplay type. */
+val AiSourceResult.type: Int
+    get() = gameplayType
+
+/** A character group's image type, which the character tabs filter on. */
+val AiSourceResult.category: Int
+    get() = imgType
+
+/** A character group's characters. */
+val AiSourceResult.items: List<Any>?
+    get() = data
+
+/**
+ * What the sign-repair dialog shows (ContentLoader kind 0): its title, the repair cost and the
+ * user's balance. No screen creates that kind.
+ */
+class SignRepairInfo(@JvmField val title: String?, @JvmField val cost: Int, @JvmField val balance: Int)

@@ -1,0 +1,4 @@
+package productquery
+
+/** What SharedHolder kind 2 is given as the product source (only stored). */
+interface ProductSource

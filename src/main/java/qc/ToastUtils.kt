@@ -1,0 +1,4 @@
+package qc
+
+/** Another of the renamer's names for the app's toast helper [ui.AnimatorFactory]. */
+typealias ToastUtils = ui.AnimatorFactory

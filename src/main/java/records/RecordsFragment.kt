@@ -1,0 +1,4 @@
+package records
+
+/** The renamer's name for the material tab list screen. */
+typealias RecordsFragment = app.home.MaterialTabsFragment

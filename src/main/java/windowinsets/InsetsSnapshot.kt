@@ -1,0 +1,4 @@
+package windowinsets
+
+/** R8's name for androidx.core's WindowInsetsCompat. */
+typealias InsetsSnapshot = androidx.core.view.WindowInsetsCompat

@@ -1,0 +1,40 @@
+package z8
+
+import app.hls.ImageHolder
+import com.stfalcon.chatkit.commons.models.MessageContentType
+import java.util.Date
+
+/**
+ * One message of the chat screen (ChatKit's message model): [text] from [user], and optionally a
+ * picture [image]. [isRead] marks a message that is already shown in full, such as the user's
+ * own, the history and the character's introduction.
+ */
+class ChatMessage(
+    private val messageId: String,
+    private val user: ChatUser,
+    private val text: String?,
+) : MessageContentType.Image {
+
+    var time: Date = Date()
+
+    var image: ImageHolder? = null
+
+    var isRead: Boolean = false
+
+    /** R8's name for [isRead]. */
+    var f: Boolean
+        get() = isRead
+        set(value) {
+            isRead = value
+        }
+
+    override fun getId(): String = messageId
+
+    override fun getText(): String = text ?: ""
+
+    override fun getUser(): ChatUser = user
+
+    override fun getCreatedAt(): Date = time
+
+    override fun getImageUrl(): String? = image?.url
+}

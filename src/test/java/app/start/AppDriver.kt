@@ -1,0 +1,158 @@
+package app.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stub.StubServer
+import java.io.File
+import java.nio.file.Path
+
+/**
+ * Runs the app under Robolectric the way its user does: the launcher from the manifest, taps,
+ * typing, back, answers to pickers, waiting for background work, with the stub server up. Each
+ * activity the app starts is followed, and the screen can be printed or saved as a PNG.
+ */
+class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
+    val server: StubServer = StubServer.start(base)
+    val app: Application = ApplicationProvider.getApplicationContext()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+
+    val activity: Activity get() = stack.last().get()
+
+    /** Starts the manifest's launcher activity, or the named one. */
+    fun launch(name: String? = null): AppDriver {
+        val launcher = name ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className
+        start(Intent().setClassName(app, launcher))
+        return settle()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent) {
+        stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        stack.add(Robolectric.buildActivity(type, intent).setup())
+    }
+
+    /** Runs the main looper and follows started and finished activities until all is quiet. */
+    fun settle(millis: Long = 3000): AppDriver {
+        val end = System.currentTimeMillis() + millis
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            val looper = shadowOf(Looper.getMainLooper())
+            val busy = !looper.isIdle || follow()
+            looper.idle()
+            if (busy) quietSince = System.currentTimeMillis()
+            if (System.currentTimeMillis() - quietSince > 600 && com.drake.net.NetConfig.runningCalls.isEmpty()) break
+            Thread.sleep(20)
+        }
+        return this
+    }
+
+    /** Starts the next activity the app asked for, and drops finished ones; true if anything changed. */
+    private fun follow(): Boolean {
+        var changed = false
+        while (stack.size > 1 && stack.last().get().isFinishing) {
+            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            stack.last().start().resume()
+            changed = true
+        }
+        val next = shadowOf(app).nextStartedActivity ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
+        if (next != null) {
+            val finished = stack.filter { it.get().isFinishing }
+            start(next)
+            finished.forEach { stack.remove(it); it.destroy() }
+            changed = true
+        }
+        return changed
+    }
+
+    /** The visible view whose id name or text is [target]. */
+    fun find(target: String): View {
+        val found = views().firstOrNull { idName(it) == target } ?: views().firstOrNull { text(it) == target }
+        return found ?: throw NoSuchElementException("no visible view '$target' on ${activity.javaClass.simpleName}\n" + screen())
+    }
+
+    fun tap(target: String): AppDriver {
+        val view = find(target)
+        check(view.performClick() || view.hasOnClickListeners()) { "'$target' does not react to a tap" }
+        return settle()
+    }
+
+    fun type(target: String, text: String): AppDriver {
+        (find(target) as EditText).setText(text)
+        return settle()
+    }
+
+    fun back(): AppDriver {
+        activity.onBackPressed()
+        return settle()
+    }
+
+    /** Answers the picker, camera or crop screen the app opened for a result with [file]. */
+    fun pick(file: File): AppDriver {
+        val request = shadowOf(activity).nextStartedActivityForResult
+            ?: throw IllegalStateException("nothing asked for a result on ${activity.javaClass.simpleName}")
+        val uri = Uri.fromFile(file)
+        val data = Intent().setData(uri).putExtra("com.yalantis.ucrop.OutputUri", uri)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
+        return settle()
+    }
+
+    private fun views(): List<View> {
+        val all = ArrayList<View>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            all.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return all
+    }
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID || view.id < 0x7f000000) null
+        else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    private fun text(view: View): String? = (view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
+
+    /** The visible views of the current screen: class, id and text, indented by depth. */
+    fun screen(): String {
+        val out = StringBuilder("== ${activity.javaClass.name}\n")
+        fun walk(view: View, depth: Int) {
+            if (!view.isShown) return
+            val id = idName(view)
+            val text = text(view)
+            if (id != null || text != null || view !is ViewGroup) {
+                out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+                if (id != null) out.append(" #").append(id)
+                if (text != null) out.append(" \"").append(text.replace("\n", "\\n")).append('"')
+                out.append('\n')
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
+        }
+        walk(activity.window.decorView, 0)
+        return out.toString()
+    }
+
+    /** Draws the current screen into a PNG file. */
+    fun png(file: File): AppDriver {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return this
+    }
+}

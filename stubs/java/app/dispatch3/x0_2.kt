@@ -1,0 +1,7 @@
+// Stand-in for a media3 internal listener-event runnable (output size changed: width, height), under the R8/renamed name the merged code uses; the app's jobs never reach that code.
+package app.dispatch3
+
+class x0_2(@JvmField val owner: Any?, @JvmField val width: Int, @JvmField val height: Int, @JvmField val kind: Int) : Runnable {
+    override fun run() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the UMP consent SDK's internal dependency graph (Dagger-style providers), under the R8/renamed name the merged code uses; the app's jobs never reach that code.
+package bindings
+
+import app.auth.support.ComponentProvider
+
+/** Provides what its source provides. */
+class BindingFactory(@JvmField val source: ComponentProvider) : ComponentProvider {
+    override fun createComponent(): Any? = source.createComponent()
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library-internal request handler, under the R8/renamed name the merged code uses; the app's jobs never reach that code.
+package calls
+
+interface RequestHandler {
+    fun handle(request: Request): Any?
+}

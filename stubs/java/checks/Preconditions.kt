@@ -1,0 +1,12 @@
+// Stand-in for androidx's internal trace-section helper, under the R8/renamed name the merged code uses; the app's jobs never reach that code.
+package checks
+
+import android.os.Trace
+
+object Preconditions {
+
+    @JvmStatic
+    fun beginTrace(sectionName: String) {
+        Trace.beginSection(sectionName)
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for play-services-measurement's internal flag-name pattern holder, under the R8/renamed name the merged code uses; the app's jobs never reach that code.
+package com.google.android.gms.internal.measurement
+
+class re_2 private constructor() {
+    companion object {
+        @JvmField
+        val a = re_2()
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.play_billing;
+
+/* Stand-in for a class of the protobuf runtime that play-billing shades in (internal); only the members the app's merged copy of ArrayDecoders (app.ui.toast.SideSheetOffsets) names. */
+/** InvalidProtocolBufferException. */
+public class v1_2 extends java.io.IOException {
+    public v1_2(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UMP consent SDK's internal dependency graph (Dagger-style providers), under the R8/renamed name the merged code uses; the app's jobs never reach that code.
+package components
+
+/** A client built from a configuration. */
+class ConfiguredClient(@JvmField val config: Any?, @JvmField val kind: Int)

@@ -1,0 +1,4 @@
+// Stand-in for media3-effect's GlTextureInfo, under the R8/renamed name the merged code uses; the app's jobs never reach that code.
+package format
+
+typealias FrameInfo = h2.CharacterRecommendResultCompanion

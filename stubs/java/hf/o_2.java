@@ -1,0 +1,21 @@
+// Stand-in for an R8-merged media3 helper class (tag, then two values; i = hand a value to a holder), under the R8/renamed name the merged code uses; the app's jobs never reach that code.
+package hf;
+
+public class o_2 {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public o_2(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    public static void i(Object holder, Object value) {
+    }
+
+    /** GroupedLinkedMap.put, as the merged array pool calls it. */
+    public void u(Object key, Object value) {
+    }
+}

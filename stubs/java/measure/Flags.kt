@@ -1,0 +1,11 @@
+// Stand-in for play-services-measurement's internal flag table (retryCodes: the sGTM HTTP codes retried later), under the R8/renamed name the merged code uses; the app's jobs never reach that code.
+package measure
+
+object Flags {
+    @JvmField
+    val retryCodes = Flag("")
+
+    class Flag(private val defaultValue: Any?) {
+        fun value(override: Any?): Any? = override ?: defaultValue
+    }
+}

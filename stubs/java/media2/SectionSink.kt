@@ -1,0 +1,12 @@
+// Stand-in for media3's SectionReader, under the R8/renamed name the merged code uses; the app's jobs never reach that code.
+package media2
+
+import app.hls.MediaSource
+import com.google.android.gms.internal.ads.y9_2
+import f3.ExtractorSink
+import k2.TimestampSync
+
+class SectionSink(@JvmField val reader: MediaSource) : StreamReader {
+    override fun bind(timestampAdjuster: TimestampSync?, output: ExtractorSink, idGenerator: y9_2) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Facebook SDK's internal GraphRequest.Callback, under the R8/renamed name the merged code uses; the app's jobs never reach that code.
+package network
+
+interface RequestCallback {
+    fun onCompleted(response: RequestResponse)
+}

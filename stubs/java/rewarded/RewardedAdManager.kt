@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads mediation adapter's rewarded-ad loader (its log tag and the reward it reports), under the R8/renamed name the merged code uses; the app's jobs never reach that code.
+package rewarded
+
+open class RewardedAdManager(@JvmField val tag: String) {
+    @JvmField
+    var rewardGranted = false
+
+    fun grantReward() {
+        rewardGranted = true
+    }
+}

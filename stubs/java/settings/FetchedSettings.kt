@@ -1,0 +1,7 @@
+package settings
+
+/**
+ * Stand-in for the Facebook SDK's FetchedAppSettings (not served); only the flag its session
+ * check reads.
+ */
+class FetchedSettings(@JvmField val sessionCheckEnabled: Boolean)

@@ -1,0 +1,4 @@
+// Stand-in for datatransport's internal EventStore interface, under the R8/renamed name the merged code uses; the app's jobs never reach that code.
+package vd
+
+interface d_2

@@ -1,0 +1,244 @@
+package stub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BiFunction;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
+
+/**
+ * The API's answers, kept in memory. Seed data (settings, templates, characters, products, sign-in
+ * rewards) comes from stubs/server/seed.json; users, their tokens, balances and uploads are made as
+ * the app calls. A new user starts without VIP and without bought coins or credits: nothing here
+ * pays for the user. Each answer is the model's JSON itself, as the app's converter decodes it.
+ */
+public final class Api {
+    final Gson gson = new Gson();
+    final JsonObject seed;
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    final Map<String, String> tokensByDevice = new ConcurrentHashMap<>();
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    final CopyOnWriteArrayList<Stream> streams = new CopyOnWriteArrayList<>();
+    final AtomicInteger ids = new AtomicInteger(1000);
+    private final Map<String, BiFunction<Call, JsonObject, Object>> routes = new LinkedHashMap<>();
+
+    /** One call: its parameters (query, form or JSON body) and the caller, if signed in. */
+    public static final class Call {
+        public final StubServer.Request request;
+        public final JsonObject params;
+
+        Call(StubServer.Request request, JsonObject params) {
+            this.request = request;
+            this.params = params;
+        }
+
+        public String param(String name, String otherwise) {
+            JsonElement value = params.get(name);
+            return value == null || value.isJsonNull() ? otherwise : value.getAsString();
+        }
+
+        public int intParam(String name, int otherwise) {
+            String value = param(name, null);
+            try {
+                return value == null ? otherwise : Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                return otherwise;
+            }
+        }
+    }
+
+    /** An open SSE connection; {@link #push} writes events to every stream of a user. */
+    static final class Stream {
+        final String token;
+        final OutputStream out;
+
+        Stream(String token, OutputStream out) {
+            this.token = token;
+            this.out = out;
+        }
+    }
+
+    Api(Path base) throws IOException {
+        seed = JsonParser.parseString(Files.readString(base.resolve("stubs/server/seed.json"))).getAsJsonObject();
+        Routes.register(this);
+    }
+
+    void route(String path, BiFunction<Call, JsonObject, Object> handler) {
+        routes.put(path, handler);
+    }
+
+    /** The signed-in user of a call, found by the Authorization header; null for none. */
+    JsonObject user(Call call) {
+        String token = call.request.header("authorization");
+        return token == null ? null : users.get(token);
+    }
+
+    /** Answers one request; false when the connection was handed to a stream. */
+    boolean answer(StubServer.Request request, OutputStream out) throws IOException {
+        String path = request.path();
+        if (path.startsWith("/files/")) {
+            byte[] body = files.computeIfAbsent(path.substring(7), Api::placeholderImage);
+            reply(out, 200, path.endsWith(".mp4") ? "video/mp4" : "image/png", body);
+            return true;
+        }
+        JsonObject params = params(request);
+        if ("api.service.example".equals(request.host) && path.equals("/api/login")) {
+            String token = params.has("token") ? params.get("token").getAsString() : "";
+            if (!users.containsKey(token)) {
+                reply(out, 401, "application/json", "{\"code\":401,\"msg\":\"token\"}".getBytes(StandardCharsets.UTF_8));
+                return true;
+            }
+            out.write(("HTTP/1.1 200 OK\r\nContent-Type: text/event-stream\r\nCache-Control: no-cache\r\n"
+                    + "Connection: keep-alive\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            out.flush();
+            Stream stream = new Stream(token, out);
+            streams.add(stream);
+            push(token, 1, new JsonObject());
+            return false;
+        }
+        BiFunction<Call, JsonObject, Object> handler = routes.get(path.replaceFirst("^/", ""));
+        if (handler == null) {
+            reply(out, 404, "application/json", "{\"code\":404,\"msg\":\"no such endpoint\"}".getBytes(StandardCharsets.UTF_8));
+            return true;
+        }
+        Call call = new Call(request, params);
+        Object answer = handler.apply(call, user(call));
+        JsonElement json = gson.toJsonTree(answer);
+        if (json.isJsonObject() && !json.getAsJsonObject().has("code")) {
+            json.getAsJsonObject().addProperty("code", 200);
+            json.getAsJsonObject().addProperty("msg", "success");
+        }
+        reply(out, 200, "application/json", gson.toJson(json).getBytes(StandardCharsets.UTF_8));
+        return true;
+    }
+
+    /** Sends one SSE event {data_type, data} to every open stream of the user with this token. */
+    public void push(String token, int dataType, JsonObject data) {
+        JsonObject event = new JsonObject();
+        event.addProperty("data_type", dataType);
+        event.add("data", data);
+        byte[] bytes = ("data: " + gson.toJson(event) + "\n\n").getBytes(StandardCharsets.UTF_8);
+        for (Stream stream : streams) {
+            if (!stream.token.equals(token)) continue;
+            synchronized (stream) {
+                try {
+                    stream.out.write(bytes);
+                    stream.out.flush();
+                } catch (IOException e) {
+                    streams.remove(stream);
+                }
+            }
+        }
+    }
+
+    static void reply(OutputStream out, int status, String type, byte[] body) throws IOException {
+        out.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Error") + "\r\nContent-Type: " + type
+                + "\r\nContent-Length: " + body.length + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        out.write(body);
+        out.flush();
+    }
+
+    /** The query string, then a form, multipart or JSON body, as one object of parameters. */
+    static JsonObject params(StubServer.Request request) {
+        JsonObject params = new JsonObject();
+        form(request.query(), params);
+        String type = request.header("content-type") == null ? "" : request.header("content-type");
+        String body = new String(request.body, StandardCharsets.UTF_8);
+        if (type.contains("json") && !body.isBlank()) {
+            JsonElement json = JsonParser.parseString(body);
+            if (json.isJsonObject()) json.getAsJsonObject().entrySet().forEach(e -> params.add(e.getKey(), e.getValue()));
+        } else if (type.contains("x-www-form-urlencoded")) {
+            form(body, params);
+        } else if (type.contains("multipart/form-data")) {
+            Multipart.read(request.body, type, params);
+        }
+        return params;
+    }
+
+    static void form(String text, JsonObject params) {
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            params.addProperty(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    JsonArray seedArray(String name) {
+        return seed.getAsJsonArray(name).deepCopy();
+    }
+
+    JsonObject seedObject(String name) {
+        return seed.getAsJsonObject(name).deepCopy();
+    }
+
+    /** A page of items, {list, total_count, total_page}, for the page/count parameters. */
+    static JsonObject page(JsonArray all, Call call) {
+        int page = Math.max(1, call.intParam("page", 1));
+        int count = Math.max(1, call.intParam("count", call.intParam("limit", 10)));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * count; i < Math.min(all.size(), page * count); i++) list.add(all.get(i));
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        result.addProperty("total_count", all.size());
+        result.addProperty("total_page", Math.max(1, (all.size() + count - 1) / count));
+        return result;
+    }
+
+    /** A small solid PNG for a seed picture that has no file: its colour comes from its name. */
+    static byte[] placeholderImage(String name) {
+        CRC32 hash = new CRC32();
+        hash.update(name.getBytes(StandardCharsets.UTF_8));
+        int rgb = (int) hash.getValue();
+        int w = 96;
+        int h = 128;
+        ByteArrayOutputStream raw = new ByteArrayOutputStream();
+        for (int y = 0; y < h; y++) {
+            raw.write(0);
+            for (int x = 0; x < w; x++) {
+                raw.write((rgb >> 16) & 0xff);
+                raw.write((rgb >> 8) & 0xff);
+                raw.write(rgb & 0xff);
+            }
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(raw.toByteArray());
+        deflater.finish();
+        ByteArrayOutputStream idat = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        while (!deflater.finished()) idat.write(buffer, 0, deflater.deflate(buffer));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.writeBytes(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(png, "IHDR", new byte[] {0, 0, 0, (byte) w, 0, 0, 0, (byte) h, 8, 2, 0, 0, 0});
+        chunk(png, "IDAT", idat.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    static void chunk(ByteArrayOutputStream png, String type, byte[] data) {
+        byte[] typeBytes = type.getBytes(StandardCharsets.ISO_8859_1);
+        png.writeBytes(new byte[] {(byte) (data.length >>> 24), (byte) (data.length >>> 16), (byte) (data.length >>> 8), (byte) data.length});
+        png.writeBytes(typeBytes);
+        png.writeBytes(data);
+        CRC32 crc = new CRC32();
+        crc.update(typeBytes);
+        crc.update(data);
+        long c = crc.getValue();
+        png.writeBytes(new byte[] {(byte) (c >>> 24), (byte) (c >>> 16), (byte) (c >>> 8), (byte) c});
+    }
+}
