@@ -5,7 +5,13 @@ object Flags {
     @JvmField
     val retryCodes = Flag("")
 
+    /** The delay in ms before the measurement service client reconnects after error 7777. */
+    @JvmField
+    val RETRY_DELAY_MS = Flag(5000L)
+
     class Flag(private val defaultValue: Any?) {
         fun value(override: Any?): Any? = override ?: defaultValue
+
+        fun get(override: Any?): Any? = value(override)
     }
 }

@@ -10,6 +10,10 @@ open class a0_2 {
     @JvmField
     var F0: Boolean = false
 
+    /** m = listeners */
+    @JvmField
+    val m: PlayerListeners = PlayerListeners()
+
     /** Playback-info update state (app.dispatch3.DelayedTask kind 13): J = pending operation acks,
      * K/L = pending discontinuity reason and flag, Q0 = current playback info, R0/S0 = masking
      * window index and position, p = media source holders, o = scratch period. */

@@ -6,12 +6,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.SocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -31,10 +27,10 @@ import javax.net.ssl.SSLSocket;
  * Stand-in for the app's API server and its SSE push stream, on 127.0.0.1.
  *
  * <p>The app calls https://api.example/ and https://api.service.example/. The server is reached
- * through a setting, not an edit of the code: {@link #start} makes this JVM's default
- * ProxySelector send those two hosts to this server (an HTTP proxy that answers CONNECT), and makes
- * its default trust store a self-signed certificate for them, which the server presents inside the
- * tunnel. Requests are then answered by {@link Api} from its in-memory state.
+ * through a setting, not an edit of the code: {@link #start} sets this JVM's proxy properties
+ * ({@code http(s).proxyHost/proxyPort}) to this server, an HTTP proxy that answers CONNECT for those
+ * two hosts, and makes its default trust store a self-signed certificate for them, which the server
+ * presents inside the tunnel. Requests are then answered by {@link Api} from its in-memory state.
  */
 public final class StubServer {
     static final List<String> HOSTS = List.of("api.example", "api.service.example");
@@ -76,25 +72,18 @@ public final class StubServer {
         pool.execute(this::acceptLoop);
     }
 
-    /** Starts the server once per JVM and routes the app's hosts to it. */
+    /**
+     * Starts the server once per JVM and routes the app's hosts to it through the JVM's proxy
+     * settings (read on every connection, so clients built before this call follow them too).
+     */
     public static synchronized StubServer start(Path base) throws Exception {
         if (running == null) {
             running = new StubServer(base);
-            InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), running.port());
-            ProxySelector system = ProxySelector.getDefault();
-            ProxySelector.setDefault(new ProxySelector() {
-                @Override
-                public List<Proxy> select(URI uri) {
-                    if (uri.getHost() != null && HOSTS.contains(uri.getHost().toLowerCase(Locale.ROOT))) {
-                        return List.of(new Proxy(Proxy.Type.HTTP, address));
-                    }
-                    return system != null ? system.select(uri) : List.of(Proxy.NO_PROXY);
-                }
-
-                @Override
-                public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
-                }
-            });
+            String port = String.valueOf(running.port());
+            for (String scheme : List.of("http", "https")) {
+                System.setProperty(scheme + ".proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
+                System.setProperty(scheme + ".proxyPort", port);
+            }
         }
         return running;
     }
@@ -120,8 +109,13 @@ public final class StubServer {
             Request first = Request.read(in);
             if (first == null) return;
             if (first.method.equals("CONNECT")) {
-                String host = first.target.split(":")[0];
+                String host = first.target.split(":")[0].toLowerCase(Locale.ROOT);
                 OutputStream out = plain.getOutputStream();
+                if (!HOSTS.contains(host)) {
+                    // No other host is reachable from here.
+                    out.write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                    return;
+                }
                 out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                 out.flush();
                 try (SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(plain, null, true)) {

@@ -84,7 +84,7 @@ public abstract class PlayerActivity extends RechargeActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate so it is already false while the superclass's onCreate runs.
-        setupOnCreate = false;
+        setFitSystemWindows(false);
         super.onCreate(savedInstanceState);
     }
 

@@ -4,5 +4,8 @@ package text
 fun appendLast(value: Int, suffix: String, builder: StringBuilder): String =
     builder.append(value).append(suffix).toString()
 
+/** The same as [appendLast], under the name the decoded models' toString calls. */
+fun appendAndBuild(value: Int, suffix: String, builder: StringBuilder): String = appendLast(value, suffix, builder)
+
 /** A message with a flag appended, as R8 outlined `prefix + flag`. */
 fun concat(prefix: String, value: Boolean): String = prefix + value

@@ -119,6 +119,11 @@ object Utils {
         return StringBuilder(start).append(first).append(middle).append(second).append(end)
     }
 
+    /** The same as [joinParts], under the name the decoded models' toString calls. */
+    @JvmStatic
+    fun newBuilder(start: String?, first: Int, middle: String?, second: Int, end: String?): StringBuilder =
+        joinParts(start, first, middle, second, end)
+
     @JvmStatic
     fun buildTypedRequest(argumentType: Class<*>, containerType: Class<*>, builder: Request.Builder, queryBuilder: QueryBuilder): Request {
         // The type tag goes onto builder before the request is built from queryBuilder.

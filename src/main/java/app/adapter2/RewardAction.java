@@ -50,7 +50,7 @@ public final class RewardAction implements ItemLongClickListener, Executable, Va
         if (presetPhoto == null) {
             return;
         }
-        ((SelectListener) homeSectionAdapter.payload).onSelect(presetPhoto, this.target, i);
+        ((SelectListener) homeSectionAdapter.getPayload()).onSelect(presetPhoto, this.target, i);
     }
 
     public RewardAction(int i, Object obj, Object obj2) {

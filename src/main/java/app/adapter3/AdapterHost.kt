@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.SparseArray
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseMultiItemAdapter
 
 /**
  * List adapter with several row types: [onItemViewTypeListener] gives the view type of each
@@ -15,6 +16,14 @@ open class AdapterHost @JvmOverloads constructor(items: List<Any?>? = null) :
 
     /** Delegates by view type. */
     val itemTypes = SparseArray<ItemDelegate>()
+
+    /** The same delegates by view type, as a field for Java callers. */
+    @JvmField
+    val delegates: SparseArray<ItemDelegate> = itemTypes
+
+    /** BRVAH's item view type listener, asked when no [onItemViewTypeListener] is set. */
+    @JvmField
+    var fallbackDelegate: BaseMultiItemAdapter.OnItemViewTypeListener<Any?>? = null
 
     val i: SparseArray<ItemDelegate> get() = itemTypes
     val types: SparseArray<ItemDelegate> get() = itemTypes
@@ -52,7 +61,7 @@ open class AdapterHost @JvmOverloads constructor(items: List<Any?>? = null) :
     }
 
     override fun getItemViewType(position: Int, list: List<Any?>): Int =
-        onItemViewTypeListener?.invoke(position, list) ?: 0
+        onItemViewTypeListener?.invoke(position, list) ?: fallbackDelegate?.onItemViewType(position, list) ?: 0
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         delegateFor(viewType).onCreateViewHolder(context, parent)

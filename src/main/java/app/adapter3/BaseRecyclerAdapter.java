@@ -32,7 +32,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
     /** The RecyclerView this adapter is attached to, or null. */
     public RecyclerView recyclerView;
     /** Current items. */
-    protected List<T> items;
+    public List<T> items;
 
     private View stateView;
     private boolean stateViewEnable;

@@ -107,6 +107,9 @@ public final class AiCreateResultBinding implements ViewBinding {
     public final ProgressBar mIdIvPlayStatus;
 
     @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
     public final RecyclerView mIdRecyclerList;
 
     @NonNull
@@ -188,6 +191,7 @@ public final class AiCreateResultBinding implements ViewBinding {
         this.mIdIvBackground = mIdImageThumb;
         this.mIdProgressBar = mIdProgressBar;
         this.mIdIvPlayStatus = mIdProgressBar;
+        this.progressBar = mIdProgressBar;
         this.mIdRecyclerList = mIdRecyclerList;
         this.mIdRecyclerLayout = mIdRecyclerList;
         this.mIdTvContent = mIdTvContent;

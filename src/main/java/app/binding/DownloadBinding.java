@@ -51,6 +51,9 @@ public final class DownloadBinding implements ViewBinding {
     public final ProgressBar contentHost;
 
     @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
     public final RecyclerView mIdRecyclerGird;
 
     @NonNull
@@ -85,6 +88,7 @@ public final class DownloadBinding implements ViewBinding {
         this.imageView = mIdImageIcon;
         this.mIdProgressBar = mIdProgressBar;
         this.contentHost = mIdProgressBar;
+        this.progressBar = mIdProgressBar;
         this.mIdRecyclerGird = mIdRecyclerGird;
         this.recycler = mIdRecyclerGird;
         this.mIdTvButton = mIdTvButton;

@@ -231,6 +231,7 @@ abstract class AppUtils {
         /**
          * 页面列表：(页面, 下标) to false
          */
+        @JvmStatic
         fun createConverterList(): ArrayList<Pair<Pair<Any, Int>, Boolean>> {
             // Each call builds new fragment instances. The Int matches the list position, and
             // every flag starts false.

@@ -36,7 +36,7 @@ import billingsetup.SetupCallbackRunner;
 import bounded.BoundedDispatcher;
 import bounded.Dispatch;
 import com.adjust.sdk.scheduler.AsyncTaskExecutor;
-import com.adjust.sdk.scheduler.SingleThreadCachedScheduler;
+import adjust.scheduler.SingleThreadCachedScheduler;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.dx;
 import com.google.android.gms.internal.ads.ex;
@@ -62,8 +62,8 @@ import dispatch.DispatchRunnable;
 import events.EventDispatcher;
 import events.PendingPost;
 import executors.SerialExecutor;
-import fonts.FontRequestHolder;
-import fonts.TaskLatch;
+import fontsupport.FontRequestHolder;
+import fontsupport.TaskLatch;
 import forwarding.BundleForwarder;
 import function.ValueConsumer;
 import app.concurrent.ServiceHolder;
@@ -90,6 +90,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
+
+import measure.Flags;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -202,7 +204,7 @@ public final class SwitchRunnable implements Runnable {
                         // Only error code 7777 is retried, after the delay read from
                         // RETRY_DELAY_MS. Every other code goes to handleConnectionFailure. The
                         // service is cleared in both cases.
-                        if (((ConnectionResult) arg).b == 7777) {
+                        if (((ConnectionResult) arg).getErrorCode() == 7777) {
                             // The single-thread scheduler is created on the first retry and reused
                             // for later ones.
                             if (client.retryExecutor == null) {
@@ -631,7 +633,7 @@ public final class SwitchRunnable implements Runnable {
                     {
                         AppSetIdStore store = (AppSetIdStore) arg;
                         TaskCompletionSource result = (TaskCompletionSource) target;
-                        Context context = (Context) store.context;
+                        Context context = (Context) store.getContext();
                         String appSetId = AppSetIdStore.preferences(context).getString("app_set_id", null);
                         long lastUsed = AppSetIdStore.preferences(context).getLong("app_set_id_last_used_time", -1L);
                         // An ID stays valid for 33696000000 ms (390 days) after its last use; one

@@ -18,6 +18,7 @@ import android.view.Surface
 import androidx.lifecycle.y_2
 
 import appset.AppSetIdClient as AppSetClient
+import appset.AppSetIdStore
 
 import auth.AuthInternal
 
@@ -185,6 +186,7 @@ import values.ValueNode
  */
 class SharedHolder :
     AppSetClient, BillingStateListener, UploadCallback, NetworkCallback, UserProfile, MediaSource, Loader,
+    AppSetIdStore,
     FrameListener, AnimatedCounter {
 
     @JvmField

@@ -73,6 +73,14 @@ object LifecycleScopes {
         return fragment.createFragmentFlow(block as (Any?, Any?) -> Any?)
     }
 
+    /** Runs the result screens' [task] in a lifecycle scope of [owner]. */
+    @JvmStatic
+    fun createLifecycleFlow(owner: LifecycleOwner, task: app.ai.api.ActionCoroutine): ScopeBase {
+        val block: suspend CoroutineScope.() -> Unit = { task.invoke(this) }
+        @Suppress("UNCHECKED_CAST")
+        return owner.createLifecycleFlow(block as (Any?, Any?) -> Any?)
+    }
+
     @JvmStatic
     @JvmName("createActivityFlowOf")
     fun createActivityFlow(activity: FragmentActivity, block: (Any?, Any?) -> Any?): DialogScope =

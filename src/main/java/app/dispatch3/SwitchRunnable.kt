@@ -37,7 +37,7 @@ import emoji.FontLoader
 import events.EventNotifier
 import eventstore.EventStore
 import fileio.TimeFormatter
-import fonts.FontProvider
+import fontsupport.FontProvider
 import app.jalrinia.IteratorUtils
 import java.nio.MappedByteBuffer
 import java.util.Locale

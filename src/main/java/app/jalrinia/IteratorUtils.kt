@@ -10,6 +10,10 @@ object IteratorUtils {
     @JvmStatic
     fun combineHash(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
 
+    /** The same as [combineHash], under the name some data classes call. */
+    @JvmStatic
+    fun combine(value: Int, hash: Int, multiplier: Int): Int = combineHash(value, hash, multiplier)
+
     /** Row holder creation outlined from the list adapters; see [ViewHolderUtils.inflate]. */
     @JvmStatic
     fun inflate(parent: ViewGroup, paramName: String, layoutResId: Int, viewGroup: ViewGroup): ViewHelper =

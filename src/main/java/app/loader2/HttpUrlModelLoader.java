@@ -25,7 +25,7 @@ public final class HttpUrlModelLoader implements ModelLoader {
    * The load timeout handed to l_2 is read from Options under this key; 2500 is the value given to
    * Option.of.
    */
-  public static final Option<Integer> timeoutOption =
+  public static final Option timeoutOption =
       Option.of(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
 
   public final RetrieverHolder cache;

@@ -12,8 +12,10 @@ data class AiGameResult(
     val imageUrl: String,
     val name: String,
     val newUserFreeTimes: Int,
+    @JvmField
     val normalAmount: Int,
     val videoUrl: String,
+    @JvmField
     val vipAmount: Int,
     val vipFreeTimes: Int
 ) {

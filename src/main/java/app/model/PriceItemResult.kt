@@ -14,7 +14,9 @@ data class PriceItemResult(
     val giveDiyTimes: Int,
     val giveEnergy: Int,
     val giveTimes: Int,
+    @JvmField
     val isDefault: Boolean,     // 是否默认选中
+    @JvmField
     val productId: String,      // 商品ID
     val retainAmount: String,   // 挽留价格
     val retainContent: String,  // 挽留描述

@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 data class SignItemResult(
     val content: String,
     val day: Int,
+    @JvmField
     val isSign: Boolean,
     val normalGiveDiy: Int,
     val normalGiveEnergy: Int,

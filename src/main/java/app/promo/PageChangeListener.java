@@ -11,7 +11,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
 
    public final void onPageSelected(int position) {
       super.onPageSelected(position);
-      MessageListAdapter tabAdapter = activity.tabAdapter;
+      MessageListAdapter tabAdapter = activity.getTabAdapter();
       // Only a changed position updates selectedIndex and redraws the whole tab adapter, which
       // avoids repeated full refreshes.
       if (position != tabAdapter.selectedIndex) {

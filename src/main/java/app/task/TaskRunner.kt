@@ -54,7 +54,7 @@ import charsets.CharsetHolder
 import handlers.Releasable
 import playback.AdContent
 import playback.ResultWrapper
-import fonts.FontCallback
+import fontsupport.FontCallback
 import concurrent.BlockingResult
 import core.FailureData
 import core.NetworkMonitor

@@ -21,6 +21,11 @@ abstract class HttpRequestBuilder() {
     @JvmField
     var converter: BodyConverter = NetConfig.defaultConverter
 
+    /** Sets [converter], the call form some Java callers use. */
+    fun setConverter(converter: BodyConverter) {
+        this.converter = converter
+    }
+
 
     /**
      * 构建过程中所使用的builder

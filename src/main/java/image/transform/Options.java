@@ -33,6 +33,11 @@ public final class Options implements Key {
     return this.values.containsKey(option) ? this.values.get(option) : option.defaultValue;
   }
 
+  /** Same as {@link #getOption}. */
+  public Object get(Option option) {
+    return getOption(option);
+  }
+
   @Override
   public boolean equals(Object o) {
     if (o instanceof Options) {

@@ -79,11 +79,13 @@ open class ScopeBase constructor(
    * drake Net's finally block: gets the scope and the task's error, or null, once the launched
    * task has ended. The callers set it under several names.
    */
-  var finallyCallback: Function2<*, *, *>? = null
+  var finallyCallback: Function2<*, *, *>?
+    get() = callback
+    set(value) { callback = value }
 
-  var callback: Function2<*, *, *>?
-    get() = finallyCallback
-    set(value) { finallyCallback = value }
+  /** The finally block's storage, a field for the Java callers. */
+  @JvmField
+  var callback: Function2<*, *, *>? = null
 
   var onComplete: Function2<*, *, *>?
     get() = finallyCallback

@@ -43,7 +43,7 @@ import events.EventContext
 import events.TransportEvent
 import fontload.FontRequestLoader
 import fontload.LoadObserver
-import fonts.FontProviders
+import fontsupport.FontProviders
 import frames.FrameSinkRef
 import holders.ValueHolder
 import imaging.BitmapStore

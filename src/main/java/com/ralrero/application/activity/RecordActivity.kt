@@ -20,6 +20,11 @@ import app.launcher.ActivityLauncher
 
 class RecordActivity : BaseActivity() {
 
+    companion object {
+        /** Read, and not used, by ProviderFactory's case 3. */
+        const val defaultValue = 0
+    }
+
     private val binding by ParcelUtils.lazyOf {
         RecordBinding.inflate(layoutInflater)
     }

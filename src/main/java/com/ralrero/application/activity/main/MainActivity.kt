@@ -78,6 +78,7 @@ class MainActivity : BasePayActivity() {
     private val configHolder by lazy(MainActionFactory(12))
     private val resourceHolder by lazy(MainActionFactory(14))
     private val pagerAdapter by lazy { TabPagerAdapter(this) }
+    @JvmField
     val tabVisible = f0_2(false)
     private val restrictedState = MutableLiveData<Boolean>()
     val signLauncher = registerForActivityResult(v0_2(2), CallbackDispatcher(this, 24))

@@ -17,6 +17,10 @@ object jl_2 {
     @JvmField
     val fb = Flag(0)
 
+    /** The tagging library's click-appender flag. */
+    @JvmField
+    val vd = fl_2(false)
+
     @JvmStatic
     fun a(context: Context) {
     }

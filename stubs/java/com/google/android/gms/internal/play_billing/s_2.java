@@ -51,4 +51,11 @@ public final class s_2 {
             Log.w(tag, message);
         }
     }
+
+    /** Logs a warning with the throwable that caused it. */
+    public static void i(String tag, String message, Throwable throwable) {
+        if (Log.isLoggable(tag, Log.WARN)) {
+            Log.w(tag, message, throwable);
+        }
+    }
 }

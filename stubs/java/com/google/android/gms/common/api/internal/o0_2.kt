@@ -8,6 +8,10 @@ class o0_2(
     @JvmField val kind: Int,
     @JvmField val flag: Boolean
 ) : Runnable {
+    /** Adjust's merged task: the AsyncTaskExecutor whose result it posts. */
+    @JvmField
+    var d: Any? = null
+
     override fun run() {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx core's internal TypefaceCompat implementation holder, under the R8/renamed name the merged code uses; the app's jobs never reach that code.
-package fonts
+package fontsupport
 
 import android.content.Context
 import android.graphics.Typeface

@@ -1,5 +1,5 @@
 // Stand-in for emoji2's internal DefaultEmojiCompatConfig font request lookup, under the R8/renamed name the merged code uses; the app's jobs never reach that code.
-package fonts
+package fontsupport
 
 import android.content.Context
 import fontload.FontRequestLoader

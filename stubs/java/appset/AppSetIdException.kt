@@ -1,0 +1,4 @@
+// Stand-in for play-services-appset's internal exception for an app set ID value or time that could not be stored, under the R8/renamed name the merged code uses; the app's jobs never reach that code.
+package appset
+
+open class AppSetIdException(message: String?) : Exception(message)

@@ -1,0 +1,9 @@
+// Stand-in for play-services' ObjectWrapper.unwrap as the merged code names it, under the R8/renamed name the merged code uses; the app's jobs never reach that code.
+package wrapping
+
+import com.google.android.gms.dynamic.ObjectWrapper
+
+object Wrappers {
+    @JvmStatic
+    fun unwrap(wrapped: WrappedObject): Any? = ObjectWrapper.unwrap<Any>(wrapped)
+}
