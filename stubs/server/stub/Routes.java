@@ -27,7 +27,7 @@ final class Routes {
         });
         api.route("api/task/sign-detail", (call, user) -> user == null ? unauthorized() : signDetail(api, user));
         api.route("api/task/task-center", (call, user) -> api.seedArray("tasks"));
-        api.route("api/tip/tip-doc", (call, user) -> new JsonArray());
+        api.route("api/tip/tip-doc", (call, user) -> api.seedArray("configs"));
         api.route("api/wallet/recharge-quota", (call, user) -> api.seedObject("products"));
         api.route("api/face/material-home", (call, user) -> {
             JsonObject home = new JsonObject();

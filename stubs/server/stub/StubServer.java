@@ -118,7 +118,7 @@ public final class StubServer {
                 }
                 out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                 out.flush();
-                try (SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(plain, null, true)) {
+                try (SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(plain, host, plain.getPort(), true)) {
                     secure.setUseClientMode(false);
                     secure.startHandshake();
                     exchange(host, new BufferedInputStream(secure.getInputStream()), secure.getOutputStream(), null);
@@ -136,7 +136,12 @@ public final class StubServer {
         Request request = pending;
         while ((request = request != null ? request : Request.read(in)) != null) {
             request.host = host != null ? host : request.header("host");
-            if (!api.answer(request, out)) return;
+            if (!api.answer(request, out)) {
+                // A stream took the connection over: it stays open until the client closes it.
+                while (in.read() != -1) {
+                }
+                return;
+            }
             request = null;
         }
     }

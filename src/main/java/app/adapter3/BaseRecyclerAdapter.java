@@ -345,7 +345,9 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
     @Override
     @SuppressWarnings("unchecked")
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder.getItemViewType() == STATE_VIEW_TYPE) {
+        // Asked of this adapter, not the holder: inside a ConcatAdapter the holder carries the
+        // concat adapter's own view type.
+        if (getItemViewType(position) == STATE_VIEW_TYPE) {
             FrameLayout frame = (FrameLayout) holder.itemView;
             if (stateView.getParent() != frame) {
                 if (stateView.getParent() instanceof ViewGroup) {
@@ -362,7 +364,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
     @Override
     @SuppressWarnings("unchecked")
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
-        if (payloads.isEmpty() || holder.getItemViewType() == STATE_VIEW_TYPE) {
+        if (payloads.isEmpty() || getItemViewType(position) == STATE_VIEW_TYPE) {
             onBindViewHolder(holder, position);
             return;
         }

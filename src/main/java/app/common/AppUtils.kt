@@ -26,6 +26,12 @@ abstract class AppUtils {
     open fun onVisibilityChanged(visible: Boolean){}
 
     companion object {
+        /** R8's outlined null check on a value the caller goes on to drop (the scope's error handler). */
+        @JvmStatic
+        fun release(value: Any?) {
+            requireNotNull(value)
+        }
+
         /**
          * A null group cancels nothing. Entries whose call is gone are pruned while iterating.
          */

@@ -227,7 +227,11 @@ class ActivityDataLoader(
             pages.add(page)
         }
         binding.mIdVp2.adapter?.notifyDataSetChanged()
-        fragment.chatAdapter.setItems(home.banner.orEmpty().mapIndexed { index, role -> Pair(index, role) })
+        // The grid's first cell (0) shows the new characters' avatars in a nested grid, the second
+        // (1) the hot characters.
+        fragment.chatAdapter.setItems(
+            listOf(Pair(0, home.new.orEmpty().filterNotNull().map { it.avatarUrl }), Pair(1, home.banner.orEmpty())),
+        )
         fragment.listAdapter.setItems(home.new.orEmpty().filterNotNull().map { it.toRecommend() })
     }
 
