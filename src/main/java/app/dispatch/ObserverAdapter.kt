@@ -9,7 +9,6 @@ import app.coroutine.ScopeCallback
 import app.diy.DiyResultCallback
 import app.dispatch.Presenter as EditStateObserver
 import app.edit.SwapResultUiHandler
-import module.ModuleBuilder
 import app.payment.ActionLambda
 import app.ui.callbacks.SettingEmailCallback
 import kotlin.jvm.internal.FunctionAdapter
@@ -53,7 +52,7 @@ class ObserverAdapter : Observer<Any?>, FunctionAdapter {
             13 -> handler as ChatInputSuspendLambda
             14 -> handler as EditStateObserver
             15 -> handler as SwapResultUiHandler
-            else -> handler as ModuleBuilder
+            else -> handler
         }
     }
 

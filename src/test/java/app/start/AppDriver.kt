@@ -78,15 +78,18 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
         return changed
     }
 
-    /** The visible view whose id name or text is [target]. */
+    /** The visible view whose id name, text or description is [target]. */
     fun find(target: String): View {
         val found = views().firstOrNull { idName(it) == target } ?: views().firstOrNull { text(it) == target }
+            ?: views().firstOrNull { it.contentDescription?.toString() == target }
         return found ?: throw NoSuchElementException("no visible view '$target' on ${activity.javaClass.simpleName}\n" + screen())
     }
 
     fun tap(target: String): AppDriver {
-        val view = find(target)
-        check(view.performClick() || view.hasOnClickListeners()) { "'$target' does not react to a tap" }
+        // A tap lands on the nearest view that listens for it, as on a device.
+        var view = find(target)
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        check(view.performClick()) { "'$target' does not react to a tap" }
         return settle()
     }
 
@@ -113,7 +116,7 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
     private fun views(): List<View> {
         val all = ArrayList<View>()
         fun walk(view: View) {
-            if (!view.isShown) return
+            if (!view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect())) return
             all.add(view)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
@@ -131,7 +134,7 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
     fun screen(): String {
         val out = StringBuilder("== ${activity.javaClass.name}\n")
         fun walk(view: View, depth: Int) {
-            if (!view.isShown) return
+            if (!view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect())) return
             val id = idName(view)
             val text = text(view)
             if (id != null || text != null || view !is ViewGroup) {

@@ -194,6 +194,7 @@ class MainActivity : BasePayActivity() {
             binding.rvTabs.apply {
                 val manager = QuickGridLayoutManager(context, 5)
                 manager.spanSizeLookup = e0_2(1)
+                layoutManager = manager
                 contentAdapter.setOnItemClickListener(TabClickListener(contentAdapter, this@MainActivity, binding, 6))
                 contentAdapter.submitList(this@tabs)
                 adapter = contentAdapter
