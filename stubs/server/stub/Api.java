@@ -78,6 +78,11 @@ public final class Api {
         Routes.register(this);
     }
 
+    /** Forgets which device signed in as whom, so that the next guest is a new user, as on a new device. */
+    public void forgetDevices() {
+        tokensByDevice.clear();
+    }
+
     void route(String path, BiFunction<Call, JsonObject, Object> handler) {
         routes.put(path, handler);
     }

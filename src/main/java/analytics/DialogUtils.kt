@@ -97,6 +97,22 @@ object DialogUtils {
         }
     }
 
+    /**
+     * Offers a VIP the repair of a missed check-in: the button hands the dialog to [callback];
+     * [onDismiss] runs once it is closed.
+     */
+    @JvmStatic
+    fun showRepairOffer(context: Context, onDismiss: () -> Any?, callback: (Any?) -> Unit) {
+        showPrompt(
+            context, onDismiss,
+            PromptDialog(
+                context, context.getString(R.string.text_repair_title),
+                context.getString(R.string.text_repair_content),
+                context.getString(R.string.text_repair_button), callback
+            )
+        )
+    }
+
     /** Tells the user that the picture or video was saved; [callback] gets the dialog. */
     @JvmStatic
     fun showSuccess(context: Context, callback: (Any?) -> Any?) = context.showSavedDialog(callback)

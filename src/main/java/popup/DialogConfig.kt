@@ -17,7 +17,7 @@ import kotlin.reflect.KMutableProperty0
  * - c, animation, animationType, animStyle, position, popupType, style, dialog: popupAnimation,
  *   as R8's unboxed enum (ordinal + 1, 0 for none);
  * - b, width, dimAmount, gravity, timeout: maxWidth;
- * - g, callback: xPopupCallback.
+ * - g, callback, listener: xPopupCallback.
  */
 class DialogConfig() : PopupInfo() {
 
@@ -98,5 +98,6 @@ class DialogConfig() : PopupInfo() {
         }
     private val gProperty: KMutableProperty0<XPopupCallback?> = this::g
     var callback by gProperty
+    var listener by gProperty
 
 }

@@ -67,32 +67,37 @@ open class AdapterHost @JvmOverloads constructor(items: List<Any?>? = null) :
         delegateFor(viewType).onCreateViewHolder(context, parent)
 
     override fun convert(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
-        delegateFor(holder.itemViewType).onBindViewHolder(holder, item)
+        delegateFor(getItemViewType(position)).onBindViewHolder(holder, item)
     }
 
     override fun convert(holder: RecyclerView.ViewHolder, position: Int, item: Any?, payloads: List<Any>) {
-        delegateFor(holder.itemViewType).bindWithPayloads(holder, position, item, payloads)
+        delegateFor(getItemViewType(position)).bindWithPayloads(holder, position, item, payloads)
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
-        itemTypes.get(holder.itemViewType)?.onViewAttachedToWindow(holder)
+        itemTypes.get(typeOf(holder))?.onViewAttachedToWindow(holder)
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        itemTypes.get(holder.itemViewType)?.onViewDetachedFromWindow(holder)
+        itemTypes.get(typeOf(holder))?.onViewDetachedFromWindow(holder)
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
-        itemTypes.get(holder.itemViewType)?.onViewRecycled(holder)
+        itemTypes.get(typeOf(holder))?.onViewRecycled(holder)
     }
 
     override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
-        itemTypes.get(holder.itemViewType)?.onFailedToRecycleView(holder)
+        itemTypes.get(typeOf(holder))?.onFailedToRecycleView(holder)
         return super.onFailedToRecycleView(holder)
     }
+
+    // Inside a ConcatAdapter a holder carries the concat adapter's view type, so this adapter's own
+    // type is asked for the holder's position.
+    private fun typeOf(holder: RecyclerView.ViewHolder): Int =
+        holder.bindingAdapterPosition.let { if (it in 0 until itemCount) getItemViewType(it) else holder.itemViewType }
 
     private fun delegateFor(viewType: Int): ItemDelegate =
         itemTypes.get(viewType) ?: throw IllegalArgumentException("No ItemDelegate for view type $viewType")

@@ -16,10 +16,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Wraps a function as a LiveData observer; equality follows the wrapped function.
 class ObserverAdapter : Observer<Any?>, FunctionAdapter {
 
-    /**
-     * This only decides which type getFunctionDelegate casts to. onChanged, equals and hashCode
-     * act the same for every index.
-     */
+    /** onChanged, equals, hashCode and getFunctionDelegate act the same for every index. */
     @JvmField
     val index: Int
     @JvmField
@@ -30,30 +27,9 @@ class ObserverAdapter : Observer<Any?>, FunctionAdapter {
         this.handler = observer
     }
 
-    /**
-     * Casting to the type expected for this index throws ClassCastException if the handler wrapped
-     * under that id is of another type.
-     */
+    /** The wrapped handler, whatever its index. */
     override fun getFunctionDelegate(): (Any?) -> Any? {
-        return when (index) {
-            0 -> handler as Presenter
-            1 -> handler as Presenter
-            2 -> handler as Presenter
-            3 -> handler as ScopeCallback
-            4 -> handler as Presenter
-            5 -> handler as ChatUserBinder
-            6 -> handler as Presenter
-            7 -> handler as DiyResultCallback
-            8 -> handler as Presenter
-            9 -> handler as ActionLambda
-            10 -> handler as ResultObserver
-            11 -> handler as Presenter
-            12 -> handler as SettingEmailCallback
-            13 -> handler as ChatInputSuspendLambda
-            14 -> handler as EditStateObserver
-            15 -> handler as SwapResultUiHandler
-            else -> handler
-        }
+        return handler
     }
 
     /**

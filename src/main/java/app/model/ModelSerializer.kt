@@ -19,7 +19,7 @@ object ModelSerializer : GeneratedSerializer {
         addElement("vip_count", false)
     }
 
-    private val list = ListSerializer(DiyRechargeResultSerializer.INSTANCE)
+    private val list = ListSerializer(PriceItemResultSerializer.INSTANCE)
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
@@ -50,6 +50,6 @@ object ModelSerializer : GeneratedSerializer {
         }
         composite.endStructure(descriptor)
         SerialHelper.checkSeen(seen, 0x1f, descriptor)
-        return PriceResult(discountRatio, isOldUser, items as List<DiyRechargeResult>, remainTime, vipCount)
+        return PriceResult(discountRatio, isOldUser, items as List<PriceItemResult>, remainTime, vipCount)
     }
 }

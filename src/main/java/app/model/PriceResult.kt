@@ -11,7 +11,7 @@ data class PriceResult(
     //是否是老用户
     var isOldUser: Boolean,
     //充值列表
-    var list: List<DiyRechargeResult>,
+    var list: List<PriceItemResult>,
     var remainTime: Int,
     var vipCount: Int,
 ) {

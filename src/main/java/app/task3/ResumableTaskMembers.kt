@@ -14,6 +14,7 @@ import app.editimage.RoleItem
 import app.mine.RechargeFragment
 import app.model.ChatPhotoResult
 import app.model.DiyRechargeResult
+import app.model.PriceItemResult
 import app.model.GameTaskResult
 import app.model.PaymentRecordResult
 import app.model.PriceResult
@@ -86,7 +87,7 @@ internal val RechargeFragment.isTemplateMode: Boolean
     get() = isCoin
 
 /** The packs of api/wallet/recharge-quota. */
-internal val PriceResult.items: List<DiyRechargeResult>
+internal val PriceResult.items: List<PriceItemResult>
     get() = list
 
 /**

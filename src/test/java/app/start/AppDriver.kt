@@ -18,6 +18,7 @@ import org.robolectric.android.controller.ActivityController
 import stub.StubServer
 import java.io.File
 import java.nio.file.Path
+import java.time.Duration
 
 /**
  * Runs the app under Robolectric the way its user does: the launcher from the manifest, taps,
@@ -30,6 +31,22 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
     private val stack = ArrayList<ActivityController<out Activity>>()
 
     val activity: Activity get() = stack.last().get()
+
+    /** The open activities, the one on top last. */
+    val activities: List<Activity> get() = stack.map { it.get() }
+
+    init {
+        // One app run at a time: the run before this one is closed, so its timers stop with it.
+        current?.close()
+        current = this
+    }
+
+    /** Closes every open activity, the one on top first, as leaving the app does. */
+    fun close() {
+        stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
+        stack.asReversed().forEach { it.destroy() }
+        stack.clear()
+    }
 
     /** Starts the manifest's launcher activity, or the named one. */
     fun launch(name: String? = null): AppDriver {
@@ -45,14 +62,21 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
         stack.add(Robolectric.buildActivity(type, intent).setup())
     }
 
-    /** Runs the main looper and follows started and finished activities until all is quiet. */
+    /**
+     * Runs the main looper, its clock keeping pace with real time, and follows started and finished
+     * activities until all is quiet.
+     */
     fun settle(millis: Long = 3000): AppDriver {
         val end = System.currentTimeMillis() + millis
         var quietSince = System.currentTimeMillis()
+        var last = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
             val looper = shadowOf(Looper.getMainLooper())
-            val busy = !looper.isIdle || follow()
-            looper.idle()
+            val followed = follow()
+            val busy = !looper.isIdle || followed
+            val now = System.currentTimeMillis()
+            looper.idleFor(Duration.ofMillis(now - last))
+            last = now
             if (busy) quietSince = System.currentTimeMillis()
             if (System.currentTimeMillis() - quietSince > 600 && com.drake.net.NetConfig.runningCalls.isEmpty()) break
             Thread.sleep(20)
@@ -157,5 +181,9 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return this
+    }
+
+    private companion object {
+        var current: AppDriver? = null
     }
 }

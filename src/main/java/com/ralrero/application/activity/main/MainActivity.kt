@@ -5,6 +5,7 @@ import android.animation.AnimatorSet
 import android.content.pm.PackageManager
 import android.os.Build
 import app.common.AppUtils
+import com.android.billingclient.api.BillingClient
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -116,6 +117,16 @@ class MainActivity : BasePayActivity() {
 
     /** What the promo chain runs when its last popup ends: the sign check. */
     fun getUserInfo() = reloadData()
+
+    /** Set by the test-device login (cannot_change_pro); StartupSignCheck shows it no promos. */
+    val isTestAccount get() = cannotChangeProfile
+
+    /** What StartupSignCheck runs once user-info is stored and the promos are set up. */
+    fun onUserLoaded() = showAccountPrompt()
+
+    /** BasePayActivity's billing client, under the name StartupSignCheck uses. */
+    @Suppress("UNCHECKED_CAST")
+    val paymentClient get() = sdk as Lazy<BillingClient>
 
     /**
      * The notification prompt at the end of the promo chain: the prompt time is stored (so it is

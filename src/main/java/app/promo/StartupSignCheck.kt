@@ -7,33 +7,35 @@ import com.ralrero.application.activity.sign.SignDialogActivity
 import com.ralrero.application.activity.sign.SignRepairDialogActivity
 import common.ActionCallback
 import common.ApiRequest
-import config.AppConfig
-import coroutine.ContextUtils
-import firstopen.FirstOpenHandler
-import handler.ActivityHandler
-import handler.ProductListHandler
+import vip.VipUtils as AppConfig
+import util.Utils as ContextUtils
+import app.dispatch.DispatchLambda as FirstOpenHandler
+import app.promo.PromoConsumer as ActivityHandler
+import app.ui.callbacks.MaterialAction as ProductListHandler
 import invite.InviteRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import lambdas.DefaultAction
-import lifecycle.ActivityStack
+import app.trim.callbacks.ConfigHandler as DefaultAction
+import app.launcher.ActivityLauncher as ActivityStack
 import model.BindInviteResult
 import model.ProductItem
 import model.ProductListResponse
 import model.SelectionCallback
 import model.SignInfo
 import model.UserInfo
-import net.DeferredResult
+import com.drake.net.internal.NetDeferred as DeferredResult
 import options.PopupOptions
 import popup.FirstOpenPopup
 import popup.PopupBuilder
-import promotion.PromotionHelper
+import app.anim.AnimatorUtils as PromotionHelper
 import repair.RepairCallback
-import store.KeyValueStore
-import ui.DialogHelper
-import work.CallBlock
-import work.RequestBlock
+import app.prefs.SharedPrefs as KeyValueStore
+import analytics.DialogUtils as DialogHelper
+import app.edit.ApiRequestContinuation as CallBlock
+import app.edit.LoadTask as RequestBlock
+import app.promo.PromoConsumer as MainActivityAction
+import app.promo.PromoLazyFactory as MainActivityCallback
 import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 import java.util.HashMap
