@@ -192,14 +192,20 @@ public final class Api {
         return seed.getAsJsonObject(name).deepCopy();
     }
 
-    /** A page of items, {list, total_count, total_page}, for the page/count parameters. */
-    static JsonObject page(JsonArray all, Call call) {
+    /** The items of the page that the page/count parameters ask for; empty past the last page. */
+    static JsonArray slice(JsonArray all, Call call) {
         int page = Math.max(1, call.intParam("page", 1));
         int count = Math.max(1, call.intParam("count", call.intParam("limit", 10)));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * count; i < Math.min(all.size(), page * count); i++) list.add(all.get(i));
+        return list;
+    }
+
+    /** A page of items, {list, total_count, total_page}, for the page/count parameters. */
+    static JsonObject page(JsonArray all, Call call) {
+        int count = Math.max(1, call.intParam("count", call.intParam("limit", 10)));
         JsonObject result = new JsonObject();
-        result.add("list", list);
+        result.add("list", slice(all, call));
         result.addProperty("total_count", all.size());
         result.addProperty("total_page", Math.max(1, (all.size() + count - 1) / count));
         return result;

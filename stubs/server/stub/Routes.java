@@ -46,7 +46,7 @@ final class Routes {
             for (JsonElement group : all) {
                 if (type == 0 || group.getAsJsonObject().get("gameplay_type").getAsInt() == type) matching.add(group);
             }
-            return matching;
+            return Api.slice(matching, call);
         });
         api.route("api/chat/home", (call, user) -> api.seedObject("chat_home"));
         api.route("api/chat/chat-type-list", (call, user) -> api.seedArray("chat_types"));
