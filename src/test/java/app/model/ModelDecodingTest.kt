@@ -46,4 +46,19 @@ class ModelDecodingTest {
             assertEquals(listOf("vip_expire"), e.missingFields)
         }
     }
+
+    @Test
+    fun rechargeQuotaItemsArePlansWithTheirRetentionOffer() {
+        val quota = decode<PriceResult>(
+            """{"discount_ratio":50,"is_old_user":false,"remain_time":0,"vip_count":1,"list":[{"amount":"9.99",
+            "content":"30 days","discount_content":"Save 50%","discount_ratio":50,"diy_times":30,"energy":500,
+            "give_diy_times":0,"give_energy":0,"id":2,"is_default":true,"product_id":"vip_monthly",
+            "retain_amount":"4.99","retain_content":"","retain_product_id":"vip_monthly_retain","retain_text":"",
+            "text":"Monthly","vip_amount":"9.99","vip_give_energy":0,"vip_level":1,"vip_product_id":"vip_monthly",
+            "weekly_energy":0}]}"""
+        )
+        val plan: PriceItemResult = quota.list.single()
+        assertEquals(listOf("Monthly", "vip_monthly_retain"), listOf(plan.text, plan.retainProductId))
+        assertTrue(plan.isDefault)
+    }
 }

@@ -50,7 +50,9 @@ class CreativeListLoader private constructor(
     @Suppress("UNCHECKED_CAST")
     private suspend fun loadCategories(scope: CoroutineScope) {
         val fragment = owner as EffectListFragment
-        val page = fragment.currentPage.get()
+        // EffectListFragment does not advance its page counter itself, so each load moves it on:
+        // the first asks for page 1.
+        val page = fragment.currentPage.incrementAndGet()
         val block: (Any?) -> Any? = { builder ->
             val query = builder as HttpRequestBuilder
             query.setNumberQuery(page, "page")
