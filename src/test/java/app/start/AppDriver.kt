@@ -140,12 +140,21 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
     private fun views(): List<View> {
         val all = ArrayList<View>()
         fun walk(view: View) {
-            if (!view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect())) return
+            if (!onScreen(view)) return
             all.add(view)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
         return all
+    }
+
+    /** Shown, with a size, and at least partly inside the window (pages scrolled away are not). */
+    private fun onScreen(view: View): Boolean {
+        if (!view.isShown || view.width == 0 || view.height == 0) return false
+        val at = IntArray(2)
+        view.getLocationOnScreen(at)
+        val root = activity.window.decorView
+        return at[0] < root.width && at[1] < root.height && at[0] + view.width > 0 && at[1] + view.height > 0
     }
 
     private fun idName(view: View): String? =
@@ -158,7 +167,7 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
     fun screen(): String {
         val out = StringBuilder("== ${activity.javaClass.name}\n")
         fun walk(view: View, depth: Int) {
-            if (!view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect())) return
+            if (!onScreen(view)) return
             val id = idName(view)
             val text = text(view)
             if (id != null || text != null || view !is ViewGroup) {
