@@ -103,23 +103,20 @@ final class Routes {
             api.users.put(token, user);
             api.tokensByDevice.put(key, token);
         }
-        JsonObject user = api.users.get(token);
-        JsonObject result = new JsonObject();
-        for (String field : new String[] {"avatar_url", "invite_code", "is_promotion", "is_vip", "nickname", "remain_times",
-                "superior_invite_code", "token", "vip_expire_time", "vip_expire_time_str"}) {
-            result.add(field, user.get(field));
-        }
-        result.addProperty("is_new", isNew);
-        return result;
+        return fields(api.users.get(token), isNew, "avatar_url", "invite_code", "is_promotion", "is_vip", "nickname",
+                "remain_times", "superior_invite_code", "token", "vip_expire_time", "vip_expire_time_str");
     }
 
     static JsonObject userInfo(JsonObject user) {
+        return fields(user, false, "avatar_url", "email", "invite_code", "is_promotion", "is_vip", "nickname",
+                "superior_invite_code", "vip_expire_time", "vip_expire_time_str");
+    }
+
+    /** The named fields of a user, and whether the user is new. */
+    static JsonObject fields(JsonObject user, boolean isNew, String... names) {
         JsonObject result = new JsonObject();
-        for (String field : new String[] {"avatar_url", "email", "invite_code", "is_promotion", "is_vip", "nickname",
-                "superior_invite_code", "vip_expire_time", "vip_expire_time_str"}) {
-            result.add(field, user.get(field));
-        }
-        result.addProperty("is_new", false);
+        for (String name : names) result.add(name, user.get(name));
+        result.addProperty("is_new", isNew);
         return result;
     }
 

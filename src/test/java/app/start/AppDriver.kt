@@ -43,7 +43,7 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
 
     /** Closes every open activity, the one on top first, as leaving the app does. */
     fun close() {
-        stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
+        stopTop()
         stack.asReversed().forEach { it.destroy() }
         stack.clear()
     }
@@ -55,9 +55,14 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
         return settle()
     }
 
+    /** Pauses and stops the activity on top, unless it is finishing. */
+    private fun stopTop() {
+        stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
-        stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
+        stopTop()
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         stack.add(Robolectric.buildActivity(type, intent).setup())
     }
@@ -77,8 +82,8 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
             val now = System.currentTimeMillis()
             looper.idleFor(Duration.ofMillis(now - last))
             last = now
-            if (busy) quietSince = System.currentTimeMillis()
-            if (System.currentTimeMillis() - quietSince > 600 && com.drake.net.NetConfig.runningCalls.isEmpty()) break
+            if (busy) quietSince = now
+            if (now - quietSince > 600 && com.drake.net.NetConfig.runningCalls.isEmpty()) break
             Thread.sleep(20)
         }
         return this
@@ -104,8 +109,9 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
 
     /** The visible view whose id name, text or description is [target]. */
     fun find(target: String): View {
-        val found = views().firstOrNull { idName(it) == target } ?: views().firstOrNull { text(it) == target }
-            ?: views().firstOrNull { it.contentDescription?.toString() == target }
+        val shown = views()
+        val found = shown.firstOrNull { idName(it) == target } ?: shown.firstOrNull { text(it) == target }
+            ?: shown.firstOrNull { it.contentDescription?.toString() == target }
         return found ?: throw NoSuchElementException("no visible view '$target' on ${activity.javaClass.simpleName}\n" + screen())
     }
 
