@@ -3,7 +3,10 @@ package stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.Base64;
 import java.util.Locale;
 import java.util.UUID;
 
@@ -74,7 +77,24 @@ final class Routes {
 
     /** One user per device (guest) or per Google id token; a known one signs in again. */
     static JsonObject login(Api api, Api.Call call) {
-        String key = call.param("third_type", "") + ":" + call.param("code", "");
+        String code = call.param("code", "");
+        String email = "";
+        if ("1".equals(call.param("third_type", ""))) {
+            // Google: the code is an ID token, whose account (sub) is the user.
+            String[] parts = code.split("\\.");
+            JsonObject claims;
+            try {
+                claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (RuntimeException e) {
+                JsonObject reply = new JsonObject();
+                reply.addProperty("code", 400);
+                reply.addProperty("msg", "Google sign-in failed");
+                return reply;
+            }
+            code = claims.get("sub").getAsString();
+            email = claims.has("email") ? claims.get("email").getAsString() : "";
+        }
+        String key = call.param("third_type", "") + ":" + code;
         String token = api.tokensByDevice.get(key);
         boolean isNew = token == null;
         if (isNew) {
@@ -83,9 +103,9 @@ final class Routes {
             JsonObject user = new JsonObject();
             user.addProperty("id", id);
             user.addProperty("token", token);
-            user.addProperty("nickname", "Guest" + id);
+            user.addProperty("nickname", email.isEmpty() ? "Guest" + id : email.split("@")[0]);
             user.addProperty("avatar_url", "https://api.example/files/avatar-user" + id + ".png");
-            user.addProperty("email", "");
+            user.addProperty("email", email);
             user.addProperty("invite_code", Integer.toString(id * 7919, 36).toUpperCase(Locale.ROOT));
             user.addProperty("superior_invite_code", "");
             user.addProperty("is_promotion", "true".equals(call.param("is_promotion", "false")));

@@ -2,11 +2,17 @@ package app.start
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,6 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowServiceManager
 import stub.StubServer
 import java.io.File
 import java.nio.file.Path
@@ -35,10 +43,25 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
     /** The open activities, the one on top last. */
     val activities: List<Activity> get() = stack.map { it.get() }
 
+    /** The dialog showing over the current screen, if any. */
+    val dialog: Dialog? get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && owner(it.context) == activity }
+
+    private fun owner(context: Context): Context = if (context is ContextWrapper && context !is Activity) owner(context.baseContext) else context
+
+    /** The window on top: the dialog's, else the screen's. */
+    private val top: View get() = (dialog?.window ?: activity.window).decorView
+
+    /** What the app opened in other apps (links in the browser), oldest first. */
+    val outside = ArrayList<Intent>()
+
     init {
         // One app run at a time: the run before this one is closed, so its timers stop with it.
         current?.close()
         current = this
+        while (shadowOf(app).nextStartedActivity != null) continue
+        // This device has no framework Credential Manager service (as before Android 14), so
+        // sign-in requests go to the provider that the manifest names: the Google stand-in.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
     }
 
     /** Closes every open activity, the one on top first, as leaving the app does. */
@@ -98,7 +121,12 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
             changed = true
         }
         val next = shadowOf(app).nextStartedActivity ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
-        if (next != null) {
+        if (next != null && next.component == null) {
+            // Another app's screen (a link opens the browser): noted, not run.
+            outside.add(next)
+            println("opened outside the app: ${next.action} ${next.data}")
+            changed = true
+        } else if (next != null) {
             val finished = stack.filter { it.get().isFinishing }
             start(next)
             finished.forEach { stack.remove(it); it.destroy() }
@@ -116,6 +144,14 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
     }
 
     fun tap(target: String): AppDriver {
+        // Words that are a link inside a text are tapped as that link.
+        for (text in views().filterIsInstance<TextView>()) {
+            val spanned = text.text as? Spanned ?: continue
+            val link = spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
+                .firstOrNull { spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)) == target } ?: continue
+            link.onClick(text)
+            return settle()
+        }
         // A tap lands on the nearest view that listens for it, as on a device.
         var view = find(target)
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
@@ -129,7 +165,9 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
     }
 
     fun back(): AppDriver {
-        activity.onBackPressed()
+        val dialog = dialog
+        if (dialog == null) activity.onBackPressed()
+        else for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) dialog.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
         return settle()
     }
 
@@ -150,7 +188,7 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
             all.add(view)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(top)
         return all
     }
 
@@ -159,7 +197,7 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
         if (!view.isShown || view.width == 0 || view.height == 0) return false
         val at = IntArray(2)
         view.getLocationOnScreen(at)
-        val root = activity.window.decorView
+        val root = top
         return at[0] < root.width && at[1] < root.height && at[0] + view.width > 0 && at[1] + view.height > 0
     }
 
@@ -171,7 +209,7 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
 
     /** The visible views of the current screen: class, id and text, indented by depth. */
     fun screen(): String {
-        val out = StringBuilder("== ${activity.javaClass.name}\n")
+        val out = StringBuilder("== ${activity.javaClass.name}${if (dialog != null) " (dialog)" else ""}\n")
         fun walk(view: View, depth: Int) {
             if (!onScreen(view)) return
             val id = idName(view)
@@ -184,13 +222,13 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
-        walk(activity.window.decorView, 0)
+        walk(top, 0)
         return out.toString()
     }
 
     /** Draws the current screen into a PNG file. */
     fun png(file: File): AppDriver {
-        val root = activity.window.decorView
+        val root = top
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         file.absoluteFile.parentFile?.mkdirs()

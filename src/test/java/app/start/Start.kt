@@ -1,5 +1,7 @@
 package app.start
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -12,7 +14,7 @@ import kotlin.system.exitProcess
  * The start command (see README): runs the app from its launcher, or from `launch:<activity>`, and
  * takes the steps given in the system property `steps`, separated by `;`:
  * `print`, `png:<file>`, `tap:<id or text>`, `type:<id>=<text>`, `back`, `wait[:ms]`,
- * `pick:<file>`. The screen is printed after launching and after the last step, and saved to
+ * `pick:<file>`, `account:<email>` (adds a Google account to the device). The screen is printed after launching and after the last step, and saved to
  * target/screen.png.
  */
 object Start {
@@ -46,6 +48,7 @@ class StartRun {
                 "back" -> driver.back()
                 "wait" -> driver.settle(value.toLongOrNull() ?: 3000)
                 "pick" -> driver.pick(File(value))
+                "account" -> AccountManager.get(driver.activity).addAccountExplicitly(Account(value, "com.google"), null, null)
                 else -> throw IllegalArgumentException("unknown step '$step'")
             }
         }
