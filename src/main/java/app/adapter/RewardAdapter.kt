@@ -29,6 +29,9 @@ import util.Utils
  * icon sets for the same view type.
  */
 class RewardAdapter(val showMainLayout: Boolean, val viewType: Int) : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder>(3, null) {
+    /** The sign-reward rows in their plain layout, as SignAdTipDialog keeps the adapter. */
+    constructor() : this(false, REWARD_VIEW)
+
     @SuppressLint("SetTextI18n")
     override fun convert(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
         when (viewType) {

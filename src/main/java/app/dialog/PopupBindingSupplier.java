@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.ui.binding.CardMediaBinding;
 import app.ui.binding.DoubleIconTextBinding;
 import app.ui.binding.FooterRowBinding;
-import app.ui.binding.GiftBinding;
+import binding.GiftBinding;
 import app.ui.binding.HeaderPairBinding;
 import app.ui.binding.IconPairTextBinding;
 import app.ui.binding.IconTextBinding;
@@ -21,12 +21,10 @@ import app.ui.binding.ListHeaderBinding;
 import app.ui.binding.ListTextBinding;
 import app.ui.binding.MixedLabelBinding;
 import app.ui.binding.MixedTextBinding;
-import app.ui.binding.NoticeBinding;
+import app.ui.binding.DialogNoticeBinding;
 import app.ui.binding.SearchFieldBinding;
 import app.ui.binding.SignGetProBinding;
 import app.ui.binding.SignRepairBinding;
-import app.ui.binding.SignRepairSuccessBinding;
-import app.ui.binding.SignSuccessBinding;
 import app.ui.binding.SingleTextBinding;
 import app.ui.binding.StackedLabelsBinding;
 import app.ui.binding.StackedTextBinding;
@@ -36,7 +34,7 @@ import app.ui.binding.TitleBinding;
 import app.ui.binding.TitleSubtitleBinding;
 import app.ui.binding.TripleTextBinding;
 import app.ui.binding.AvatarTextBinding;
-import app.ui.binding.VipPaymentSuccessBinding;
+import app.ui.binding.DialogVipPaymentSuccessBinding;
 
 import carbon.widget.LinearLayout;
 import carbon.widget.RecyclerView;
@@ -48,22 +46,22 @@ import com.galvarix.gradient.GradientTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import function.Function0Holder;
+import kotlin.jvm.functions.Function0;
 
-import popup.Dialog2;
+import popup.BasePopup;
 
 /**
  * Builds the view binding for one popup type. caseIndex picks which popup class popupHolder is
  * cast to and which views are required. Each call reads the views afresh from the popup view; this
  * class keeps no binding between calls.
  */
-public final class PopupBindingSupplier implements Function0Holder {
+public final class PopupBindingSupplier implements Function0 {
 
     /**
      * Must be an instance of the dialog class that caseIndex selects in invoke. Any other pairing
      * fails with a ClassCastException on the first line of that case.
      */
-    public final Dialog2 popupHolder;
+    public final BasePopup popupHolder;
     /**
      * Values 0 to 28 select a specific popup. Every other value, negative ones included, falls to
      * the default branch and so requires a SignAdTipDialog.
@@ -73,7 +71,7 @@ public final class PopupBindingSupplier implements Function0Holder {
      * Both fields are final, so a supplier stays tied to one popup and one case for its whole
      * life.
      */
-    public PopupBindingSupplier(Dialog2 unsafeLazyImpl, int caseIndex) {
+    public PopupBindingSupplier(BasePopup unsafeLazyImpl, int caseIndex) {
 
         this.caseIndex = caseIndex;
 
@@ -465,7 +463,7 @@ public final class PopupBindingSupplier implements Function0Holder {
                             i17 = R.id.mIdTvName;
                             TextView view4 = (TextView) d_2.h(i17, popupImplView17);
                             if (view4 != null) {
-                                return new NoticeBinding((FrameLayout)popupImplView17, view6, view7, view3, view4);
+                                return new DialogNoticeBinding((FrameLayout)popupImplView17, view6, view7, view3, view4);
                             }
                         }
                     }
@@ -552,7 +550,7 @@ public final class PopupBindingSupplier implements Function0Holder {
                                     if (view9 != null) {
                                         // Argument order follows lookup order: container, close,
                                         // icon, button, name, title.
-                                        return new VipPaymentSuccessBinding(
+                                        return new DialogVipPaymentSuccessBinding(
                                             (FrameLayout) popupImplView20,
                                             view12, view7, view6, view5, view8, view9
                                         );
@@ -699,7 +697,7 @@ public final class PopupBindingSupplier implements Function0Holder {
                             android.widget.TextView view33 = (android.widget.TextView) d_2.h(i26, popupImplView26);
 
                             if (view33 != null) {
-                                return new SignSuccessBinding((FrameLayout)popupImplView26, view30, view31, view32, view33);
+                                return new SignGetProBinding((FrameLayout)popupImplView26, view30, view31, view32, view33);
                             }
                         }
                     }
@@ -759,7 +757,7 @@ public final class PopupBindingSupplier implements Function0Holder {
                                 android.widget.TextView view41 = (android.widget.TextView) d_2.h(i28, popupImplView28);
 
                                 if (view41 != null) {
-                                    return new SignRepairSuccessBinding((FrameLayout)popupImplView28, view38, view39, view40, view41);
+                                    return new SignGetProBinding((FrameLayout)popupImplView28, view38, view39, view40, view41);
                                 }
                             }
                     }

@@ -3,8 +3,8 @@ package app.dialog;
 import android.content.Context;
 
 import app.jalrinia.ParcelUtils;
-import app.core.Lazy;
-import app.function.Function2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 import app.login.LoginActivityCallback;
 import app.ui.binding.SubtitleBinding;
 import app.ui.edgepopup.BaseTextDialog;

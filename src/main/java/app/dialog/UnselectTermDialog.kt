@@ -9,9 +9,9 @@ import feedback.forceFill
 import functions.Callback2
 import app.ui.edgepopup.EdgeToEdgePopup
 import app.jalrinia.ParcelUtils
-import views.showIf
+import visibility.setVisibleOrGone as showIf
 
-class UnselectTermDialog(context: Context, private val selected: Boolean, val buttonCallback: Callback2?, val callback: Callback2?) :
+class UnselectTermDialog(context: Context, private val selected: Boolean, @JvmField val buttonCallback: Callback2?, @JvmField val callback: Callback2?) :
     EdgeToEdgePopup(context) {
     /**
      * The holder must yield a DoubleIconTextBinding, or the binding getter's cast throws
@@ -38,6 +38,5 @@ class UnselectTermDialog(context: Context, private val selected: Boolean, val bu
         }
     }
 
-    override val contentView: View
-        get() = binding.rootView
+    override fun getContentView(): View = binding.rootView
 }

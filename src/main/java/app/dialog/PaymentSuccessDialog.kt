@@ -7,7 +7,7 @@ import app.model.PaymentModelResult
 import app.ui.binding.DialogPaymentSuccessBinding
 import app.ui.edgepopup.EdgeToEdgePopup
 import com.ralrero.application.R
-import recycler.setupGrid
+import app.recycler.RecyclerUtil.setupGrid
 
 class PaymentSuccessDialog(
     context: Context,

@@ -7,7 +7,7 @@ import android.graphics.Matrix
 import android.graphics.Shader
 import android.util.AttributeSet
 import com.ralrero.application.R
-import widget.StyledTextView
+import androidx.appcompat.widget.AppCompatTextView as StyledTextView
 
 class GradientTextView(
     context: Context,
