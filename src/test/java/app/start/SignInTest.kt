@@ -42,6 +42,14 @@ class SignInTest {
     }
 
     @Test
+    fun testCodeSignInOpensMainAsATestDeviceThatCannotChangePromotion() {
+        val driver = AppDriver().launch().tap("Sign in with a test code").tap("Log in")
+        val main = driver.activities.filterIsInstance<MainActivity>().single()
+        assert(main.intent.getBooleanExtra("dachoapi.twinzp.comcannot_change_pro", false))
+        assert(VipUtils.isLoggedIn())
+    }
+
+    @Test
     fun withoutTheAgreementGoogleSignInShowsTheNoticeAndStaysOnTheScreen() {
         val driver = AppDriver().launch()
         AccountManager.get(driver.app).addAccountExplicitly(Account("bo@example.com", "com.google"), null, null)

@@ -13,7 +13,9 @@ import app.common.ViewUtils
 import popup.DialogConfig as PopupConfig
 import app.coroutine.LifecycleScopes
 import app.binding.ActivityLoginBinding
+import app.dialog.LoginDialog
 import app.login.BaseGoogleAuthActivity
+import app.login.LoginActivityCallback
 import app.login.LoginViewFactory
 import app.login.LoginClickListener
 import login.LoginCompleteCallback
@@ -59,6 +61,7 @@ class LoginActivity : BaseGoogleAuthActivity() {
             mIdGroupButton.setOnClickListener(LoginClickListener(this@LoginActivity, 0))
             btnGuest.setOnClickListener(LoginClickListener(this@LoginActivity, 1))
             btnGoogle.setOnClickListener(LoginClickListener(this@LoginActivity, 2))
+            btnEmail.setOnClickListener { LoginDialog(this@LoginActivity, LoginActivityCallback(this@LoginActivity, 1)).show() }
         }
     }
 
