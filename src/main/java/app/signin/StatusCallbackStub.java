@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import binder.BinderStub;
 import parcel.ParcelHelper;
-import tasks.TaskUtil;
+import com.google.android.gms.common.api.internal.TaskUtil;
 
 /**
  * Binder stub for IStatusCallback that completes its task from the Status it receives.
@@ -28,7 +28,7 @@ public final class StatusCallbackStub extends BinderStub {
          Status status = (Status)ParcelHelper.readTypedObject(data, Status.CREATOR);
          ParcelHelper.ensureFullyRead(data);
          // Completes the task from the Status alone; null is passed as the result value.
-         TaskUtil.completeFromStatus(status, null, this.taskCompletionSource);
+         TaskUtil.setResultOrApiException(status, null, this.taskCompletionSource);
          return true;
       } else {
          return false;

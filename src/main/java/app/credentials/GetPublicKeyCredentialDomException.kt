@@ -1,7 +1,7 @@
 package app.credentials
 
 import errors.d_2
-import x0.a_2
+import androidx.credentials.exceptions.domerrors.DomError as a_2
 
 public class GetPublicKeyCredentialDomException : d_2 {
     /**
@@ -10,7 +10,7 @@ public class GetPublicKeyCredentialDomException : d_2 {
      */
     public constructor(errorCode: a_2, errorMessage: String) : super(
         errorMessage,
-        checkType("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/${errorCode.a}")
+        checkType("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/${errorCode.type}")
     )
 
     public companion object {

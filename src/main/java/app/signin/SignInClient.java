@@ -7,23 +7,23 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Status;
 
 import adapter.ApiAdapter;
-import app.auth.support.CompositeHandler;
-import codec.TextStyler;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import credentials.ClockProvider;
-import credentials.SignInCredential;
+import com.google.android.gms.auth.api.identity.SignInCredential;
 
 /**
  * Client for the Identity sign-in API. It turns a sign-in result intent into a credential.
  */
-public final class SignInClient extends com.google.android.gms.common.api.i_2 {
-   public static final CompositeHandler SIGN_IN_API;
+public final class SignInClient extends com.google.android.gms.common.api.GoogleApi {
+   public static final Api SIGN_IN_API;
    public final String requestId = Presenter.newId();
 
    static {
       // The API handle is built once when the class loads and is shared by every instance.
-      com.google.android.gms.common.api.d_2 key = new com.google.android.gms.common.api.d_2();
+      com.google.android.gms.common.api.Api.ClientKey key = new com.google.android.gms.common.api.Api.ClientKey();
       ApiAdapter apiAdapter = new ApiAdapter(9);
-      SIGN_IN_API = new CompositeHandler("Auth.Api.Identity.SignIn.API", apiAdapter, key);
+      SIGN_IN_API = new Api("Auth.Api.Identity.SignIn.API", apiAdapter, key);
    }
 
    public SignInClient(Context context, ClockProvider options) {
@@ -31,30 +31,30 @@ public final class SignInClient extends com.google.android.gms.common.api.i_2 {
    }
 
    /**
-    * Throws e_2 with Status.g when the intent is null or holds no credential, and with Status.i
-    * when the status extra is missing. The status is checked before the credential, so when
-    * status.r() is false the call fails even if a credential is present.
+    * Throws ApiException with RESULT_INTERNAL_ERROR when the intent is null or holds no credential,
+    * and with RESULT_CANCELED when the status extra is missing. The status is checked before the
+    * credential, so when status.isSuccess() is false the call fails even if a credential is present.
     */
    public final SignInCredential getSignInCredentialFromIntent(Intent intent) {
       try {
-         Status failure = Status.g;
+         Status failure = Status.RESULT_INTERNAL_ERROR;
          if (intent == null) {
-            throw new com.google.android.gms.common.api.e_2(failure);
+            throw new com.google.android.gms.common.api.ApiException(failure);
          }
          Parcelable.Creator<Status> statusCreator = Status.CREATOR;
          byte[] statusBytes = intent.getByteArrayExtra("status");
-         Status status = (Status)(statusBytes == null ? null : TextStyler.fromBytes(statusBytes, statusCreator));
+         Status status = (Status)(statusBytes == null ? null : SafeParcelableSerializer.deserializeFromBytes(statusBytes, statusCreator));
          if (status == null) {
-            throw new com.google.android.gms.common.api.e_2(Status.i);
+            throw new com.google.android.gms.common.api.ApiException(Status.RESULT_CANCELED);
          }
-         if (!status.r()) {
-            throw new com.google.android.gms.common.api.e_2(status);
+         if (!status.isSuccess()) {
+            throw new com.google.android.gms.common.api.ApiException(status);
          }
          Parcelable.Creator<SignInCredential> credentialCreator = SignInCredential.CREATOR;
          byte[] credentialBytes = intent.getByteArrayExtra("sign_in_credential");
-         SignInCredential credential = (SignInCredential)(credentialBytes != null ? TextStyler.fromBytes(credentialBytes, credentialCreator) : null);
+         SignInCredential credential = (SignInCredential)(credentialBytes != null ? SafeParcelableSerializer.deserializeFromBytes(credentialBytes, credentialCreator) : null);
          if (credential == null) {
-            throw new com.google.android.gms.common.api.e_2(failure);
+            throw new com.google.android.gms.common.api.ApiException(failure);
          }
          return credential;
       } catch (Throwable thrown) {

@@ -4,9 +4,9 @@ import android.os.CancellationSignal
 import android.util.Log
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import com.google.android.gms.tasks.OnFailureListener
-import credential.CredentialCallback
-import credential.CredentialRequest
-import credential.GetRequest
+import app.callback.ProviderCallback as CredentialCallback
+import androidx.credentials.ClearCredentialStateRequest as CredentialRequest
+import androidx.credentials.GetCredentialRequest as GetRequest
 import holder.ContextHolder
 import java.util.concurrent.Executor
 import app.dispatch2.SelectorLauncher
@@ -60,34 +60,33 @@ class CredentialFailureHandler private constructor(
                 val controller = primary as CredentialProviderPlayServicesImpl
                 val response = secondary as CredentialRequest
                 val executor = executor
-                val callback = callback
-                CredentialProviderPlayServicesImpl.`$r8$lambda$1UTL_i4hwhJk_BYM4Zcx0ZRJ19w`(
-                    controller,
+                val callback = callback as ClearCallback
+                controller.onClearCredential(
                     response,
                     cancellationSignal,
                     executor,
-                    callback,
-                    e
+                    callback
                 )
             }
             else -> {
                 val requestInternal = primary as GetRequest
                 val context = (secondary as ContextHolder).context
-                val callback = callback
+                val callback = callback as GetCallback
                 val executor = executor
                 val signal = cancellationSignal
                 // If hasRequestEntries is true, the retry goes through ExecutorHolder; otherwise
                 // it goes through SelectorLauncher. Both reuse the original signal, executor and
                 // callback, so the caller's callback receives the retried result.
+                // The served provider's onGetCredential picks between those two by the same check.
                 if (PlayServicesUtils.hasRequestEntries(requestInternal)) {
                     Log.w(
                         TAG,
                         "Pre-u credman get flow failed for get sign in intent; retrying with gis flow"
                     )
-                    ExecutorHolder(context).launch(requestInternal, signal, executor, callback)
+                    CredentialProviderPlayServicesImpl(context).onGetCredential(context, requestInternal, signal, executor, callback)
                 } else {
                     Log.w(TAG, "Pre-u credman get flow failed; retrying with gis flow")
-                    SelectorLauncher(context).launch(requestInternal, signal, executor, callback)
+                    CredentialProviderPlayServicesImpl(context).onGetCredential(context, requestInternal, signal, executor, callback)
                 }
             }
         }

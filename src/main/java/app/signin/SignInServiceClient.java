@@ -6,11 +6,12 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.internal.w_2;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import client.GmsClient;
-import features.Feature;
-import settings.AuthInternal;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * GmsClient bound to ISignInService. The descriptor string must be the same in
@@ -19,8 +20,8 @@ import settings.AuthInternal;
 public final class SignInServiceClient extends GmsClient {
    public final Bundle extras = new Bundle();
 
-   public SignInServiceClient(Context context, Looper looper, AuthInternal clientSettings, w_2 callbacks, w_2 listener) {
-      super(context, looper, 212, clientSettings, callbacks, listener, 0);
+   public SignInServiceClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
+      super(context, looper, 212, clientSettings, callbacks, listener);
    }
 
    @Override
@@ -42,12 +43,12 @@ public final class SignInServiceClient extends GmsClient {
    }
 
    @Override
-   public final Feature[] getRequiredFeatures() {
+   public final Feature[] getApiFeatures() {
       return FeatureList.FEATURES;
    }
 
    @Override
-   public final Bundle getExtras() {
+   public final Bundle getGetServiceRequestExtraArgs() {
       // Returns the same Bundle on every call, so changes to it persist.
       return this.extras;
    }
@@ -63,7 +64,7 @@ public final class SignInServiceClient extends GmsClient {
    }
 
    @Override
-   public final boolean requiresAccount() {
+   public final boolean getUseDynamicLookup() {
       return true;
    }
 
