@@ -33,13 +33,19 @@ final class Routes {
         api.route("api/tip/tip-doc", (call, user) -> api.seedArray("configs"));
         api.route("api/wallet/recharge-quota", (call, user) -> api.seedObject("products"));
         api.route("api/face/material-home", (call, user) -> {
-            JsonObject home = new JsonObject();
-            home.add("list", api.seedArray("material_home"));
-            home.addProperty("page", 1);
-            home.addProperty("total_page", 1);
+            JsonObject home = Api.page(categories(api, call), call);
+            home.addProperty("page", Math.max(1, call.intParam("page", 1)));
             return home;
         });
-        api.route("api/face/material-type", (call, user) -> api.seedArray("material_types"));
+        api.route("api/face/material-type", (call, user) -> {
+            JsonArray types = new JsonArray();
+            for (JsonElement category : categories(api, call)) {
+                JsonObject type = new JsonObject();
+                for (String name : new String[] {"id", "material_type", "name"}) type.add(name, category.getAsJsonObject().get(name));
+                types.add(type);
+            }
+            return types;
+        });
         api.route("api/face/material-list", (call, user) -> Api.page(templates(api, call), call));
         api.route("api/face/ai-gameplay", (call, user) -> api.seedArray("ai_gameplay"));
         api.route("api/face/ai-gameplay-image-and-video-by-type", (call, user) -> {
@@ -154,6 +160,16 @@ final class Routes {
     }
 
     /** Templates of one category (id) or one kind (material_type), from the Discover sections. */
+    /** The template categories of the asked material type (all for none), each with its templates. */
+    static JsonArray categories(Api api, Api.Call call) {
+        int kind = call.intParam("material_type", 0);
+        JsonArray matching = new JsonArray();
+        for (JsonElement category : api.seedArray("material_home")) {
+            if (kind <= 0 || category.getAsJsonObject().get("material_type").getAsInt() == kind) matching.add(category);
+        }
+        return matching;
+    }
+
     static JsonArray templates(Api api, Api.Call call) {
         int category = call.intParam("id", call.intParam("type_id", 0));
         int kind = call.intParam("material_type", call.intParam("type", 0));

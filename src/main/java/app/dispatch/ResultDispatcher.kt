@@ -208,7 +208,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
             17 -> {
                 val fragment = target as MaterialGridFragment
                 val swapChildResult = p1 as SwapChildResult
-                SideSheetOffsets.openEditorForSource(fragment.requireContext(), swapChildResult.imgHeight, false)
+                SideSheetOffsets.openEditorForSource(fragment.requireContext(), swapChildResult.itemType, false)
                 Unit
             }
 

@@ -8,6 +8,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
@@ -136,8 +137,8 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
     }
 
     /** The visible view whose id name, text or description is [target]. */
-    fun find(target: String): View {
-        val shown = views()
+    fun find(target: String, inView: Boolean = true): View {
+        val shown = views(inView)
         val found = shown.firstOrNull { idName(it) == target } ?: shown.firstOrNull { text(it) == target }
             ?: shown.firstOrNull { it.contentDescription?.toString() == target }
         return found ?: throw NoSuchElementException("no visible view '$target' on ${activity.javaClass.simpleName}\n" + screen())
@@ -152,12 +153,29 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
             link.onClick(text)
             return settle()
         }
-        // A tap lands on the nearest view that listens for it, as on a device.
-        var view = find(target)
+        // A tap lands on the nearest view that listens for it, as on a device, else on the nearest
+        // clickable one (a tab handles its own clicks).
+        val found = find(target)
+        var view = found
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        if (!view.hasOnClickListeners()) {
+            view = found
+            while (!view.isClickable && view.parent is View) view = view.parent as View
+        }
         check(view.performClick()) { "'$target' does not react to a tap" }
         return settle()
     }
+
+    /** Swipes [target], which may lie beyond the view, to the top of the list or page that holds it. */
+    fun scroll(target: String): AppDriver {
+        val view = find(target, inView = false)
+        var list = view.parent as View
+        while (!list.canScrollVertically(1) && !list.canScrollVertically(-1)) list = list.parent as View
+        list.scrollBy(0, screenTop(view) - screenTop(list))
+        return settle()
+    }
+
+    private fun screenTop(view: View): Int = IntArray(2).also { view.getLocationOnScreen(it) }[1]
 
     fun type(target: String, text: String): AppDriver {
         (find(target) as EditText).setText(text)
@@ -181,10 +199,11 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
         return settle()
     }
 
-    private fun views(): List<View> {
+    /** The views in view, or ([inView] false) also those scrolled out of it in the same column. */
+    private fun views(inView: Boolean = true): List<View> {
         val all = ArrayList<View>()
         fun walk(view: View) {
-            if (!onScreen(view)) return
+            if (if (inView) !onScreen(view) else !inColumn(view)) return
             all.add(view)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
@@ -192,13 +211,13 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
         return all
     }
 
-    /** Shown, with a size, and at least partly inside the window (pages scrolled away are not). */
-    private fun onScreen(view: View): Boolean {
-        if (!view.isShown || view.width == 0 || view.height == 0) return false
-        val at = IntArray(2)
-        view.getLocationOnScreen(at)
-        val root = top
-        return at[0] < root.width && at[1] < root.height && at[0] + view.width > 0 && at[1] + view.height > 0
+    /** Shown, sized, and not wholly clipped away by the window or a scrolling parent. */
+    private fun onScreen(view: View): Boolean = view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect())
+
+    /** Shown, sized, and across the window's width (pages swiped aside are not). */
+    private fun inColumn(view: View): Boolean {
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        return view.isShown && view.width > 0 && view.height > 0 && at[0] < top.width && at[0] + view.width > 0
     }
 
     private fun idName(view: View): String? =

@@ -1,11 +1,9 @@
 package app.start
 
-import android.os.Looper
 import androidx.viewpager2.widget.ViewPager2
 import com.ralrero.application.R
 import com.ralrero.application.activity.login.LoginActivity
 import com.ralrero.application.activity.main.MainActivity
-import com.ralrero.application.activity.payment.VipDialogActivity
 import app.prefs.SharedPrefs
 import event.TabSwitchEvent
 import org.greenrobot.eventbus.EventBus
@@ -15,8 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import vip.VipUtils
 
 /** The app's start, as its user runs it: launcher, guest sign-in, the main screen and its tabs. */
@@ -30,24 +26,6 @@ class AppStartTest {
         SharedPrefs.prefs.sharedPreferences.edit().clear().commit()
     }
 
-    private fun signedIn(): AppDriver = AppDriver().apply { server.api.forgetDevices() }.launch().tap("Continue as guest")
-
-    /**
-     * Main after its first-open offers (5 and 10 s after it opens) and the check-in that follows
-     * them have come up, each closed as its user closes it.
-     */
-    private fun onMain(): AppDriver = signedIn().apply {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
-        settle()
-        repeat(6) {
-            when (activity) {
-                is MainActivity -> Unit
-                is VipDialogActivity -> tap("mIdImageArrow")
-                else -> back()
-            }
-        }
-        assertEquals(MainActivity::class.java, activity.javaClass)
-    }
 
     private val AppDriver.pager: ViewPager2 get() = activity.findViewById(R.id.mIdVp2)
 

@@ -5,12 +5,13 @@ import app.home.MaterialGridFragment
 import app.home.MaterialTabsFragment
 import com.ralrero.application.activity.chat.ChatInputActivity
 import http.request.HttpRequestBuilder
+import ma.SwapListFragment
 
 /**
  * Fills the query of a paged list request: page number [page] and 10 items per page. One class
  * for the list screens' request blocks; [kind] tells the screen (1 chat list, 5 works,
  * 6 typed records, 7 recharge records, 8 wallet records, 12 new characters; 2 plaza, 3 and 4 Discover
- * templates, 10 related templates, 11 chat history, which add their own parameters), [owner] is that
+ * templates, 13 a category's templates, 10 related templates, 11 chat history, which add their own parameters), [owner] is that
  * screen. The two constructors take the same values in the two orders the screens pass them.
  */
 class QueryParamsSetter(
@@ -40,6 +41,13 @@ class QueryParamsSetter(
             4 -> {
                 request.setNumberQuery(10, "count")
                 request.setNumberQuery((owner as MaterialGridFragment).materialType, "material_type")
+            }
+            // One category's templates (SwapListActivity's pages); -1 is the "New today" tab.
+            13 -> {
+                val fragment = owner as SwapListFragment
+                request.setNumberQuery(10, "count")
+                request.setNumberQuery(fragment.type, "material_type")
+                if (fragment.characterId > 0) request.setNumberQuery(fragment.characterId, "type_id")
             }
             // Templates related to the one being made.
             10 -> {

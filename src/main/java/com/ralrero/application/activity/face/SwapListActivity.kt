@@ -7,6 +7,7 @@ import callback.AnimationEndCallback
 import effect.ViewEffects
 import ext.ViewExt
 import app.binding.DetailActivityBinding as SwapListBinding
+import app.edit.SwapListFactory
 import app.pager.TabPagerAdapter
 import app.ai.api.LegacyTaskResultActivity
 import scope.CoroutineScopes
@@ -45,7 +46,7 @@ class SwapListActivity : LegacyTaskResultActivity() {
      * Created lazily on first access, which happens in initWidgets.
      */
     val pagerAdapter: Lazy<TabPagerAdapter> = ViewExt.lazyValue {
-        TabPagerAdapter(this)
+        SwapListFactory(this, 1).invoke() as TabPagerAdapter
     }
 
     override fun parseIntent(intent: Intent?) {
