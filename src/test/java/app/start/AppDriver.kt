@@ -139,7 +139,8 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
     /** The visible view whose id name, text or description is [target]. */
     fun find(target: String, inView: Boolean = true): View {
         val shown = views(inView)
-        val found = shown.firstOrNull { idName(it) == target } ?: shown.firstOrNull { text(it) == target }
+        // A text on two lines is matched with a space for its line break.
+        val found = shown.firstOrNull { idName(it) == target } ?: shown.firstOrNull { text(it)?.replace('\n', ' ') == target }
             ?: shown.firstOrNull { it.contentDescription?.toString() == target }
         return found ?: throw NoSuchElementException("no visible view '$target' on ${activity.javaClass.simpleName}\n" + screen())
     }
