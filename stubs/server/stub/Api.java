@@ -33,6 +33,7 @@ public final class Api {
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     final Map<String, String> tokensByDevice = new ConcurrentHashMap<>();
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    final Map<Integer, JsonObject> tasks = new ConcurrentHashMap<>();
     final CopyOnWriteArrayList<Stream> streams = new CopyOnWriteArrayList<>();
     final AtomicInteger ids = new AtomicInteger(1000);
     private final Map<String, BiFunction<Call, JsonObject, Object>> routes = new LinkedHashMap<>();
@@ -114,6 +115,7 @@ public final class Api {
             Stream stream = new Stream(token, out);
             streams.add(stream);
             push(token, 1, new JsonObject());
+            Routes.pushBalance(this, users.get(token));
             return false;
         }
         BiFunction<Call, JsonObject, Object> handler = routes.get(path.replaceFirst("^/", ""));

@@ -17,7 +17,7 @@ final class Multipart {
             int next = text.indexOf("\r\n" + boundary, headersEnd);
             if (headersEnd < 0 || next < 0) break;
             String headers = text.substring(start, headersEnd);
-            String name = headers.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = headers.replaceFirst("(?s).*?[; ]name=\"([^\"]*)\".*", "$1");
             String value = text.substring(headersEnd + 4, next);
             if (headers.contains("filename=")) {
                 params.addProperty(name, "file:" + value.length());

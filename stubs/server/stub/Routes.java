@@ -46,6 +46,58 @@ final class Routes {
             }
             return types;
         });
+        api.route("api/face/avatar-list", (call, user) -> own(user, "avatars"));
+        api.route("api/face/save-avatar", (call, user) -> {
+            if (user == null) return unauthorized();
+            JsonObject face = new JsonObject();
+            face.addProperty("id", api.ids.incrementAndGet());
+            face.addProperty("avatar_url", call.param("avatar_url", call.param("url", "")));
+            user.getAsJsonArray("avatars").add(face);
+            return face;
+        });
+        api.route("api/face/del-avatar", (call, user) -> {
+            if (user == null) return unauthorized();
+            int id = call.intParam("id", call.intParam("avatar_id", 0));
+            user.getAsJsonArray("avatars").asList().removeIf(face -> face.getAsJsonObject().get("id").getAsInt() == id);
+            return empty();
+        });
+        api.route("api/face/material-detail", (call, user) -> {
+            JsonObject template = template(api, call.intParam("material_id", call.intParam("id", 0)));
+            if (template == null) return notFound();
+            template.addProperty("is_share", false);
+            return template;
+        });
+        api.route("api/face/report-type-list", (call, user) -> api.seedArray("report_types"));
+        api.route("api/oss/oss-sign", (call, user) -> {
+            String suffix = call.param("suffix", "");
+            String key = "uploads/" + UUID.randomUUID() + (suffix.isEmpty() ? "" : "." + suffix);
+            JsonObject sign = new JsonObject();
+            sign.addProperty("access_key_id", "stub");
+            sign.addProperty("key", key);
+            sign.addProperty("policy", "stub");
+            sign.addProperty("signature", "stub");
+            sign.addProperty("upload_url", "https://api.example/oss-upload");
+            sign.addProperty("url", "https://api.example/files/" + key);
+            return sign;
+        });
+        // The signed form POST of an upload: the file is kept and served back under its key.
+        api.route("oss-upload", (call, user) -> {
+            api.files.put(call.param("key", ""), call.param("file#bytes", "").getBytes(StandardCharsets.ISO_8859_1));
+            return empty();
+        });
+        api.route("api/face/face-swap", (call, user) -> make(api, user, call, call.param("image_url", ""), "face_swap_energy"));
+        api.route("api/face/face-fusion-task", (call, user) -> make(api, user, call, call.param("avatar_url", ""), "face_fusion_energy"));
+        api.route("api/face/face-fusion-task-result", (call, user) -> {
+            JsonObject task = api.tasks.get(call.intParam("task_id", call.intParam("id", 0)));
+            if (task == null) return notFound();
+            // AI generation is not rebuilt: the first poll finds the task running, the next one done.
+            if (task.get("status").getAsInt() == 1 && task.get("polls").getAsInt() > 0) {
+                task.addProperty("status", 2);
+                task.addProperty("progress", 100);
+            }
+            task.addProperty("polls", task.get("polls").getAsInt() + 1);
+            return task;
+        });
         api.route("api/face/material-list", (call, user) -> Api.page(templates(api, call), call));
         api.route("api/face/ai-gameplay", (call, user) -> api.seedArray("ai_gameplay"));
         api.route("api/face/ai-gameplay-image-and-video-by-type", (call, user) -> {
@@ -124,6 +176,7 @@ final class Routes {
             user.addProperty("sign_day", 0);
             user.addProperty("signed_on", "");
             user.add("materials", new JsonArray());
+            user.add("avatars", new JsonArray());
             user.add("records", new JsonArray());
             user.add("ai_records", new JsonArray());
             api.users.put(token, user);
@@ -160,6 +213,82 @@ final class Routes {
     }
 
     /** Templates of one category (id) or one kind (material_type), from the Discover sections. */
+    /** Pushes the user's free uses (data_type 2) and coins (data_type 3) over the SSE stream. */
+    static void pushBalance(Api api, JsonObject user) {
+        JsonObject profile = new JsonObject();
+        profile.add("remain_give_times", user.get("remain_times"));
+        profile.add("remain_give_times_all", api.seed.getAsJsonObject("settings").get("first_day_give_times"));
+        profile.add("is_vip", user.get("is_vip"));
+        profile.add("is_promotion", user.get("is_promotion"));
+        profile.add("nickname", user.get("nickname"));
+        profile.add("avatar_url", user.get("avatar_url"));
+        profile.add("diy_times", user.get("diy"));
+        api.push(user.get("token").getAsString(), 2, profile);
+        JsonObject coins = new JsonObject();
+        coins.add("energy", user.get("energy"));
+        api.push(user.get("token").getAsString(), 3, coins);
+    }
+
+    static JsonObject notFound() {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 404);
+        reply.addProperty("msg", "Not found");
+        return reply;
+    }
+
+    /** A seed template by id, as a copy; null for none. */
+    static JsonObject template(Api api, int id) {
+        for (JsonElement category : api.seedArray("material_home")) {
+            for (JsonElement template : category.getAsJsonObject().getAsJsonArray("list")) {
+                if (template.getAsJsonObject().get("id").getAsInt() == id) return template.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A swap of the user's face into a template: a free daily use first, else the template's price in
+     * coins (refused with 5001 when short). The task's result is the face itself.
+     */
+    static JsonObject make(Api api, JsonObject user, Api.Call call, String face, String price) {
+        if (user == null) return unauthorized();
+        JsonObject template = template(api, call.intParam("material_id", call.intParam("material_video_id", 0)));
+        if (template == null) return notFound();
+        int free = user.get("remain_times").getAsInt();
+        int cost = api.seed.getAsJsonObject("settings").get(price).getAsInt();
+        if (free > 0) {
+            user.addProperty("remain_times", free - 1);
+        } else if (user.get("energy").getAsInt() >= cost) {
+            user.addProperty("energy", user.get("energy").getAsInt() - cost);
+        } else {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("code", 5001);
+            reply.addProperty("msg", "Not enough coins");
+            return reply;
+        }
+        JsonObject task = new JsonObject();
+        int id = api.ids.incrementAndGet();
+        boolean video = template.get("material_type").getAsInt() == 1;
+        task.addProperty("id", id);
+        task.addProperty("task_id", id);
+        task.addProperty("status", 1);
+        task.addProperty("progress", 0);
+        task.addProperty("polls", 0);
+        task.addProperty("remark", "");
+        task.addProperty("material_type", template.get("material_type").getAsInt());
+        task.addProperty("material_video_id", template.get("id").getAsInt());
+        task.add("img_height", template.get("img_height"));
+        task.add("img_width", template.get("img_width"));
+        task.add("img_url", template.get("img_url"));
+        task.addProperty("new_img_url", video ? "" : face);
+        task.addProperty("video_url", video ? face : "");
+        task.addProperty("image_url", face);
+        task.addProperty("image_base64", "");
+        api.tasks.put(id, task);
+        pushBalance(api, user);
+        return task;
+    }
+
     /** The template categories of the asked material type (all for none), each with its templates. */
     static JsonArray categories(Api api, Api.Call call) {
         int kind = call.intParam("material_type", 0);

@@ -1,6 +1,7 @@
 package app.edit
 
 import com.ralrero.application.activity.face.EditActivity
+import popup.BasePopup
 
 import app.prefs.SharedPrefs as Prefs
 
@@ -15,6 +16,8 @@ class EditTipHandler(
 ) : Function1<Any?, Unit> {
 
     override fun invoke(arg: Any?) {
+        // The tip (UploadTipDialog) hands itself over without closing, so it is closed here.
+        (arg as BasePopup).dismiss()
         val c = activity
         when (kind) {
             0 -> {

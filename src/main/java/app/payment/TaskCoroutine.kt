@@ -7,6 +7,7 @@ import app.model.BindRewardResult
 import app.model.EmptyCodeResult
 import app.model.PaymentRecordResult
 import app.model.SaveAvatarResult
+import com.ralrero.application.activity.face.EditActivity
 import app.promo.BasePayActivity
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
@@ -28,7 +29,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * - 2, 3, 4: the web order [first] is looked up in the recharge records; only an order the server
  *   lists as paid counts, then the screen in [second] is told (MessageEvent 6);
  * - 11: the uploaded avatar url [first] is saved to the user of the SettingActivity in [second];
- * - 17: the uploaded face image url [first] is saved as an avatar of the EditActivity in [second].
+ * - 17: the uploaded face image url [first] is saved as an avatar of the EditActivity in [second],
+ *   whose page then loads again to list it.
  */
 class TaskCoroutine : (Any?, Any?) -> Any? {
     private val first: Any?
@@ -65,6 +67,7 @@ class TaskCoroutine : (Any?, Any?) -> Any? {
         4 -> checkOrder(scope, first as String?, second as PaymentBaseActivity)
         11 -> NetCalls.post<BindRewardResult>(scope, "api/user/update-user-info", "avatar_url" to first as String?)
         17 -> NetCalls.post<SaveAvatarResult>(scope, "api/face/save-avatar", "avatar_url" to first as String?)
+            .also { (second as EditActivity).refreshData() }
         else -> throw IllegalStateException("TaskCoroutine has no body for kind $kind")
     }
 

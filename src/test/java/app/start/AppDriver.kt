@@ -18,6 +18,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +41,9 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
     val server: StubServer = StubServer.start(base)
     val app: Application = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
+
+    /** The screen that asked for each result-giving screen's result, and its intent. */
+    private val resultTo = HashMap<ActivityController<out Activity>, Pair<Activity, Intent>>()
 
     val activity: Activity get() = stack.last().get()
 
@@ -117,7 +123,12 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
     private fun follow(): Boolean {
         var changed = false
         while (stack.size > 1 && stack.last().get().isFinishing) {
-            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            val done = stack.removeAt(stack.size - 1)
+            done.pause().stop().destroy()
+            // A screen asked for a result hands it to the one that asked.
+            resultTo.remove(done)?.let { (caller, intent) ->
+                shadowOf(caller).receiveResult(intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+            }
             stack.last().start().resume()
             changed = true
         }
@@ -129,7 +140,11 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
             changed = true
         } else if (next != null) {
             val finished = stack.filter { it.get().isFinishing }
+            val caller = stack.lastOrNull()?.get()
+            val forResult = caller?.let { shadowOf(it).peekNextStartedActivityForResult() }?.takeIf { it.intent.filterEquals(next) }
+            if (forResult != null) shadowOf(caller).nextStartedActivityForResult
             start(next)
+            if (forResult != null) resultTo[stack.last()] = caller to forResult.intent
             finished.forEach { stack.remove(it); it.destroy() }
             changed = true
         }
@@ -192,6 +207,13 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
 
     /** Answers the picker, camera or crop screen the app opened for a result with [file]. */
     fun pick(file: File): AppDriver {
+        if (activity is PictureSelectorSupporterActivity) {
+            // The gallery (PictureSelector) hands the chosen photo to the listener the app gave it.
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener
+                .onResult(arrayListOf(LocalMedia.generateLocalMedia(app, file.absolutePath)))
+            activity.finish()
+            return settle()
+        }
         val request = shadowOf(activity).nextStartedActivityForResult
             ?: throw IllegalStateException("nothing asked for a result on ${activity.javaClass.simpleName}")
         val uri = Uri.fromFile(file)

@@ -11,7 +11,7 @@ import app.recycler.RecyclerUtil
 
 class SelectMultiDialog(
     activity: EditActivity,
-    val callback: (SelectMultiDialog, Int) -> Unit
+    val callback: (Boolean, SelectMultiDialog) -> Unit
 ) : EdgeToEdgePopup(activity) {
 
 
@@ -30,11 +30,11 @@ class SelectMultiDialog(
             list.apply {
                 RecyclerUtil.setupLinear(this, 12, 2, false)
                 adapter = this@SelectMultiDialog.adapter.apply {
-                    // The callback gets the position: 0 is camera and 1 is system album.
+                    // The callback gets whether the camera (position 0, not the system album) was picked.
                     // Reordering the list below changes what each position means. The dialog stays
                     // open.
                     onItemClick { _, position, _ ->
-                        this@SelectMultiDialog.callback(this@SelectMultiDialog, position)
+                        this@SelectMultiDialog.callback(position == 0, this@SelectMultiDialog)
                     }
                     // The order of these pairs fixes the positions the callback receives.
                     setItems(
