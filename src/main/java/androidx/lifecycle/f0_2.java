@@ -2,8 +2,7 @@ package androidx.lifecycle;
 
 /**
  * R8's name for androidx.lifecycle.MutableLiveData: k = setValue, d = getValue, e = observe,
- * f = observeForever. The push listeners call k on the stream's thread, so off the main thread k
- * posts the value instead.
+ * f = observeForever.
  */
 public class f0_2<T> extends MutableLiveData<T> {
     public f0_2() {
@@ -15,11 +14,7 @@ public class f0_2<T> extends MutableLiveData<T> {
     }
 
     public void k(T value) {
-        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
-            setValue(value);
-        } else {
-            postValue(value);
-        }
+        setValue(value);
     }
 
     public T d() {
