@@ -3,6 +3,7 @@ package app.start
 import app.model.UseFaceAvatarResult
 import app.prefs.SharedPrefs
 import com.ralrero.application.activity.face.EditActivity
+import com.ralrero.application.activity.face.SwapResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,7 +14,10 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.net.URL
 
-/** The editor's face slot: a photo picked from the gallery is cropped, uploaded and saved as a face. */
+/**
+ * The core swap: a photo picked from the gallery is cropped, uploaded and saved as a face, fills the
+ * template's slot, and a make (a free daily use) ends on the result, which is that photo.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FaceSwapTest {
@@ -24,7 +28,7 @@ class FaceSwapTest {
     }
 
     @Test
-    fun aPickedPhotoIsCroppedUploadedAndSavedAsAFace() {
+    fun aPickedPhotoBecomesTheFaceOfASwapThatEndsOnItsResult() {
         val photo = File("src/test/resources/face.png")
         val driver = onMain().tap("Pictures").scroll("Portraits").tap("Winter Coat")
             .tap("mIdImageHead").tap("OK").tap("Album").pick(photo).tap("Confirm")
@@ -35,5 +39,8 @@ class FaceSwapTest {
         assertTrue(URL(face.avatarUrl).openStream().use { it.readBytes() }.isNotEmpty())
         driver.tap("mIdImageIcon")
         assertEquals(face.avatarUrl, editor.adapter.items[0].imageUrl)
+        driver.tap("Make")
+        assertEquals(SwapResultActivity::class.java, driver.activity.javaClass)
+        assertEquals(face.avatarUrl, driver.activity.intent.getStringExtra("dachoapi.twinzp.comresult"))
     }
 }

@@ -105,7 +105,8 @@ class FaceCreatingActivity : PlayerFragment(){
             ViewEffects.applyEnterEffect(this.mIdTopBar)
 
             with(this.mIdTvProgress){
-                ViewExt.animateText(this,animatorSet,creatingFlag,FaceCreatingClickListener(this@FaceCreatingActivity, 1))
+                // The progress ends once the task is done (it waits at 90 until then): the result opens.
+                ViewExt.animateText(this,animatorSet,creatingFlag,FaceCreatingDelegate(this@FaceCreatingActivity, 1))
             }
 
             ViewEffects.applyPressEffect(this.mIdLayoutLeft,this.mIdLayoutRight)
