@@ -126,11 +126,16 @@ final class Routes {
         api.route("api/face/ai-gameplay-make-record", (call, user) -> Api.page(own(user, "ai_records"), call));
     }
 
-    static JsonObject unauthorized() {
+    /** A refusal in the reply shape the app reads: its code and the message shown. */
+    static JsonObject error(int code, String msg) {
         JsonObject reply = new JsonObject();
-        reply.addProperty("code", 401);
-        reply.addProperty("msg", "Please sign in");
+        reply.addProperty("code", code);
+        reply.addProperty("msg", msg);
         return reply;
+    }
+
+    static JsonObject unauthorized() {
+        return error(401, "Please sign in");
     }
 
     /** One user per device (guest) or per Google id token; a known one signs in again. */
@@ -144,10 +149,7 @@ final class Routes {
             try {
                 claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
             } catch (RuntimeException e) {
-                JsonObject reply = new JsonObject();
-                reply.addProperty("code", 400);
-                reply.addProperty("msg", "Google sign-in failed");
-                return reply;
+                return error(400, "Google sign-in failed");
             }
             code = claims.get("sub").getAsString();
             email = claims.has("email") ? claims.get("email").getAsString() : "";
@@ -230,10 +232,7 @@ final class Routes {
     }
 
     static JsonObject notFound() {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("code", 404);
-        reply.addProperty("msg", "Not found");
-        return reply;
+        return error(404, "Not found");
     }
 
     /** A seed template by id, as a copy; null for none. */
@@ -261,10 +260,7 @@ final class Routes {
         } else if (user.get("energy").getAsInt() >= cost) {
             user.addProperty("energy", user.get("energy").getAsInt() - cost);
         } else {
-            JsonObject reply = new JsonObject();
-            reply.addProperty("code", 5001);
-            reply.addProperty("msg", "Not enough coins");
-            return reply;
+            return error(5001, "Not enough coins");
         }
         JsonObject task = new JsonObject();
         int id = api.ids.incrementAndGet();
