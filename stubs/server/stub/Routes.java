@@ -9,6 +9,8 @@ import java.time.LocalDate;
 import java.util.Base64;
 import java.util.Locale;
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 /** The endpoints the app calls, each answering from the seed data and the users' state. */
 final class Routes {
@@ -90,13 +92,9 @@ final class Routes {
         api.route("api/face/face-fusion-task-result", (call, user) -> {
             JsonObject task = api.tasks.get(call.intParam("task_id", call.intParam("id", 0)));
             if (task == null) return notFound();
-            // AI generation is not rebuilt: the first poll finds the task running, the next one done.
-            if (task.get("status").getAsInt() == 1 && task.get("polls").getAsInt() > 0) {
-                task.addProperty("status", 2);
-                task.addProperty("progress", 100);
+            synchronized (task) {
+                return task.deepCopy();
             }
-            task.addProperty("polls", task.get("polls").getAsInt() + 1);
-            return task;
         });
         api.route("api/face/material-list", (call, user) -> Api.page(templates(api, call), call));
         api.route("api/face/ai-gameplay", (call, user) -> api.seedArray("ai_gameplay"));
@@ -214,7 +212,6 @@ final class Routes {
         return result;
     }
 
-    /** Templates of one category (id) or one kind (material_type), from the Discover sections. */
     /** Pushes the user's free uses (data_type 2) and coins (data_type 3) over the SSE stream. */
     static void pushBalance(Api api, JsonObject user) {
         JsonObject profile = new JsonObject();
@@ -269,7 +266,6 @@ final class Routes {
         task.addProperty("task_id", id);
         task.addProperty("status", 1);
         task.addProperty("progress", 0);
-        task.addProperty("polls", 0);
         task.addProperty("remark", "");
         task.addProperty("material_type", template.get("material_type").getAsInt());
         task.addProperty("material_video_id", template.get("id").getAsInt());
@@ -281,8 +277,22 @@ final class Routes {
         task.addProperty("image_url", face);
         task.addProperty("image_base64", "");
         api.tasks.put(id, task);
+        // AI generation is not rebuilt: the task runs a few seconds, then is done and told over the
+        // SSE stream (data_type 5) with its id.
+        CompletableFuture.delayedExecutor(4, TimeUnit.SECONDS).execute(() -> {
+            synchronized (task) {
+                task.addProperty("status", 2);
+                task.addProperty("progress", 100);
+            }
+            JsonObject done = new JsonObject();
+            done.addProperty("count", 1);
+            JsonArray ids = new JsonArray();
+            ids.add(id);
+            done.add("swap_face_ids", ids);
+            api.push(user.get("token").getAsString(), 5, done);
+        });
         pushBalance(api, user);
-        return task;
+        return task.deepCopy();
     }
 
     /** The template categories of the asked material type (all for none), each with its templates. */
@@ -295,6 +305,7 @@ final class Routes {
         return matching;
     }
 
+    /** Templates of one category (id) or one kind (material_type), from the Discover sections. */
     static JsonArray templates(Api api, Api.Call call) {
         int category = call.intParam("id", call.intParam("type_id", 0));
         int kind = call.intParam("material_type", call.intParam("type", 0));

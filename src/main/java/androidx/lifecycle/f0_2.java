@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /**
- * R8's name for androidx.lifecycle.MutableLiveData: k = setValue, d = getValue, e = observe,
+ * R8's name for androidx.lifecycle.MutableLiveData: k = setValue (posted from other threads), d = getValue, e = observe,
  * f = observeForever.
  */
 public class f0_2<T> extends MutableLiveData<T> {
@@ -13,8 +13,13 @@ public class f0_2<T> extends MutableLiveData<T> {
         super(value);
     }
 
+    /** Sets the value on the main thread; from another thread (the SSE stream's) it is posted there. */
     public void k(T value) {
-        setValue(value);
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            setValue(value);
+        } else {
+            postValue(value);
+        }
     }
 
     public T d() {

@@ -71,7 +71,7 @@ public final class FaceCreatingClickListener implements View.OnClickListener, zl
                 for (int j = 0; j < size; j++) {
                     ((PushEventListener) listeners.get(j)).onPush(str, i3, taskId, isDiy);
                 }
-                // The edit screen is opened only after every listener has been notified. Then this
+                // The edit screen is closed only after every listener has been notified. Then this
                 // screen finishes.
                 ActivityLauncher.launch(EditActivity.class);
                 this$0.finish();

@@ -142,7 +142,7 @@ public final class FaceCreatingDelegate implements zl.a_2, kotlin.jvm.functions.
                     }
                     this$0.startActivityWithExtras(story2, SwapResultActivity.class);
                 }
-                // The edit screen is launched after the result screen has been started. This
+                // The edit screen is closed after the result screen has been started. This
                 // screen then finishes on both paths.
                 ActivityLauncher.launch(EditActivity.class);
                 this$0.finish();

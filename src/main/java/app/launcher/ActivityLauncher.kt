@@ -133,14 +133,9 @@ object ActivityLauncher {
         }
     }
 
-    /** Starts the activity from the one in front, or from the application in a new task. */
+    /** [finishActivity], under the name the progress screen calls it by when it closes the editor. */
     @JvmStatic
-    fun launch(cls: Class<*>) {
-        val from: Context = topActivity() ?: getApp()
-        val intent = Intent(from, cls)
-        if (from !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        from.startActivity(intent)
-    }
+    fun launch(cls: Class<*>) = finishActivity(cls)
 
     @JvmStatic
     fun getAndroidId(): String =

@@ -99,9 +99,9 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
 
     /**
      * Runs the main looper, its clock keeping pace with real time, and follows started and finished
-     * activities until all is quiet.
+     * activities until all is quiet, or for the whole time when not [untilQuiet].
      */
-    fun settle(millis: Long = 3000): AppDriver {
+    fun settle(millis: Long = 3000, untilQuiet: Boolean = true): AppDriver {
         val end = System.currentTimeMillis() + millis
         var quietSince = System.currentTimeMillis()
         var last = System.currentTimeMillis()
@@ -113,7 +113,7 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
             looper.idleFor(Duration.ofMillis(now - last))
             last = now
             if (busy) quietSince = now
-            if (now - quietSince > 600 && com.drake.net.NetConfig.runningCalls.isEmpty()) break
+            if (untilQuiet && now - quietSince > 600 && com.drake.net.NetConfig.runningCalls.isEmpty()) break
             Thread.sleep(20)
         }
         return this

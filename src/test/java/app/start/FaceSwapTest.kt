@@ -2,8 +2,10 @@ package app.start
 
 import app.model.UseFaceAvatarResult
 import app.prefs.SharedPrefs
+import com.ralrero.application.activity.diy.SwapVipSourceActivity
 import com.ralrero.application.activity.face.EditActivity
 import com.ralrero.application.activity.face.SwapResultActivity
+import com.ralrero.application.activity.payment.PaymentQuickRechargeCoinActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,8 +41,24 @@ class FaceSwapTest {
         assertTrue(URL(face.avatarUrl).openStream().use { it.readBytes() }.isNotEmpty())
         driver.tap("mIdImageIcon")
         assertEquals(face.avatarUrl, editor.adapter.items[0].imageUrl)
-        driver.tap("Make")
+        // The stub's task runs 4 s; the progress screen polls every 5 s.
+        driver.tap("Make").settle(7000, untilQuiet = false)
         assertEquals(SwapResultActivity::class.java, driver.activity.javaClass)
         assertEquals(face.avatarUrl, driver.activity.intent.getStringExtra("dachoapi.twinzp.comresult"))
+    }
+
+    @Test
+    fun withNoFreeUsesAndNoCoinsMakeLeadsToTheQuickRecharge() {
+        val driver = onMain()
+        // What the SSE push leaves once the day's free uses are spent; a new user has no coins.
+        SharedPrefs.put("dachoapi.twinzp.comremainGiveTimes", 0)
+        driver.tap("Pictures").scroll("Portraits").tap("Winter Coat").tap("Make").tap("Recharge")
+        assertEquals(PaymentQuickRechargeCoinActivity::class.java, driver.activity.javaClass)
+    }
+
+    @Test
+    fun aVipOnlyTemplateSendsANonVipMakeToItsVipPage() {
+        val driver = onMain().tap("Pictures").scroll("Festival").tap("More").tap("Beach Day").tap("Make")
+        assertEquals(SwapVipSourceActivity::class.java, driver.activity.javaClass)
     }
 }

@@ -47,7 +47,7 @@ class StartRun {
                 "scroll" -> driver.scroll(value)
                 "type" -> driver.type(value.substringBefore('='), value.substringAfter('='))
                 "back" -> driver.back()
-                "wait" -> driver.settle(value.toLongOrNull() ?: 3000)
+                "wait" -> driver.settle(value.toLongOrNull() ?: 3000, untilQuiet = false)
                 "pick" -> driver.pick(File(value))
                 "account" -> AccountManager.get(driver.activity).addAccountExplicitly(Account(value, "com.google"), null, null)
                 else -> throw IllegalArgumentException("unknown step '$step'")
