@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.Base64;
@@ -67,9 +68,25 @@ final class Routes {
             JsonObject template = template(api, call.intParam("material_id", call.intParam("id", 0)));
             if (template == null) return notFound();
             template.addProperty("is_share", false);
+            template.addProperty("is_star", user != null && user.getAsJsonArray("stars").contains(template.get("id")));
             return template;
         });
+        // A favourite: the template's id is put in (or taken out of) the user's stars.
+        api.route("api/face/material-star", (call, user) -> {
+            if (user == null) return unauthorized();
+            JsonArray stars = user.getAsJsonArray("stars");
+            JsonPrimitive id = new JsonPrimitive(call.intParam("material_id", 0));
+            stars.remove(id);
+            if (Boolean.parseBoolean(call.param("is_star", "false"))) stars.add(id);
+            return empty();
+        });
         api.route("api/face/report-type-list", (call, user) -> api.seedArray("report_types"));
+        // A report is kept with the user, as sent.
+        api.route("api/face/report", (call, user) -> {
+            if (user == null) return unauthorized();
+            user.getAsJsonArray("reports").add(call.params.deepCopy());
+            return empty();
+        });
         api.route("api/oss/oss-sign", (call, user) -> {
             String suffix = call.param("suffix", "");
             String key = "uploads/" + UUID.randomUUID() + (suffix.isEmpty() ? "" : "." + suffix);
@@ -177,6 +194,8 @@ final class Routes {
             user.addProperty("signed_on", "");
             user.add("materials", new JsonArray());
             user.add("avatars", new JsonArray());
+            user.add("stars", new JsonArray());
+            user.add("reports", new JsonArray());
             user.add("records", new JsonArray());
             user.add("ai_records", new JsonArray());
             api.users.put(token, user);

@@ -13,7 +13,6 @@ import com.ralrero.application.activity.sign.SignRepairDialogActivity
 import com.drake.net.internal.NetDeferred as ChatDeferredWrapper
 import dialog.ExceptionFormatter
 import app.edit.ApiRequestContinuation
-import edit.EditFetchCall
 import events.ResultEvent
 import fetch.ListFetchCall
 import app.pay.tool.AiCharacterFragment
@@ -38,7 +37,8 @@ import app.tovideo.callback.RequestSuspendLambda
 import popup.ResultPopup
 import app.prefs.SharedPrefs
 import app.activity.task.QueryParamsSetter
-import app.dispatch.ApiFetchContinuation
+import app.ai.api.ApiRequestCoroutine
+import app.edit.MaterialStarRequest
 import app.task3.ApiCoroutine as PagedRequestLambda
 import ui.AnimatorFactory
 import app.ui.record.RechargeListFragment
@@ -298,7 +298,7 @@ class ContentLoader(
         // example, refresh=false gives k(true) first and k(false) on failure. Success leaves it as
         // set here.
         fetchState.k(!refresh)
-        val request = ApiFetchContinuation(EditFetchCall(owner, refresh, 0), null, 24)
+        val request = ApiRequestCoroutine(MaterialStarRequest(owner, refresh, 0), null, 24)
         val resultBody = fetch(p1, request) as ApiResult
         if (!resultBody.isSuccess()) {
             fetchState.k(refresh)
@@ -340,8 +340,10 @@ private val EffectListFragment.page get() = loadCount
 private val AiCharacterFragment.type get() = characterId
 private val AiCharacterFragment.category get() = aiId
 
-// State that the sign-repair, effect-list and edit screens do not keep (they do not create kinds
-// 0, 1 and 11 yet): each read gives a fresh holder, so what the loader writes there is not kept.
+// State that the sign-repair and effect-list screens do not keep (they do not create kinds 0 and 1
+// yet): each read gives a fresh holder, so what the loader writes there is not kept.
 private val SignRepairDialogActivity.repairDate get() = repairCount
 private val EffectListFragment.refreshed get() = androidx.lifecycle.f0_2<Boolean>()
-private val EditActivity.loading get() = androidx.lifecycle.f0_2<Boolean>()
+
+// The edit screen's star state, which its star button flips.
+private val EditActivity.loading get() = editState

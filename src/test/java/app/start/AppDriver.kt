@@ -182,6 +182,14 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
         return settle()
     }
 
+    /** A long press on [target], or on the nearest view above it that listens for one. */
+    fun hold(target: String): AppDriver {
+        var view = find(target)
+        while (!view.isLongClickable && view.parent is View) view = view.parent as View
+        check(view.performLongClick()) { "'$target' does not react to a long press" }
+        return settle()
+    }
+
     /** Swipes [target], which may lie beyond the view, to the top of the list or page that holds it. */
     fun scroll(target: String): AppDriver {
         val view = find(target, inView = false)

@@ -61,4 +61,26 @@ class FaceSwapTest {
         val driver = onMain().tap("Pictures").scroll("Festival").tap("More").tap("Beach Day").tap("Make")
         assertEquals(SwapVipSourceActivity::class.java, driver.activity.javaClass)
     }
+
+    @Test
+    fun aLongPressOnAFilledSlotDeletesItsSavedFace() {
+        val driver = onMain().tap("Pictures").scroll("Portraits").tap("Winter Coat")
+            .tap("mIdImageHead").tap("OK").tap("Album").pick(File("src/test/resources/face.png")).tap("Confirm")
+            .tap("mIdImageIcon").hold("mIdImageHead").tap("Delete")
+        val editor = driver.activity as EditActivity
+        assertTrue(editor.faceAdapter.items.isEmpty())
+        assertEquals("", editor.adapter.items[0].imageUrl)
+        // The server has forgotten it too: the editor opened again lists no saved face.
+        driver.back().tap("Winter Coat")
+        assertTrue((driver.activity as EditActivity).faceList.isEmpty())
+    }
+
+    @Test
+    fun theEditorsFavouriteAndReportAreAcceptedByTheServer() {
+        val driver = onMain().tap("Pictures").scroll("Portraits").tap("Winter Coat").tap("Favorite")
+        assertEquals(true, (driver.activity as EditActivity).editState.value)
+        // The report dialog closes only when the server has taken the report.
+        driver.tap("More").tap("Report content").tap("Submit")
+        assertTrue("Submit" !in driver.screen())
+    }
 }

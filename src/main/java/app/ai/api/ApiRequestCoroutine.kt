@@ -63,7 +63,8 @@ class ApiRequestCoroutine : (Any?, Any?) -> Any? {
     /**
      * The suspend-lambda form the call sites start with async: [kind] picks the request (7 the
      * chat photo unlock, 14 the clothes upload, 16 and 17 the recharge quota, 19 the measurement
-     * registration, 21 the avatar delete, 22 the avatar list, 23 the material detail) and [block]
+     * registration, 21 the avatar delete, 22 the avatar list, 23 the material detail, 24 the
+     * material star) and [block]
      * fills its parameters.
      */
     constructor(block: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) {
@@ -86,6 +87,7 @@ class ApiRequestCoroutine : (Any?, Any?) -> Any? {
         21 -> deleteAvatarFromModule(scope, block as ModuleBuilder)
         22 -> requestAvatarList(scope, block as ConfigHandler)
         23 -> requestMaterialDetail(scope, block as EditStateHandler)
+        24 -> starMaterialAgain(scope, block as MaterialStarRequest)
         else -> throw IllegalStateException("ApiRequestCoroutine has no request for kind $kind")
     }
 

@@ -90,9 +90,9 @@ class EditActivity : PlayerFragment() {
     private val backgroundLiveData = MutableLiveData<String>()
 
     override fun initParams() {
-        // Both observers are bound to this activity's lifecycle, so values arrive only while it is
-        // started.
-        loadingLiveData.observe(this, ObserverAdapter(EditStateHandler(this, 0), 18))
+        // The observers are bound to this activity's lifecycle, so values arrive only while it is
+        // started: the VIP-only flag shows the VIP badge, the star state the star.
+        vipOnly.observe(this, ObserverAdapter(EditStateHandler(this, 0), 18))
         costLiveData.observe(this, ObserverAdapter(EditStateHandler(this, 1), 18))
         editState.observe(this, ObserverAdapter(EditStateHandler(this, 1), 18))
     }
