@@ -6,6 +6,9 @@ import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.provider.MediaStore
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -69,6 +72,9 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
         // This device has no framework Credential Manager service (as before Android 14), so
         // sign-in requests go to the provider that the manifest names: the Google stand-in.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        // A camera app is installed; `pick` answers it.
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
     }
 
     /** Closes every open activity, the one on top first, as leaving the app does. */
@@ -133,7 +139,17 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
             changed = true
         }
         val next = shadowOf(app).nextStartedActivity ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
-        if (next != null && next.component == null) {
+        if (next != null && next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+            // The user allows what the app asks for.
+            val names = next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES") ?: emptyArray()
+            shadowOf(app).grantPermissions(*names)
+            val caller = stack.last().get()
+            shadowOf(caller).nextStartedActivityForResult
+            shadowOf(caller).receiveResult(next, Activity.RESULT_OK, Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size)))
+            changed = true
+        } else if (next != null && next.component == null) {
             // Another app's screen (a link opens the browser): noted, not run.
             outside.add(next)
             println("opened outside the app: ${next.action} ${next.data}")
@@ -224,6 +240,9 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
         }
         val request = shadowOf(activity).nextStartedActivityForResult
             ?: throw IllegalStateException("nothing asked for a result on ${activity.javaClass.simpleName}")
+        // A camera writes the photo where the app asked for it.
+        val output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)
+        output?.let { app.contentResolver.openOutputStream(it)!!.use { out -> file.inputStream().use { it.copyTo(out) } } }
         val uri = Uri.fromFile(file)
         val data = Intent().setData(uri).putExtra("com.yalantis.ucrop.OutputUri", uri)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
