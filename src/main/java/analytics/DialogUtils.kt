@@ -2,7 +2,6 @@ package analytics
 
 import android.content.Context
 import app.callback.PopupCallback
-import app.dialog.CreateFailDialog
 import app.dialog.DeleteDialog
 import app.dialog.PromptDialog
 import app.popup.showSavedDialog
@@ -11,22 +10,12 @@ import popup.DialogConfig
 
 /** The creation screens' dialogs, shown the way the other popup helpers show theirs. */
 object DialogUtils {
-    /** Shows the "creation failed" dialog; [onDismiss] runs once it is closed. */
+    /**
+     * Shows the "creation failed" dialog as [SdkHelpers.show] shows it for AiCreatingActivity: its
+     * buttons hand (cancel, dialog) to [handler].
+     */
     @JvmStatic
-    fun showError(context: Context, onDismiss: () -> Unit) {
-        DialogConfig(0.toByte(), 5).run {
-            callback = PopupCallback(onDismiss, 0)
-            close = false
-            dialog = 1
-            err = false
-            auto = false
-            timeout = -1
-            CreateFailDialog(context) { _, _ -> }.let {
-                it.config = this
-                it.show()
-            }
-        }
-    }
+    fun showError(context: Context, handler: (Any?, Any?) -> Any?) = SdkHelpers.show(context, handler)
 
     /**
      * Asks whether the artwork should stop being shared to the Plaza: the button hands the dialog

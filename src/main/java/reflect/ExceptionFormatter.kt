@@ -12,4 +12,8 @@ object ExceptionFormatter {
     @OptIn(ExperimentalStdlibApi::class)
     @JvmStatic
     fun toJavaType(type: KType, nullable: Boolean): Type = type.javaType
+
+    /** [toJavaType] under the name ApiFetchCoroutine calls it by. */
+    @JvmStatic
+    fun resolveType(type: KType, nullable: Boolean): Type = toJavaType(type, nullable)
 }

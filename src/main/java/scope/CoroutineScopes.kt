@@ -4,6 +4,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import app.coroutine.LifecycleScopes
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlin.coroutines.CoroutineContext
 import lifecycle.scope.DialogScope
 import lifecycle.scope.ScopeBase
 
@@ -57,6 +59,14 @@ object CoroutineScopes {
     @JvmStatic
     @JvmName("launchTaskBody")
     fun launchTask(owner: LifecycleOwner, block: (Any?, Any?) -> Any?) = launchLife(owner, block)
+
+    /**
+     * kotlinx's async ([jm.BuildersKt]) for a body in its compiled form, under the name the
+     * saved-face delete (AvatarSelectCoroutine) starts its request by.
+     */
+    @JvmStatic
+    fun async(scope: CoroutineScope, context: CoroutineContext, block: (Any?, Any?) -> Any?): Deferred<Any?> =
+        jm.e0_2.c(scope, context, block, 0)
 
     /** The scope builders take the block in its compiled form: (scope, continuation) -> result. */
     @Suppress("UNCHECKED_CAST")

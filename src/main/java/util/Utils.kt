@@ -299,6 +299,7 @@ object Utils {
     @JvmStatic fun newQueryRequest(scope: ApiScope) = newQueryBuilder(scope)
     @JvmStatic fun createUrlRequest(scope: ApiScope) = newQueryBuilder(scope)
     @JvmStatic fun newRequest(scope: ApiScope, path: String?) = newPathBuilder(scope, path)
+    @JvmStatic fun createBuilderWithName(scope: ApiScope, path: String?) = newPathBuilder(scope, path)
     /** The url the request builder holds so far. */
     @JvmStatic fun resolvePath(builder: http.request.HttpRequestBuilder): String = builder.urlBuilder.toString()
     @JvmStatic fun applyBuilderValue(context: CoroutineContext, key: CoroutineContext.Key<*>, builder: RequestBodyBuilder, value: Any?) = applyBody(context, key, builder, value)
@@ -320,6 +321,7 @@ object Utils {
     @JvmStatic fun buildGenericRequest(argumentType: Class<*>, containerType: Class<*>, builder: Request.Builder, queryBuilder: QueryBuilder) = buildTypedRequest(argumentType, containerType, builder, queryBuilder)
     @JvmStatic fun combine(first: CoroutineContext, second: CoroutineContext) = combineContext(first, second)
     @JvmStatic fun mergeContext(first: CoroutineContext, second: CoroutineContext) = combineContext(first, second)
+    @JvmStatic fun combineFlows(first: CoroutineContext, second: CoroutineContext) = combineContext(first, second)
     @JvmStatic fun putParams(first: Int, builder: QueryBuilder, firstValue: String, second: Int, secondValue: String) = addParams(first, builder, firstValue, second, secondValue)
     @JvmStatic fun putTwoEntries(first: Int, builder: QueryBuilder, firstValue: String, second: Int, secondValue: String) = addParams(first, builder, firstValue, second, secondValue)
     @JvmStatic fun addPaging(first: Int, builder: QueryBuilder, firstValue: String, second: Int, secondValue: String) = addParams(first, builder, firstValue, second, secondValue)

@@ -276,6 +276,12 @@ class HomeSectionAdapter private constructor(
      */
     fun showImage(url: String?) = selectAvatar(url ?: "")
 
+    /**
+     * [removeItem] under the name the saved-face delete (AvatarSelectCoroutine) calls it by, with
+     * the position it holds in a Ref.ObjectRef.
+     */
+    fun loadImage(position: Any?) = removeItem(position as Int)
+
     fun selectAvatar(url: String) {
         var selectedIndex: Int = -1;
         // A full scan with no break, so with duplicate URLs the last match wins. No match or an

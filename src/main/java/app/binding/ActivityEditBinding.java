@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -134,6 +135,34 @@ public final class ActivityEditBinding implements ViewBinding {
         this.mIdRecyclerContent = mIdRecyclerContent;
         this.mIdFragmentContainer = mIdFragmentContainer;
         this.mIdContent = rootView;
+    }
+
+    /**
+     * The form EditBindingFactory (kind 0) builds it in, from the views it looks up in
+     * activity_edit. This project's activity_edit holds the views of this binding rather than
+     * those, so that lookup stops at its first missing view and the screen inflates through
+     * inflate(); should it get here, the views this binding holds are taken from the root as bind()
+     * takes them.
+     */
+    public ActivityEditBinding(@NonNull FrameLayout rootView, @NonNull CountdownView mIdCountDown,
+            @NonNull RelativeLayout mIdGroupButton, @NonNull FrameLayout mIdGroupCoin,
+            @NonNull LinearLayoutCompat mIdGroupFooter, @NonNull LinearLayoutCompat mIdGroupHeader,
+            @NonNull FrameLayout mIdGroupMask, @NonNull LinearLayoutCompat mIdGroupPayment,
+            @NonNull LinearLayoutCompat mIdGroupTop, @NonNull carbon.widget.LinearLayout mIdGroupVip,
+            @NonNull ImageView mIdImageArrow, @NonNull ImageView mIdImageIcon,
+            @NonNull ImageView mIdImageMore, @NonNull ImageView mIdImageStar,
+            @NonNull ProgressBar mIdProgressBar, @NonNull RecyclerView mIdRecyclerHead,
+            @NonNull RecyclerView mIdRecyclerList, @NonNull TextView mIdTvButton,
+            @NonNull TextView mIdTvRemain, @NonNull PlayerView playerView) {
+        this(bind(rootView));
+    }
+
+    private ActivityEditBinding(@NonNull ActivityEditBinding bound) {
+        this(bound.rootView, bound.mIdBgLayout, bound.mIdImageBg, bound.mIdPlayerView, bound.progressBar,
+                bound.mIdGroupTop, bound.mIdTopBar, bound.mIdImageBack, bound.mIdTvRemain, bound.mIdGroupVip,
+                bound.mIdImageStar, bound.mIdGroupPayment, bound.mIdCountdown, bound.mIdRecyclerImage,
+                bound.mIdLayoutLeft, bound.mIdLayoutRight, bound.mIdTvMake, bound.mIdRecyclerContent,
+                bound.mIdFragmentContainer);
     }
 
     @Override

@@ -27,7 +27,7 @@ class EditItemConfirmHandler(
         val dialog = arg as BasePopup
         ActivityScope.launchTask(
             activity,
-            ReplaceFaceTask(
+            AvatarSelectCoroutine(
                 resultId,
                 item,
                 activity,

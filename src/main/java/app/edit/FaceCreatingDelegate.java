@@ -25,7 +25,7 @@ import app.launcher.ActivityLauncher;
  * layout binding, and any other value opens the result screen, opens the edit screen and finishes
  * this activity.
  */
-public final class FaceCreatingDelegate implements zl.a_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FaceCreatingDelegate implements zl.a_2 {
     public final FaceCreatingActivity activity;
     public final int mode;
 
@@ -149,15 +149,5 @@ public final class FaceCreatingDelegate implements zl.a_2, kotlin.jvm.functions.
                 return ml.z_2.a;
             }
         }
-    }
-
-    /**
-     * The status timer's tick (timer, tick count): refreshes the creating screen, which launches
-     * the next status query.
-     */
-    @Override
-    public final kotlin.Unit invoke(Object timer, Object tickCount) {
-        this.activity.refreshData();
-        return kotlin.Unit.INSTANCE;
     }
 }

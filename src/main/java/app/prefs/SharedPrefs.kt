@@ -82,9 +82,9 @@ class SharedPrefs
             prefs.sharedPreferences.edit().putBoolean(key, value ).apply()
         }
 
-        /** A value stored under any type, or "" when the key is missing. */
+        /** A value stored under any type, as text, or "" when the key is missing. */
         @JvmStatic
-        fun get(key: String): Any = prefs.sharedPreferences.all[key] ?: ""
+        fun get(key: String): String = prefs.sharedPreferences.all[key]?.toString() ?: ""
 
         @JvmStatic
         fun getInteger(key: String): Int = getInt(key)

@@ -33,7 +33,7 @@ import repair.RepairCallback
 import app.prefs.SharedPrefs as KeyValueStore
 import analytics.DialogUtils as DialogHelper
 import app.edit.ApiRequestContinuation as CallBlock
-import app.edit.LoadTask as RequestBlock
+import app.edit.ApiFetchCoroutine as RequestBlock
 import app.promo.PromoConsumer as MainActivityAction
 import app.promo.PromoLazyFactory as MainActivityCallback
 import kotlin.jvm.internal.Ref

@@ -49,8 +49,8 @@ import sm.ActivityLoader
 import ub.ResultDeferred
 import app.trim.callbacks.Loader
 import app.edit.EditAction
-import app.edit.FinishAction
-import app.edit.LoadTask
+import app.edit.ActivityCallback as FinishAction
+import app.edit.ApiFetchCoroutine as LoadTask
 import app.edit.QueryTask
 import app.login.BaseLoginActivity
 import app.model.BackgroundGroups

@@ -64,7 +64,7 @@ class ApiRequestCoroutine : (Any?, Any?) -> Any? {
      * The suspend-lambda form the call sites start with async: [kind] picks the request (7 the
      * chat photo unlock, 14 the clothes upload, 16 and 17 the recharge quota, 19 the measurement
      * registration, 21 the avatar delete, 22 the avatar list, 23 the material detail, 24 the
-     * material star) and [block]
+     * material star, 29 the saved-face delete) and [block]
      * fills its parameters.
      */
     constructor(block: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) {
@@ -88,6 +88,7 @@ class ApiRequestCoroutine : (Any?, Any?) -> Any? {
         22 -> requestAvatarList(scope, block as ConfigHandler)
         23 -> requestMaterialDetail(scope, block as EditStateHandler)
         24 -> starMaterialAgain(scope, block as MaterialStarRequest)
+        29 -> deleteAvatar(scope, block as ModuleBuilder)
         else -> throw IllegalStateException("ApiRequestCoroutine has no request for kind $kind")
     }
 

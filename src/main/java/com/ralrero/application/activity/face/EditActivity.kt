@@ -21,7 +21,7 @@ import app.adapter3.SectionAdapterManager
 import app.tovideo.callback.VisibilityRunnable
 import app.edit.ClickDispatcher
 import app.edit.AvatarSelectListener as EditActionHandler
-import edit.EditCallable
+import app.edit.EditBindingFactory as EditCallable
 import app.edit.EditActionHandler as EditCallback
 import app.edit.EditClickListener
 import app.edit.EditResultHandler
@@ -163,6 +163,9 @@ class EditActivity : PlayerFragment() {
     override fun createContentView(): View {
         return binding.root
     }
+
+    /** [onPlayingChanged] under the name EditBindingFactory calls it by when the background load ends. */
+    fun showLoadingDelayed(value: Boolean) = onPlayingChanged(value)
 
     override fun onPlayingChanged(value: Boolean) {
         // Cancels any pending toggle, so only the last call within 300 ms takes effect. For

@@ -12,6 +12,7 @@ import callback.AnimationEndCallback
 import com.ralrero.application.R
 import app.task3.ResumableTask as CreatingStatusTask
 import player.PlayerFragment
+import app.edit.ActivityCallback
 import app.edit.FaceCreatingClickListener
 import app.edit.FaceCreatingDelegate
 import app.edit.FaceCreatingClickListener as FaceCreatingViewListener
@@ -38,7 +39,7 @@ class FaceCreatingActivity : PlayerFragment(){
         )
     }
 
-    private val creatingFlag = f0_2(false)
+    val creatingFlag = f0_2(false)
     @JvmField
     var isDiy: Boolean = false
     @JvmField
@@ -53,7 +54,7 @@ class FaceCreatingActivity : PlayerFragment(){
     @JvmField
     var taskState : FadeAnimator? = null
     private val backgroundLiveData = MutableLiveData<String>()
-    private val statusHelper = StatusTimer()
+    val statusHelper = StatusTimer()
 
     /** The status poll, under the name the status task closes it by once the task has ended. */
     val progressDialog: StatusTimer
@@ -76,7 +77,7 @@ class FaceCreatingActivity : PlayerFragment(){
 
     override fun initParams() {
         // The listener is registered before start(), so it is in place for the first update.
-        statusHelper.listeners.add { timer, count -> FaceCreatingDelegate(this, 0).invoke(timer, count) }
+        statusHelper.listeners.add(ActivityCallback(this, 0))
         StatusTimer.stopOnDestroy(statusHelper, this)
         statusHelper.start()
     }

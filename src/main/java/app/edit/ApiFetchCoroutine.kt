@@ -5,6 +5,8 @@ import com.drake.net.exception.NetException
 
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.Continuation
+
 import kotlin.reflect.typeOf
 
 import app.common.ViewUtils
@@ -12,10 +14,11 @@ import app.model.ReportResult
 import app.model.SignResult
 import app.model.UserFaceResult
 import coroutine.ApiScope
-import coroutine.RequestHandler
-import net.NetConfig
+import kotlinx.coroutines.CoroutineExceptionHandler as RequestHandler
+import com.drake.net.NetConfig
 import reflect.ExceptionFormatter
-import requester.ApiRequester
+import app.handler.ActionHandler as ApiRequester
+import scope.requestContext as context
 import util.Utils
 
 /**
@@ -26,6 +29,10 @@ class ApiFetchCoroutine(
     private val requester: ApiRequester,
     private val kind: Int
 ) : suspend (ApiScope) -> Any {
+
+    /** The form with the coroutine's completion slot, which the task does not keep. */
+    constructor(requester: ApiRequester, completion: Continuation<Any?>?, kind: Int) : this(requester, kind)
+
     override suspend fun invoke(scope: ApiScope): Any {
         // kind selects the endpoint: 0 and 2 user info, 1 report types, else sign detail
         when (kind) {

@@ -2,9 +2,10 @@ package app.edit
 
 import com.ralrero.application.activity.face.EditActivity
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
-import analytics.AnimatorFactory
+import ui.AnimatorFactory
 import app.ai.api.ApiRequestCoroutine
 import app.editimage.RoleItem
 import app.model.EmptyCodeResult
@@ -12,9 +13,9 @@ import app.prefs.SharedPrefs
 import app.task.ChatDeferredWrapper
 import builder.ModuleBuilder
 import coroutine.ApiScope
-import coroutine.CoroutineScopes
-import dialog.Dialog2
-import scheduler.IoScheduler
+import scope.CoroutineScopes
+import popup.BasePopup as Dialog2
+import qm.DefaultIoScheduler.INSTANCE as IoScheduler
 import util.Utils
 
 class AvatarSelectCoroutine(
@@ -25,6 +26,20 @@ class AvatarSelectCoroutine(
     private val imageRef: Ref.ObjectRef<*>,
     private val dialog: Dialog2
 ) : suspend (ApiScope) -> Unit {
+
+    /**
+     * The form EditItemConfirmHandler builds it in: the avatar id and its index in the saved list
+     * held in IntRefs, and the coroutine's completion slot, which the task does not keep.
+     */
+    constructor(
+        requestRef: Ref.IntRef, item: RoleItem, activity: EditActivity, position: Int, imageRef: Ref.IntRef,
+        dialog: Dialog2, completion: Continuation<Any?>?,
+    ) : this(objectRef(requestRef.element), item, activity, position, objectRef(imageRef.element), dialog)
+
+    private companion object {
+        fun objectRef(value: Int) = Ref.ObjectRef<Any?>().apply { element = value }
+    }
+
     override suspend fun invoke(scope: ApiScope) {
         val request = ModuleBuilder(requestRef, 4)
         // Runs the request on the IO scheduler and awaits it at once, so this block suspends until

@@ -1,11 +1,11 @@
 package app.edit
 
-import app.coroutine.launchOnLifecycleScope
-import app.dialog.Dialog2
+import app.coroutine.LifecycleScopes.createLifecycleFlow as launchOnLifecycleScope
+import popup.BasePopup as Dialog2
 import com.ralrero.application.activity.face.FaceCreatingActivity
 import config.ConfigStrings
 import jobs.ActivityJob
-import links.openLink
+import region.CountryCodes.openLink
 
 class ActivityCallback(@JvmField val receiver: FaceCreatingActivity, @JvmField val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
