@@ -7,7 +7,9 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
@@ -138,6 +140,13 @@ final class Routes {
         api.route("api/face/share-material-list", (call, user) -> Api.page(api.seedArray("plaza"), call));
         api.route("api/face/user-material", (call, user) -> Api.page(own(user, "materials"), call));
         api.route("api/face/make-record", (call, user) -> Api.page(own(user, "records"), call));
+        // Deletes the user's records named in face_ids (ids separated by commas).
+        api.route("api/face/make-record-delete", (call, user) -> {
+            if (user == null) return unauthorized();
+            List<String> ids = Arrays.asList(call.param("face_ids", "").split(","));
+            user.getAsJsonArray("records").asList().removeIf(record -> ids.contains(record.getAsJsonObject().get("id").getAsString()));
+            return empty();
+        });
         api.route("api/face/ai-gameplay-make-record", (call, user) -> Api.page(own(user, "ai_records"), call));
     }
 
@@ -295,7 +304,13 @@ final class Routes {
         task.addProperty("video_url", video ? face : "");
         task.addProperty("image_url", face);
         task.addProperty("image_base64", "");
+        task.addProperty("material_id", template.get("id").getAsInt());
+        task.add("name", template.get("name"));
+        task.add("origin_video_url", template.get("video_url"));
+        task.addProperty("create_time", System.currentTimeMillis() / 1000);
         api.tasks.put(id, task);
+        // The swap is also the user's record (Projects), newest first.
+        user.getAsJsonArray("records").asList().add(0, task);
         // AI generation is not rebuilt: the task runs a few seconds, then is done and told over the
         // SSE stream (data_type 5) with its id.
         CompletableFuture.delayedExecutor(4, TimeUnit.SECONDS).execute(() -> {

@@ -70,12 +70,16 @@ object ActivityLauncher {
         }
     }
 
-    /** The running Application. The first call starts following the activities. */
+    /**
+     * The running Application. The first call for an Application (there is a new one for each test
+     * run in the same process) starts following its activities.
+     */
     @JvmStatic
     fun getApp(): Application {
-        application?.let { return it }
         val app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
+        if (app === application) return app
         application = app
+        activities.clear()
         app.registerActivityLifecycleCallbacks(tracker)
         activities.addAll(runningActivities())
         return app

@@ -72,6 +72,7 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
         // This device has no framework Credential Manager service (as before Android 14), so
         // sign-in requests go to the provider that the manifest names: the Google stand-in.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        Robolectric.setupContentProvider(DeviceMediaStore::class.java, MediaStore.AUTHORITY)
         // A camera app is installed; `pick` answers it.
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })

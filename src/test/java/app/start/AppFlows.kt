@@ -5,6 +5,7 @@ import com.ralrero.application.activity.main.MainActivity
 import com.ralrero.application.activity.payment.VipDialogActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** A new guest (one the stub server has not seen) signed in from the launcher. */
@@ -26,3 +27,8 @@ fun onMain(): AppDriver = signedIn().apply {
     }
     assertEquals(MainActivity::class.java, activity.javaClass)
 }
+
+/** A new guest's first swap, a photo from the gallery on the Winter Coat template, on its result. */
+fun swapped(): AppDriver = onMain().tap("Pictures").scroll("Portraits").tap("Winter Coat")
+    .tap("mIdImageHead").tap("OK").tap("Album").pick(File("src/test/resources/face.png")).tap("Confirm")
+    .tap("mIdImageIcon").tap("Make").settle(7000, untilQuiet = false)

@@ -1,0 +1,66 @@
+package app.start
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import app.prefs.SharedPrefs
+import com.google.gson.JsonParser
+import com.ralrero.application.activity.main.MainActivity
+import com.ralrero.application.activity.payment.VipDialogActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.net.URL
+
+/** A swap's result: save, share, delete, and the watermark's way to VIP. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SwapResultTest {
+
+    @Before
+    fun freshInstall() {
+        SharedPrefs.prefs.sharedPreferences.edit().clear().commit()
+    }
+
+    @Test
+    fun saveWritesTheResultIntoTheAppsPicturesFolder() {
+        swapped().tap("Save").settle(2000, untilQuiet = false)
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "com.ralrero.application")
+        assertTrue(folder.listFiles()!!.single().length() > 0)
+    }
+
+    @Test
+    fun shareOffersTheResultImageThroughTheAppsFileProvider() {
+        val driver = swapped().tap("Share").settle(2000, untilQuiet = false)
+        val send = driver.outside.last().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val image = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("com.ralrero.application.fileprovider", image.authority)
+        assertTrue(driver.app.contentResolver.openInputStream(image)!!.use { it.readBytes() }.isNotEmpty())
+    }
+
+    @Test
+    fun deleteRemovesTheRecordOnTheServerAndClosesTheResult() {
+        val driver = swapped()
+        assertEquals(1, recordCount())
+        driver.tap("Delete").tap("Delete")
+        assertEquals(MainActivity::class.java, driver.activity.javaClass)
+        assertEquals(0, recordCount())
+    }
+
+    @Test
+    fun theWatermarkButtonOffersVip() {
+        assertEquals(VipDialogActivity::class.java, swapped().tap("Remove watermark").activity.javaClass)
+    }
+
+    /** How many swap records the server lists for the signed-in user. */
+    private fun recordCount(): Int {
+        val call = URL("https://api.example/api/face/make-record?page=1&count=10").openConnection()
+        call.setRequestProperty("Authorization", SharedPrefs.getString("dachoapi.twinzp.comtoken__"))
+        return JsonParser.parseString(call.getInputStream().reader().readText()).asJsonObject.get("total_count").asInt
+    }
+}
