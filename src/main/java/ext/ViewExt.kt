@@ -8,8 +8,13 @@ import app.jalrinia.ParcelUtils
 /** Helpers R8 merged with ParcelUtils: lazyValue is Kotlin's lazy, animateText is ParcelUtils.animateProgress. */
 object ViewExt {
 
+    /**
+     * The initializer may be one of R8's merged lambda classes, whose value is Any?: the caller's
+     * type is taken on trust.
+     */
     @JvmStatic
-    fun <T> lazyValue(initializer: () -> T): Lazy<T> = lazy(initializer)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> lazyValue(initializer: () -> Any?): Lazy<T> = lazy(initializer) as Lazy<T>
 
     /** Animates the progress text of [textView]; see ParcelUtils.animateProgress. */
     @JvmStatic

@@ -33,3 +33,10 @@ internal fun <T, Y : Target<T>> RequestBuilder<T>.C(
 @Suppress("UNCHECKED_CAST")
 internal fun Task<*>.continueWithTask(retriever: MultiHolder): Task<Any?> =
     (this as Task<Any?>).continueWithTask { retriever.then(it) as Task<Any?> }
+
+/**
+ * The renamer's name for [gallery.GalleryHelper.addToGallery] in the receiver form the DIY result's
+ * download callback calls: the media scanner adds the file at [path] to the gallery.
+ */
+fun android.content.Context.MediaScannerConnection(path: String) =
+    gallery.GalleryHelper.addToGallery(this, path)

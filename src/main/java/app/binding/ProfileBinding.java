@@ -9,10 +9,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import carbon.widget.LinearLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import android.view.LayoutInflater;
-import android.view.View;
-import androidx.viewbinding.ViewBindings;
-import com.ralrero.application.R;
 
 /**
  * Plain holder for thirteen views supplied by the caller. It has no inflate and no root field, and
@@ -45,6 +41,8 @@ public final class ProfileBinding {
     public final ViewPager2 viewPager;
     public final ImageView mIdImageLabel;
     public final CircleImageView mIdImageAvatar;
+    /** The picture DiyResultTask saves or shares (mIdGroupImage). */
+    public final FrameLayout resultView;
 
     /**
      * Arguments are positional and several share a type: four LinearLayoutCompat, four ImageView
@@ -89,28 +87,14 @@ public final class ProfileBinding {
         this.viewPager = pager;
         this.mIdImageLabel = iconFour;
         this.mIdImageAvatar = avatar;
+        this.resultView = avatarFrame;
     }
 
-    /** topContainer is the root of activity_diy_result. */
+    /**
+     * topContainer is the root of activity_diy_result, which app.edit.DiyResultDelegate (kind 0)
+     * inflates.
+     */
     public LinearLayoutCompat getRoot() {
         return topContainer;
-    }
-
-    public static ProfileBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.activity_diy_result, null, false);
-        int[] ids = {R.id.mIdGroupChange, R.id.mIdGroupDownload, R.id.mIdGroupImage, R.id.mIdGroupMask,
-                R.id.mIdGroupRemove, R.id.mIdGroupShare, R.id.mIdGroupTop, R.id.mIdImageArrow, R.id.mIdImageAvatar,
-                R.id.mIdImageDelete, R.id.mIdImageLabel, R.id.mIdVp2};
-        View[] views = new View[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewBindings.findChildViewById(root, ids[i]);
-            if (views[i] == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
-            }
-        }
-        return new ProfileBinding((LinearLayoutCompat) root, (LinearLayoutCompat) views[0], (LinearLayout) views[1],
-                (FrameLayout) views[2], (FrameLayout) views[3], (LinearLayoutCompat) views[4], (ImageView) views[5],
-                (LinearLayoutCompat) views[6], (ImageView) views[7], (CircleImageView) views[8], (ImageView) views[9],
-                (ImageView) views[10], (ViewPager2) views[11]);
     }
 }

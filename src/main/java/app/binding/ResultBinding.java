@@ -1,22 +1,19 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
-import com.ralrero.application.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/** Views of activity_result_swap.xml, the face swap result screen. */
+/**
+ * Views of activity_result_swap.xml, the face swap result screen; app.edit.SwapResultDelegate
+ * (kind 0) inflates the layout and builds it.
+ */
 public final class ResultBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat rootView;
@@ -99,114 +96,5 @@ public final class ResultBinding implements ViewBinding {
     @NonNull
     public LinearLayoutCompat getRoot() {
         return rootView;
-    }
-
-    @NonNull
-    public static ResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_result_swap, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static ResultBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.mIdGroupChange;
-            LinearLayoutCompat mIdGroupAction = ViewBindings.findChildViewById(rootView, id);
-            if (mIdGroupAction == null) {
-                break missingId;
-            }
-
-            id = R.id.mIdGroupCreate;
-            carbon.widget.LinearLayout mIdImageBack = ViewBindings.findChildViewById(rootView, id);
-            if (mIdImageBack == null) {
-                break missingId;
-            }
-
-            id = R.id.mIdGroupDownload;
-            ImageView mIdGroupLeft = ViewBindings.findChildViewById(rootView, id);
-            if (mIdGroupLeft == null) {
-                break missingId;
-            }
-
-            id = R.id.mIdGroupImage;
-            FrameLayout mIdContentLayout = ViewBindings.findChildViewById(rootView, id);
-            if (mIdContentLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.mIdGroupRemove;
-            LinearLayoutCompat mIdGroupRemove = ViewBindings.findChildViewById(rootView, id);
-            if (mIdGroupRemove == null) {
-                break missingId;
-            }
-
-            id = R.id.mIdGroupShare;
-            ImageView mIdGroupRight = ViewBindings.findChildViewById(rootView, id);
-            if (mIdGroupRight == null) {
-                break missingId;
-            }
-
-            id = R.id.mIdGroupTop;
-            LinearLayoutCompat mIdTopBar = ViewBindings.findChildViewById(rootView, id);
-            if (mIdTopBar == null) {
-                break missingId;
-            }
-
-            id = R.id.mIdImageArrow;
-            ImageView mIdViewLeft = ViewBindings.findChildViewById(rootView, id);
-            if (mIdViewLeft == null) {
-                break missingId;
-            }
-
-            id = R.id.mIdImageAvatar;
-            CircleImageView mIdImageAvatar = ViewBindings.findChildViewById(rootView, id);
-            if (mIdImageAvatar == null) {
-                break missingId;
-            }
-
-            id = R.id.mIdImageDelete;
-            ImageView mIdViewRight = ViewBindings.findChildViewById(rootView, id);
-            if (mIdViewRight == null) {
-                break missingId;
-            }
-
-            id = R.id.mIdImageLabel;
-            ImageView mIdImageLabel = ViewBindings.findChildViewById(rootView, id);
-            if (mIdImageLabel == null) {
-                break missingId;
-            }
-
-            id = R.id.mIdRecyclerGird;
-            RecyclerView mIdRecyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (mIdRecyclerView == null) {
-                break missingId;
-            }
-
-            id = R.id.mIdRefreshLayout;
-            SmartRefreshLayout mIdRefreshLayout = ViewBindings.findChildViewById(rootView, id);
-            if (mIdRefreshLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.mIdVp2;
-            ViewPager2 mIdTitleBar = ViewBindings.findChildViewById(rootView, id);
-            if (mIdTitleBar == null) {
-                break missingId;
-            }
-
-            return new ResultBinding((LinearLayoutCompat) rootView, mIdGroupAction, mIdImageBack, mIdGroupLeft, mIdContentLayout, mIdGroupRemove, mIdGroupRight, mIdTopBar, mIdViewLeft, mIdImageAvatar, mIdViewRight, mIdImageLabel, mIdRecyclerView, mIdRefreshLayout, mIdTitleBar);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,9 +11,14 @@ import android.widget.ProgressBar
 
 /**
  * The app's loading dialog: a spinning progress indicator in the middle of a transparent window.
- * The back key closes it; a touch outside does not.
+ * By default the back key closes it and a touch outside does not; a caller's own settings, made
+ * before it is shown, stand.
  */
 class CancelableDialog(context: Context) : Dialog(context) {
+
+    init {
+        setCanceledOnTouchOutside(false)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,6 +27,5 @@ class CancelableDialog(context: Context) : Dialog(context) {
             FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         setContentView(container)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        setCanceledOnTouchOutside(false)
     }
 }

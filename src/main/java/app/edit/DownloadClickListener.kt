@@ -5,6 +5,8 @@ import android.view.View
 import app.binding.ProfileBinding as DiyResultBinding
 
 import com.ralrero.application.activity.face.DiyResultActivity
+import app.edit.DiyPathCallback as DownloadResultCallback
+import app.edit.DiyResultTask as DiySaveTask
 
 import app.download.DownloadHelper as Downloader
 import jobs.DownloadProgressCallback

@@ -9,3 +9,7 @@ fun toast(text: CharSequence?) {
 
 /** The name the trim screen calls [toast] by. */
 fun textToast(text: CharSequence?) = toast(text)
+
+/** [toast] in the receiver form DiyResultTask calls it by. */
+@JvmName("toastReceiver")
+fun CharSequence.toast() = toast(this)

@@ -1,17 +1,17 @@
 package com.ralrero.application.activity.face
 
 import app.launcher.ActivityLauncher
-import android.app.ProgressDialog
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import app.binding.ProfileBinding
 import app.common.CommonUtils
 import app.common.ViewUtils
 import app.edit.DiyResultCallback
 import app.edit.DiyResultClickListener
+import app.edit.DiyResultDelegate
 import app.edit.DownloadClickListener
 import app.edit.FaceCreatingBaseActivity
-import viewmodel.DiyResultViewModel
+import app.dialog.CancelableDialog as DiyResultViewModel
+import ext.ViewExt
 import vip.VipUtils
 
 class DiyResultActivity : FaceCreatingBaseActivity() {
@@ -20,17 +20,12 @@ class DiyResultActivity : FaceCreatingBaseActivity() {
      * Lazy defers inflation until first access, after the activity is attached and layoutInflater
      * is usable.
      */
-    private val binding: Lazy<ProfileBinding> = lazy {
-        ProfileBinding.inflate(layoutInflater)
-    }
+    private val binding: Lazy<ProfileBinding> = ViewExt.lazyValue(DiyResultDelegate(this, 0))
 
     /**
-     * ViewModelProvider(this) scopes the view model to this activity, so it outlives configuration
-     * changes.
+     * The loading dialog shown while the result video downloads; back or a touch outside closes it.
      */
-    private val viewModel2: Lazy<DiyResultViewModel> = lazy {
-        ViewModelProvider(this)[DiyResultViewModel::class.java]
-    }
+    private val viewModel2: Lazy<DiyResultViewModel> = ViewExt.lazyValue(DiyResultDelegate(this, 1))
 
     fun getBinding(): ProfileBinding {
         return binding.value
@@ -105,16 +100,11 @@ class DiyResultActivity : FaceCreatingBaseActivity() {
     val faceId: Int
         get() = sourceId
 
-    /** The dialog that shows the result video's download progress. */
-    private val downloadDialog: ProgressDialog by lazy {
-        ProgressDialog(this).apply {
-            setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
-            max = 100
-            setCancelable(false)
-        }
-    }
+    /** The dialog shown while the result video downloads (the same as [getViewModel]). */
+    fun progressDialog(): DiyResultViewModel = getViewModel()
 
-    fun progressDialog(): ProgressDialog = downloadDialog
+    /** Closes the loading dialog shown while the result picture is saved or shared. */
+    fun hideProgress() = dismissLoadingDialog()
 
     companion object {
         const val DEFAULT_FLAG: Int = 0

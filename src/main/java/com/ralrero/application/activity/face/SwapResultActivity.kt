@@ -10,8 +10,8 @@ import app.edit.FaceCreatingBaseActivity
 import app.edit.SwapResultCallback
 import app.edit.SwapResultClickListener
 import app.edit.SwapResultClickListener2
+import app.edit.SwapResultDelegate
 import app.edit.SwapResultListener
-import edit.SwapResultProvider
 import app.edit.SwapResultUiHandler
 import effect.ViewEffects
 import ext.ViewExt
@@ -32,11 +32,9 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class SwapResultActivity : FaceCreatingBaseActivity() {
 
-    private val binding: Lazy<ResultBinding> = ViewExt.lazyValue {
-        ResultBinding.inflate(layoutInflater)
-    }
+    private val binding: Lazy<ResultBinding> = ViewExt.lazyValue(SwapResultDelegate(this, 0))
 
-    private val viewModel3: Lazy<EmptyViewModel> = ViewExt.lazyValue(SwapResultProvider(this, 1))
+    private val viewModel3: Lazy<EmptyViewModel> = ViewExt.lazyValue(SwapResultDelegate(this, 1))
 
     lateinit var mContentHelper: SectionAdapterManager
     var adapterHolder: ItemAdapter = ItemAdapter(28, false)

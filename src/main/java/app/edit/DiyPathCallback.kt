@@ -2,8 +2,8 @@ package app.edit
 
 import com.ralrero.application.activity.face.DiyResultActivity
 import media.MediaScannerConnection
-import navigation.startScreen
-import screens.ScreenTarget
+import analytics.DialogUtils.showSuccess as startScreen
+import app.handler.ActionHandler as ScreenTarget
 import java.io.File
 
 class DiyPathCallback(@JvmField val receiver: DiyResultActivity, @JvmField val kind: Int) : Function2<Any?, Any?, Unit> {
@@ -24,7 +24,7 @@ class DiyPathCallback(@JvmField val receiver: DiyResultActivity, @JvmField val k
                 }
             }
             else -> {
-                // Any other kind dismisses the dialog if it is showing, and navigates only on
+                // Any other kind dismisses the dialog if it is showing, and confirms saving only on
                 // success.
                 if (activity.getViewModel().isShowing) activity.getViewModel().dismiss()
                 if (booleanValue) startScreen(activity, ScreenTarget(0))

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.binding.ResultBinding;
-import popup.ActionDialog;
+import app.dialog.CancelableDialog;
 
 /**
  * Lazy factory for the swap result screen. mode 0 builds the layout binding, and any other mode
@@ -113,7 +113,7 @@ public final class SwapResultDelegate implements zl.a_2 {
             }
             default: {
                 int i4 = SwapResultActivity.DEFAULT_FLAG;
-                final ActionDialog actionDialog = new ActionDialog(this$0);
+                final CancelableDialog actionDialog = new CancelableDialog(this$0);
                 // Back presses and outside taps are both ignored here, unlike the DIY result
                 // dialog, which accepts both.
                 actionDialog.setCancelable(false);

@@ -15,7 +15,7 @@ import com.ralrero.application.activity.face.DiyResultActivity;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.binding.ProfileBinding;
-import popup.ActionDialog;
+import app.dialog.CancelableDialog;
 
 /**
  * Lazy factory for the DIY result screen. mode 0 builds the layout binding, and any other mode
@@ -102,7 +102,7 @@ public final class DiyResultDelegate implements zl.a_2 {
                 int i4 = DiyResultActivity.DEFAULT_FLAG;
                 // This dialog closes on back or an outside tap, unlike the swap result dialog,
                 // which allows neither.
-                final ActionDialog actionDialog = new ActionDialog(this$0);
+                final CancelableDialog actionDialog = new CancelableDialog(this$0);
                 actionDialog.setCancelable(true);
                 actionDialog.setCanceledOnTouchOutside(true);
                 return actionDialog;

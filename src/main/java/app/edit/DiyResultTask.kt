@@ -7,8 +7,8 @@ import imaging.saveToFile
 import imaging.shareImage
 import imaging.toBitmap
 import kotlin.jvm.internal.Ref
-import navigation.startScreen
-import screens.ScreenTarget
+import analytics.DialogUtils.showSuccess as startScreen
+import app.handler.ActionHandler as ScreenTarget
 import java.io.File
 
 /**
@@ -46,7 +46,7 @@ class DiyResultTask(@JvmField val activity: DiyResultActivity, @JvmField val res
                     ex.message?.toast()
                 } finally {
                     activity.hideProgress()
-                    // Read in finally, after catch may have cleared it, so navigation happens only
+                    // Read in finally, after catch may have cleared it, so saving is confirmed only
                     // when saving did not throw.
                     if (result.element) {
                         startScreen(activity, ScreenTarget(0))
