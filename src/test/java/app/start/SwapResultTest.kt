@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import app.prefs.SharedPrefs
 import com.google.gson.JsonParser
+import com.ralrero.application.activity.face.EditActivity
 import com.ralrero.application.activity.main.MainActivity
 import com.ralrero.application.activity.payment.VipDialogActivity
 import org.junit.Assert.assertEquals
@@ -17,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.net.URL
 
-/** A swap's result: save, share, delete, and the watermark's way to VIP. */
+/** A swap's result: save, share, delete, the watermark's way to VIP, and remix. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SwapResultTest {
@@ -55,6 +56,13 @@ class SwapResultTest {
     @Test
     fun theWatermarkButtonOffersVip() {
         assertEquals(VipDialogActivity::class.java, swapped().tap("Remove watermark").activity.javaClass)
+    }
+
+    @Test
+    fun remixOpensTheEditorOnTheSameTemplate() {
+        val editor = swapped().tap("Remix").activity
+        assertEquals(EditActivity::class.java, editor.javaClass)
+        assertEquals(106, (editor as EditActivity).materialId)
     }
 
     /** How many swap records the server lists for the signed-in user. */
