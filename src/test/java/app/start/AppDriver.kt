@@ -101,6 +101,14 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
     private fun start(intent: Intent) {
         stopTop()
         val type = Class.forName(intent.component!!.className) as Class<Activity>
+        // A singleTask screen already open comes to the front with the new intent, the screens
+        // above it closed, as Android does.
+        val open = stack.indexOfLast { it.get().javaClass == type }
+        if (open >= 0 && app.packageManager.getActivityInfo(intent.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            while (stack.size > open + 1) stack.removeAt(stack.size - 1).destroy()
+            stack.last().newIntent(intent).start().resume()
+            return
+        }
         stack.add(Robolectric.buildActivity(type, intent).setup())
     }
 

@@ -6,6 +6,7 @@ import android.os.Environment
 import app.prefs.SharedPrefs
 import com.google.gson.JsonParser
 import com.ralrero.application.activity.face.EditActivity
+import com.ralrero.application.activity.face.SwapResultActivity
 import com.ralrero.application.activity.main.MainActivity
 import com.ralrero.application.activity.payment.VipDialogActivity
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.net.URL
 
-/** A swap's result: save, share, delete, the watermark's way to VIP, and remix. */
+/** A swap's result: save, share, delete, the watermark's way to VIP, remix and home. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SwapResultTest {
@@ -63,6 +64,17 @@ class SwapResultTest {
         val editor = swapped().tap("Remix").activity
         assertEquals(EditActivity::class.java, editor.javaClass)
         assertEquals(106, (editor as EditActivity).materialId)
+    }
+
+    @Test
+    fun homeBringsBackTheMainScreenAtTheTabItNames() {
+        val driver = swapped()
+        val main = driver.activities.first()
+        driver.tap("Home")
+        // The same main screen, under any offers it opens again; the result is closed.
+        assertEquals(listOf(main), driver.activities.filter { it is MainActivity || it is SwapResultActivity })
+        // Index 3 is the tab event for the third tab (DIY).
+        assertEquals(2, (main as MainActivity).binding.viewPager.currentItem)
     }
 
     /** How many swap records the server lists for the signed-in user. */
