@@ -28,7 +28,11 @@ fun onMain(): AppDriver = signedIn().apply {
     assertEquals(MainActivity::class.java, activity.javaClass)
 }
 
-/** A new guest's first swap, a photo from the gallery on the Winter Coat template, on its result. */
-fun swapped(): AppDriver = onMain().tap("Pictures").scroll("Portraits").tap("Winter Coat")
+/** The Winter Coat editor of a new guest, with a photo from the gallery cropped, uploaded and saved as a face. */
+fun faceSaved(): AppDriver = onMain().tap("Pictures").scroll("Portraits").tap("Winter Coat")
     .tap("mIdImageHead").tap("OK").tap("Album").pick(File("src/test/resources/face.png")).tap("Confirm")
-    .tap("mIdImageIcon").tap("Make").settle(7000, untilQuiet = false)
+
+/**
+ * That face's swap, on its result. The stub's task runs 4 s; the progress screen polls every 5 s.
+ */
+fun swapped(): AppDriver = faceSaved().tap("mIdImageIcon").tap("Make").settle(7000, untilQuiet = false)

@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 import java.net.URL
 
 /**
@@ -31,9 +30,7 @@ class FaceSwapTest {
 
     @Test
     fun aPickedPhotoBecomesTheFaceOfASwapThatEndsOnItsResult() {
-        val photo = File("src/test/resources/face.png")
-        val driver = onMain().tap("Pictures").scroll("Portraits").tap("Winter Coat")
-            .tap("mIdImageHead").tap("OK").tap("Album").pick(photo).tap("Confirm")
+        val driver = faceSaved()
         val editor = driver.activity as EditActivity
         val face = editor.faceList.single() as UseFaceAvatarResult
         assertTrue(face.avatarUrl.startsWith("https://api.example/files/uploads/"))
@@ -64,9 +61,7 @@ class FaceSwapTest {
 
     @Test
     fun aLongPressOnAFilledSlotDeletesItsSavedFace() {
-        val driver = onMain().tap("Pictures").scroll("Portraits").tap("Winter Coat")
-            .tap("mIdImageHead").tap("OK").tap("Album").pick(File("src/test/resources/face.png")).tap("Confirm")
-            .tap("mIdImageIcon").hold("mIdImageHead").tap("Delete")
+        val driver = faceSaved().tap("mIdImageIcon").hold("mIdImageHead").tap("Delete")
         val editor = driver.activity as EditActivity
         assertTrue(editor.faceAdapter.items.isEmpty())
         assertEquals("", editor.adapter.items[0].imageUrl)
