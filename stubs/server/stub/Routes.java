@@ -137,8 +137,57 @@ final class Routes {
             }
             return Api.page(matching, call);
         });
-        api.route("api/face/share-material-list", (call, user) -> Api.page(api.seedArray("plaza"), call));
+        api.route("api/face/share-material-list", (call, user) -> Api.page(plaza(api, call.intParam("type", 1)), call));
         api.route("api/face/user-material", (call, user) -> Api.page(own(user, "materials"), call));
+        // A DIY template (data_type 3) made from the user's uploaded photo or video: it passes review at
+        // once, is the user's own and, when shared, is on the Plaza.
+        api.route("api/face/upload-user-material", (call, user) -> {
+            if (user == null) return unauthorized();
+            JsonObject material = new JsonObject();
+            int id = api.ids.incrementAndGet();
+            String video = call.param("video_url", "");
+            material.addProperty("id", id);
+            material.addProperty("material_id", id);
+            material.addProperty("data_type", 3);
+            material.addProperty("material_type", video.isEmpty() ? 2 : 1);
+            material.addProperty("name", "");
+            material.addProperty("img_url", call.param("img_url", ""));
+            material.addProperty("img_width", call.intParam("img_width", 0));
+            material.addProperty("img_height", call.intParam("img_height", 0));
+            material.addProperty("video_url", video);
+            material.addProperty("face", 1);
+            material.add("face_img", new JsonArray());
+            material.addProperty("is_share", Boolean.parseBoolean(call.param("is_share", "false")));
+            material.addProperty("share_num", 0);
+            material.addProperty("is_owner", true);
+            material.addProperty("is_made", false);
+            material.addProperty("is_vip", false);
+            material.addProperty("is_hot", false);
+            material.addProperty("is_nsfw", false);
+            material.addProperty("status", 2);
+            material.addProperty("status_messages", "");
+            material.add("author", user.get("nickname"));
+            material.add("nickname", user.get("nickname"));
+            material.add("uid", user.get("id"));
+            material.add("user", fields(user, false, "id", "avatar_url", "nickname", "invite_code"));
+            material.addProperty("create_time", System.currentTimeMillis() / 1000);
+            user.getAsJsonArray("materials").asList().add(0, material);
+            return material.deepCopy();
+        });
+        // Shares one of the user's templates (id) on the Plaza.
+        api.route("api/face/share-material-video", (call, user) -> {
+            JsonObject material = owned(user, call.intParam("id", 0));
+            if (material == null) return notFound();
+            material.addProperty("is_share", true);
+            return empty();
+        });
+        // Deletes the user's templates named in material_id (ids separated by commas).
+        api.route("api/face/del-user-material", (call, user) -> {
+            if (user == null) return unauthorized();
+            List<String> ids = Arrays.asList(call.param("material_id", "").split(","));
+            user.getAsJsonArray("materials").asList().removeIf(material -> ids.contains(material.getAsJsonObject().get("id").getAsString()));
+            return empty();
+        });
         api.route("api/face/make-record", (call, user) -> Api.page(own(user, "records"), call));
         // Deletes the user's records named in face_ids (ids separated by commas).
         api.route("api/face/make-record-delete", (call, user) -> {
@@ -260,14 +309,46 @@ final class Routes {
         return error(404, "Not found");
     }
 
-    /** A seed template by id, as a copy; null for none. */
+    /** A seed template, or a user's DIY template, by id; null for none. */
     static JsonObject template(Api api, int id) {
         for (JsonElement category : api.seedArray("material_home")) {
             for (JsonElement template : category.getAsJsonObject().getAsJsonArray("list")) {
                 if (template.getAsJsonObject().get("id").getAsInt() == id) return template.getAsJsonObject();
             }
         }
+        for (JsonObject user : api.users.values()) {
+            JsonObject material = owned(user, id);
+            if (material != null) return material.deepCopy();
+        }
         return null;
+    }
+
+    /** One of the user's DIY templates by id; null for none. */
+    static JsonObject owned(JsonObject user, int id) {
+        if (user == null) return null;
+        for (JsonElement material : user.getAsJsonArray("materials")) {
+            if (material.getAsJsonObject().get("id").getAsInt() == id) return material.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /**
+     * The Plaza: the seed's templates and every user's shared DIY templates, those newest first on
+     * Latest (type 2) and after the seed's on Popular.
+     */
+    static JsonArray plaza(Api api, int type) {
+        JsonArray shared = new JsonArray();
+        for (JsonObject user : api.users.values()) {
+            for (JsonElement material : user.getAsJsonArray("materials")) {
+                if (material.getAsJsonObject().get("is_share").getAsBoolean()) shared.add(material.deepCopy());
+            }
+        }
+        shared.asList().sort((a, b) -> Long.compare(b.getAsJsonObject().get("create_time").getAsLong(), a.getAsJsonObject().get("create_time").getAsLong()));
+        JsonArray all = new JsonArray();
+        if (type != 2) all.addAll(api.seedArray("plaza"));
+        all.addAll(shared);
+        if (type == 2) all.addAll(api.seedArray("plaza"));
+        return all;
     }
 
     /**
