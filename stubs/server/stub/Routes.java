@@ -162,6 +162,7 @@ final class Routes {
             material.addProperty("is_owner", true);
             material.addProperty("is_made", false);
             material.addProperty("is_vip", false);
+            material.addProperty("is_star", false);
             material.addProperty("is_hot", false);
             material.addProperty("is_nsfw", false);
             material.addProperty("status", 2);
@@ -169,7 +170,9 @@ final class Routes {
             material.add("author", user.get("nickname"));
             material.add("nickname", user.get("nickname"));
             material.add("uid", user.get("id"));
-            material.add("user", fields(user, false, "id", "avatar_url", "nickname", "invite_code"));
+            JsonObject author = api.seedArray("plaza").get(0).getAsJsonObject().getAsJsonObject("user");
+            for (String name : new String[] {"id", "avatar_url", "nickname", "invite_code", "is_vip"}) author.add(name, user.get(name));
+            material.add("user", author);
             material.addProperty("create_time", System.currentTimeMillis() / 1000);
             user.getAsJsonArray("materials").asList().add(0, material);
             return material.deepCopy();

@@ -24,6 +24,7 @@ import android.widget.TextView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -221,6 +222,14 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
         var list = view.parent as View
         while (!list.canScrollVertically(1) && !list.canScrollVertically(-1)) list = list.parent as View
         list.scrollBy(0, screenTop(view) - screenTop(list))
+        return settle()
+    }
+
+    /** Pulls down the refresh layout that holds [target], as a user refreshes a list. */
+    fun pull(target: String): AppDriver {
+        var view = find(target, inView = false)
+        while (view !is SmartRefreshLayout) view = view.parent as View
+        view.autoRefresh()
         return settle()
     }
 

@@ -13,7 +13,7 @@ import kotlin.system.exitProcess
 /**
  * The start command (see README): runs the app from its launcher, or from `launch:<activity>`, and
  * takes the steps given in the system property `steps`, separated by `;`:
- * `print`, `png:<file>`, `tap:<id or text>`, `hold:<id or text>` (a long press), `scroll:<id or text>` (brings it to the top of its list), `type:<id>=<text>`, `back`, `wait[:ms]`,
+ * `print`, `png:<file>`, `tap:<id or text>`, `hold:<id or text>` (a long press), `scroll:<id or text>` (brings it to the top of its list), `pull:<id or text>` (pulls its list down to refresh it), `type:<id>=<text>`, `back`, `wait[:ms]`,
  * `pick:<file>`, `account:<email>` (adds a Google account to the device). The screen is printed after launching and after the last step, and saved to
  * target/screen.png.
  */
@@ -46,6 +46,7 @@ class StartRun {
                 "tap" -> driver.tap(value)
                 "hold" -> driver.hold(value)
                 "scroll" -> driver.scroll(value)
+                "pull" -> driver.pull(value)
                 "type" -> driver.type(value.substringBefore('='), value.substringAfter('='))
                 "back" -> driver.back()
                 "wait" -> driver.settle(value.toLongOrNull() ?: 3000, untilQuiet = false)

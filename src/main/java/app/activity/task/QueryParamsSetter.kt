@@ -22,8 +22,11 @@ class QueryParamsSetter(
 
     constructor(page: Int, owner: Any?, kind: Int) : this(owner, page, kind)
 
-    /** The form the list loads of screens without own parameters create it in. */
-    constructor(page: Int, kind: Int) : this(null, page, kind)
+    /**
+     * The form the list loads of screens without own parameters create it in (ActivityLoadCoroutine's
+     * made records 2, my templates 4 and the edit list 8): their kind adds no parameter.
+     */
+    constructor(page: Int, kind: Int) : this(null, page, 0)
 
     override fun invoke(request: HttpRequestBuilder) {
         request.setNumberQuery(page, "page")

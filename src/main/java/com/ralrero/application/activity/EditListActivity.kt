@@ -12,7 +12,7 @@ import com.ralrero.application.R
 import app.jalrinia.ParcelUtils
 import app.dispatch.LambdaDispatcher
 import app.dispatch.ObserverAdapter
-import load.EditListLoadCoroutine
+import app.activity.task.ActivityLoadCoroutine
 import app.paging.state.LoadState
 import app.recycler.RecyclerUtil
 import app.coroutine.LifecycleScopes
@@ -95,7 +95,7 @@ class EditListActivity : BaseActivity() {
         // The state is set before the launch so the loading layout shows while the request runs;
         // this is skipped if there is no load-state adapter.
         mContentHelper.loadStateAdapter?.setState(LoadState.LOADING)
-        LifecycleScopes.launch(this@EditListActivity, EditListLoadCoroutine(
+        LifecycleScopes.launch(this@EditListActivity, ActivityLoadCoroutine(
             productId.incrementAndGet(),
             this@EditListActivity,
             null,

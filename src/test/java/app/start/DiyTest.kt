@@ -1,0 +1,68 @@
+package app.start
+
+import app.prefs.SharedPrefs
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ralrero.application.activity.EditListActivity
+import com.ralrero.application.activity.face.EditActivity
+import com.ralrero.application.activity.payment.VipActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.net.URL
+
+/** DIY templates from the Artwork page: a photo published, the sharing gate, and the edit list's delete. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DiyTest {
+
+    @Before
+    fun freshInstall() {
+        SharedPrefs.prefs.sharedPreferences.edit().clear().commit()
+    }
+
+    private fun published(driver: AppDriver): AppDriver =
+        driver.tap("Album").pick(File("src/test/resources/face.png")).tap("Confirm").settle(2000, untilQuiet = false)
+
+    @Test
+    fun aCroppedPhotoSharedByDefaultIsMyTemplateAndOnThePlaza() {
+        val driver = published(onMain().tap("DIY"))
+        val template = myTemplates().single().asJsonObject
+        assertEquals(2, template["material_type"].asInt)
+        assertTrue(template["is_share"].asBoolean)
+        assertEquals(template["id"].asInt, (driver.activity as EditActivity).sourceId)
+        driver.back().settle(1000, untilQuiet = false)
+        assertTrue("My templates (1)" in driver.screen())
+        // The Plaza's Latest page, pulled to refresh, lists it first under its author's code.
+        val latest = driver.tap("Plaza").tap("Latest").pull("STUDIO").screen().substringAfter("\"Latest\"")
+        assertTrue(latest.indexOf(template["user"].asJsonObject["invite_code"].asString) in 0 until latest.indexOf("STUDIO"))
+    }
+
+    @Test
+    fun aNonVipUserWhoStopsSharingIsSentToVip() {
+        val driver = onMain().tap("DIY").tap("Album").pick(File("src/test/resources/face.png"))
+            .tap("Share to Plaza").tap("Stop sharing").tap("Confirm").tap("Unlock with VIP")
+        assertEquals(VipActivity::class.java, driver.activity.javaClass)
+        assertTrue(myTemplates().isEmpty)
+    }
+
+    @Test
+    fun theEditListDeletesTheSelectedTemplates() {
+        val driver = published(published(onMain().tap("DIY")).back()).back()
+        assertEquals(2, myTemplates().size())
+        driver.tap("mIdGroupEdit").tap("Select all").tap("Delete").tap("Delete")
+        assertEquals(EditListActivity::class.java, driver.activity.javaClass)
+        assertTrue(myTemplates().isEmpty)
+    }
+
+    /** The signed-in user's templates as the server lists them. */
+    private fun myTemplates() = URL("https://api.example/api/face/user-material?page=1&count=10").openConnection().run {
+        setRequestProperty("Authorization", SharedPrefs.getString("dachoapi.twinzp.comtoken__"))
+        (JsonParser.parseString(getInputStream().reader().readText()) as JsonObject).getAsJsonArray("list")
+    }
+}
