@@ -22,7 +22,7 @@ object DialogUtils {
      * to [callback]; [onDismiss] runs once it is closed.
      */
     @JvmStatic
-    fun showConfirmDialog(context: Context, onDismiss: () -> Any?, callback: (Any?) -> Unit) {
+    fun showConfirmDialog(context: Context, onDismiss: () -> Any?, callback: (Any?) -> Any?) {
         showPrompt(
             context, onDismiss,
             PromptDialog(
@@ -38,7 +38,7 @@ object DialogUtils {
      * settings): the button hands the dialog to [callback]; [onDismiss] runs once it is closed.
      */
     @JvmStatic
-    fun showShareDialog(context: Context, count: Int, onDismiss: () -> Any?, callback: (Any?) -> Unit) {
+    fun showShareDialog(context: Context, count: Int, onDismiss: () -> Any?, callback: (Any?) -> Any?) {
         showPrompt(
             context, onDismiss,
             PromptDialog(

@@ -65,6 +65,9 @@ public final class ActivityTrimBinding implements ViewBinding {
     public final GlVideoView playerView;
 
     @NonNull
+    public final GlVideoView videoView;
+
+    @NonNull
     public final TextView mTvShootTip;
 
     @NonNull
@@ -116,6 +119,7 @@ public final class ActivityTrimBinding implements ViewBinding {
         this.rvThumbnails = mRecyclerView;
         this.mSurfaceView = mSurfaceView;
         this.playerView = mSurfaceView;
+        this.videoView = mSurfaceView;
         this.mTvShootTip = mTvShootTip;
         this.timeText = mTvShootTip;
         this.seekBarLayout = seekBarLayout;

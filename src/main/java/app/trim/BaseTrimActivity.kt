@@ -163,7 +163,7 @@ abstract class BaseTrimActivity : BaseCallbackActivity() {
         get() = resources.displayMetrics.widthPixels
 
     /** The same as [trimVideo]. */
-    fun prepareVideo(onSuccess: (String) -> Unit, onError: (String) -> Unit) = trimVideo(onSuccess, onError)
+    fun prepareVideo(onSuccess: (String) -> Unit, onError: (Any?) -> Any?) = trimVideo(onSuccess, onError)
 
     fun startProgressAnimation() {
         println("--anim--onProgressUpdate---->>>>>>>" + player?.currentPosition.toString())
@@ -189,7 +189,7 @@ abstract class BaseTrimActivity : BaseCallbackActivity() {
         binding.timeText.post(TimeTextRunnable(18, this, text))
     }
 
-    fun trimVideo(onSuccess: (String) -> Unit, onError: (String) -> Unit) {
+    fun trimVideo(onSuccess: (String) -> Any?, onError: (Any?) -> Any?) {
         Log.e("DiyTrimVideoActivity", "裁剪trimVideo...startSecond:$startMs, endSecond:$endMs" + "结果" + (endMs - startMs))
         // This dereference sits outside the try, so a null videoPath reaches the caller instead of
         // onError.

@@ -18,32 +18,28 @@ import java.util.HashMap
 import java.util.LinkedList
 import app.trim.BaseTrimActivity
 import app.dispatch3.SwitchRunnable
+import app.dispatch.ObserverAdapter
+import app.trim.callbacks.TrimClickListener
+import app.trim.callbacks.TrimResultHandler
 
 class TrimActivity : BaseTrimActivity() {
 
     val urlsByKey = HashMap<String?, String?>()
     val namesByKey = HashMap<String?, String?>()
-    private var expectedCount = 1
+    private var expectedCount = 2
     /**
      * Both flags start as true.
      */
     private val isLoadingLive = f0_2<Boolean>(true)
     val isReadyLive = f0_2<Boolean>(true)
 
+    /** The share-to-Plaza toggle ([isReadyLive]) and the terms toggle ([isLoadingLive]), as TrimClickListener reads them. */
+    val watermarkVisible get() = isReadyLive
+    val trimmingArrowVisible get() = isLoadingLive
+
     override fun initParams() {
-        isReadyLive.e(this) { isReady ->
-            if (isReady) {
-                startProcessing(this)
-            }
-        }
-
-
-        isLoadingLive.e(this) {
-            if (it) {
-                showLoading()
-            }
-        }
-
+        isReadyLive.e(this, ObserverAdapter(TrimResultHandler(this, 0), 16))
+        isLoadingLive.e(this, ObserverAdapter(TrimResultHandler(this, 4), 16))
     }
 
     override fun initWidgets() {
@@ -120,9 +116,9 @@ class TrimActivity : BaseTrimActivity() {
             CommonUtils.setVisibleOrGone(ivBack, true)
             CommonUtils.setVisibleOrGone(ivBuy2, true)
 
-            ivBack.setOnClickListener {
-                this@TrimActivity.finish()
-            }
+            ivBack.setOnClickListener(TrimClickListener(this@TrimActivity, 2))
+            mIdGroupSelect.setOnClickListener(TrimClickListener(this@TrimActivity, 0))
+            mIdGroupSelectTerm.setOnClickListener(TrimClickListener(this@TrimActivity, 1))
 
             ivBuy2.setOnClickListener {
                 launch(VipPaymentSwapActivity::class.java)
@@ -130,10 +126,7 @@ class TrimActivity : BaseTrimActivity() {
 
             ActivityLauncher.bindAll(ivSave, ivDelText, ivPlayPause)
 
-            // Save goes through onRefresh, which here opens the payment screen.
-            ivSave.setOnClickListener {
-                onRefresh()
-            }
+            ivSave.setOnClickListener(TrimClickListener(this@TrimActivity, 3))
 
             ivDelText.setOnClickListener {
                 onDelTxt()

@@ -2,7 +2,7 @@ package app.trim.callbacks
 
 import com.ralrero.application.activity.diy.TrimActivity
 
-import app.widget.Dialog2
+import popup.BasePopup as Dialog2
 
 /**
  * Dialog callback that sets a toggle of TrimActivity to the opposite of its

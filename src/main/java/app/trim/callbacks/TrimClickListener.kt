@@ -10,9 +10,9 @@ import app.handler.ActionHandler
 
 import app.prefs.SharedPrefs
 
-import analytics.DialogHelper
+import analytics.DialogUtils as DialogHelper
 
-import app.vip.VipUtils
+import vip.VipUtils
 
 /**
  * Click listener for TrimActivity buttons.
@@ -30,7 +30,7 @@ class TrimClickListener(
                 val lv = b.watermarkVisible
                 val checkedOrVisible = lv.value == true
                 if (checkedOrVisible) {
-                    DialogHelper.showDialog(b, ProviderFactory(9), TrimToggleHandler(b, checkedOrVisible, 2))
+                    DialogHelper.showConfirmDialog(b, ProviderFactory(9), TrimToggleHandler(b, checkedOrVisible, 2))
                 } else {
                     lv.k(!checkedOrVisible)
                     if (!VipUtils.isVip()) {
@@ -53,7 +53,7 @@ class TrimClickListener(
                     val wasChecked = checkedOrVisible
                     ConfigHandler(2).let { arrowHold ->
                         TrimToggleHandler(b, wasChecked, 0).let { toggleHold ->
-                            DialogHelper.showConfirmDialog(b, false, ProviderFactory(9), arrowHold, toggleHold)
+                            DialogHelper.showChoiceDialog(b, false, ProviderFactory(9), arrowHold, toggleHold)
                         }
                     }
                 } else {
@@ -68,7 +68,7 @@ class TrimClickListener(
             else -> {
                 val arrowChecked = b.trimmingArrowVisible.value == true
                 if (!arrowChecked) {
-                    DialogHelper.showConfirmDialog(b, arrowChecked, ProviderFactory(9), TrimToggleHandler(b, arrowChecked, 1), ActionHandler(29))
+                    DialogHelper.showChoiceDialog(b, arrowChecked, ProviderFactory(9), TrimToggleHandler(b, arrowChecked, 1), ActionHandler(29))
                 } else if (b.watermarkVisible.value == false) {
                     if (VipUtils.isVip()) {
                         b.showLoadingDialog()

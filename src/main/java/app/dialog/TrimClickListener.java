@@ -20,7 +20,7 @@ public final class TrimClickListener implements View.OnClickListener {
                 return;
             default:
                 ChatUnlockImageDialog chatUnlockImageDialog = this.dialog;
-                chatUnlockImageDialog.callback.invoke(chatUnlockImageDialog);
+                chatUnlockImageDialog.getCallback().invoke(chatUnlockImageDialog);
                 return;
         }
     }

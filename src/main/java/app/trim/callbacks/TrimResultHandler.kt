@@ -4,7 +4,7 @@ import com.ralrero.application.activity.diy.TrimActivity
 
 import app.common.ViewUtils
 
-import app.widget.Dialog2
+import popup.BasePopup as Dialog2
 
 import app.ui.toast.SideSheetOffsets
 
