@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.provider.MediaStore
+import android.media.MediaMetadataRetriever
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -29,9 +30,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowServiceManager
 import stub.StubServer
 import java.io.File
+import java.nio.ByteBuffer
 import java.nio.file.Path
 import java.time.Duration
 
@@ -240,6 +243,7 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
 
     /** Answers the picker, camera or crop screen the app opened for a result with [file]. */
     fun pick(file: File): AppDriver {
+        if (file.extension == "mp4") knowVideo(file)
         if (activity is PictureSelectorSupporterActivity) {
             // The gallery (PictureSelector) hands the chosen photo to the listener the app gave it.
             SelectorProviders.getInstance().selectorConfig.onResultCallListener
@@ -256,6 +260,26 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
         val data = Intent().setData(uri).putExtra("com.yalantis.ucrop.OutputUri", uri)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
         return settle()
+    }
+
+    /**
+     * The device's media retriever (Robolectric's knows only what it is told) learns an MP4's length
+     * and size from its movie and track headers, and shows a plain frame of that size every 100 ms.
+     */
+    private fun knowVideo(file: File) {
+        val bytes = file.readBytes()
+        val text = String(bytes, Charsets.ISO_8859_1)
+        val movie = ByteBuffer.wrap(bytes, text.indexOf("mvhd") + 16, 8)
+        val ms = movie.int.let { scale -> movie.int * 1000L / scale }
+        val track = ByteBuffer.wrap(bytes, text.indexOf("tkhd") + 80, 8)
+        val width = track.int shr 16
+        val height = track.int shr 16
+        val path = file.absolutePath
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, ms.toString())
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, width.toString())
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, height.toString())
+        val frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
+        for (at in 0..ms step 100) ShadowMediaMetadataRetriever.addFrame(path, at * 1000, frame)
     }
 
     /** The views in view, or ([inView] false) also those scrolled out of it in the same column. */
