@@ -156,7 +156,10 @@ final class Routes {
             material.addProperty("img_height", call.intParam("img_height", 0));
             material.addProperty("video_url", video);
             material.addProperty("face", 1);
-            material.add("face_img", new JsonArray());
+            // Face detection is not rebuilt: the upload is taken as one face, shown by its cover.
+            JsonArray faces = new JsonArray();
+            faces.add(call.param("img_url", ""));
+            material.add("face_img", faces);
             material.addProperty("is_share", Boolean.parseBoolean(call.param("is_share", "false")));
             material.addProperty("share_num", 0);
             material.addProperty("is_owner", true);
@@ -175,13 +178,27 @@ final class Routes {
             material.add("user", author);
             material.addProperty("create_time", System.currentTimeMillis() / 1000);
             user.getAsJsonArray("materials").asList().add(0, material);
+            if (material.get("is_share").getAsBoolean()) shared(api, user);
             return material.deepCopy();
         });
         // Shares one of the user's templates (id) on the Plaza.
         api.route("api/face/share-material-video", (call, user) -> {
             JsonObject material = owned(user, call.intParam("id", 0));
             if (material == null) return notFound();
+            if (!material.get("is_share").getAsBoolean()) shared(api, user);
             material.addProperty("is_share", true);
+            return empty();
+        });
+        // The share reward: diy_share_num shares make diy_share_num / diy_share_ratio coins.
+        api.route("api/face/exchange-share", (call, user) -> {
+            if (user == null) return unauthorized();
+            JsonObject settings = api.seed.getAsJsonObject("settings");
+            int num = settings.get("diy_share_num").getAsInt();
+            int shares = user.get("diy_share").getAsInt();
+            if (shares < num) return error(400, "Share " + (num - shares) + " more to get the reward");
+            user.addProperty("diy_share", shares - num);
+            user.addProperty("energy", user.get("energy").getAsInt() + num / settings.get("diy_share_ratio").getAsInt());
+            pushBalance(api, user);
             return empty();
         });
         // Deletes the user's templates named in material_id (ids separated by commas).
@@ -250,6 +267,7 @@ final class Routes {
             user.addProperty("vip_expire_time_str", "");
             user.addProperty("energy", 0);
             user.addProperty("diy", 0);
+            user.addProperty("diy_share", 0);
             user.addProperty("remain_times", api.seed.getAsJsonObject("settings").get("first_day_give_times").getAsInt());
             user.addProperty("sign_day", 0);
             user.addProperty("signed_on", "");
@@ -302,6 +320,8 @@ final class Routes {
         profile.add("nickname", user.get("nickname"));
         profile.add("avatar_url", user.get("avatar_url"));
         profile.add("diy_times", user.get("diy"));
+        profile.add("diy_count", user.get("diy_share"));
+        profile.add("diy_share", user.get("diy_share"));
         api.push(user.get("token").getAsString(), 2, profile);
         JsonObject coins = new JsonObject();
         coins.add("energy", user.get("energy"));
@@ -324,6 +344,12 @@ final class Routes {
             if (material != null) return material.deepCopy();
         }
         return null;
+    }
+
+    /** One more of the user's templates is shared: the reward's count goes up, and the app is told. */
+    static void shared(Api api, JsonObject user) {
+        user.addProperty("diy_share", user.get("diy_share").getAsInt() + 1);
+        pushBalance(api, user);
     }
 
     /** One of the user's DIY templates by id; null for none. */

@@ -25,6 +25,7 @@ import android.widget.TextView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
@@ -77,6 +78,9 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
         // sign-in requests go to the provider that the manifest names: the Google stand-in.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         Robolectric.setupContentProvider(DeviceMediaStore::class.java, MediaStore.AUTHORITY)
+        // A new process: PictureSelector's double-tap guard forgets the last run's tap (whose time,
+        // on the clock each run starts again, would lie ahead and block every tap).
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         // A camera app is installed; `pick` answers it.
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
