@@ -208,7 +208,15 @@ final class Routes {
             user.getAsJsonArray("materials").asList().removeIf(material -> ids.contains(material.getAsJsonObject().get("id").getAsString()));
             return empty();
         });
-        api.route("api/face/make-record", (call, user) -> Api.page(own(user, "records"), call));
+        // The user's swap records of one type (1 on templates, 2 on DIY templates; all for none).
+        api.route("api/face/make-record", (call, user) -> {
+            int type = call.intParam("type", 0);
+            JsonArray matching = new JsonArray();
+            for (JsonElement record : own(user, "records")) {
+                if (type <= 0 || record.getAsJsonObject().get("type").getAsInt() == type) matching.add(record);
+            }
+            return Api.page(matching, call);
+        });
         // Deletes the user's records named in face_ids (ids separated by commas).
         api.route("api/face/make-record-delete", (call, user) -> {
             if (user == null) return unauthorized();
@@ -406,6 +414,7 @@ final class Routes {
         task.addProperty("progress", 0);
         task.addProperty("remark", "");
         task.addProperty("material_type", template.get("material_type").getAsInt());
+        task.addProperty("type", template.has("data_type") && template.get("data_type").getAsInt() == 3 ? 2 : 1);
         task.addProperty("material_video_id", template.get("id").getAsInt());
         task.add("img_height", template.get("img_height"));
         task.add("img_width", template.get("img_width"));

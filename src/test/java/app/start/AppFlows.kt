@@ -36,3 +36,11 @@ fun faceSaved(): AppDriver = onMain().tap("Pictures").scroll("Portraits").tap("W
  * That face's swap, on its result. The stub's task runs 4 s; the progress screen polls every 5 s.
  */
 fun swapped(): AppDriver = faceSaved().tap("mIdImageIcon").tap("Make").settle(7000, untilQuiet = false)
+
+/** A photo published as my DIY template from the Artwork page, open in the editor. */
+fun diyPublished(): AppDriver = onMain().tap("DIY").tap("Album").pick(File("src/test/resources/face.png")).tap("Confirm")
+    .settle(2000, untilQuiet = false)
+
+/** A swap of a gallery face into my DIY template, on its result (DiyResultActivity). */
+fun diySwapped(): AppDriver = diyPublished().tap("mIdImageHead").tap("OK").tap("Album").pick(File("src/test/resources/face.png"))
+    .tap("Confirm").tap("mIdImageIcon").tap("Make").settle(7000, untilQuiet = false)

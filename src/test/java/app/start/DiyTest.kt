@@ -26,12 +26,9 @@ class DiyTest {
         SharedPrefs.prefs.sharedPreferences.edit().clear().commit()
     }
 
-    private fun published(driver: AppDriver): AppDriver =
-        driver.tap("Album").pick(File("src/test/resources/face.png")).tap("Confirm").settle(2000, untilQuiet = false)
-
     @Test
     fun aCroppedPhotoSharedByDefaultIsMyTemplateAndOnThePlaza() {
-        val driver = published(onMain().tap("DIY"))
+        val driver = diyPublished()
         val template = myTemplates().single().asJsonObject
         assertEquals(2, template["material_type"].asInt)
         assertTrue(template["is_share"].asBoolean)
@@ -53,7 +50,8 @@ class DiyTest {
 
     @Test
     fun theEditListDeletesTheSelectedTemplates() {
-        val driver = published(published(onMain().tap("DIY")).back()).back()
+        val driver = diyPublished().back().tap("Album").pick(File("src/test/resources/face.png")).tap("Confirm")
+            .settle(2000, untilQuiet = false).back()
         assertEquals(2, myTemplates().size())
         driver.tap("mIdGroupEdit").tap("Select all").tap("Delete").tap("Delete")
         assertEquals(EditListActivity::class.java, driver.activity.javaClass)

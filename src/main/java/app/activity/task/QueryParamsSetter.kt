@@ -3,6 +3,7 @@ package app.activity.task
 import app.diy.ContentFragment
 import app.home.MaterialGridFragment
 import app.home.MaterialTabsFragment
+import app.mine.TypedRecordFragment
 import com.ralrero.application.activity.chat.ChatInputActivity
 import http.request.HttpRequestBuilder
 import ma.SwapListFragment
@@ -10,8 +11,8 @@ import ma.SwapListFragment
 /**
  * Fills the query of a paged list request: page number [page] and 10 items per page. One class
  * for the list screens' request blocks; [kind] tells the screen (1 chat list, 5 works,
- * 6 typed records, 7 recharge records, 8 wallet records, 12 new characters; 2 plaza, 3 and 4 Discover
- * templates, 13 a category's templates, 10 related templates, 11 chat history, which add their own parameters), [owner] is that
+ * 7 recharge records, 8 wallet records, 12 new characters; 2 plaza, 3 and 4 Discover templates,
+ * 6 typed records, 13 a category's templates, 10 related templates, 11 chat history, which add their own parameters), [owner] is that
  * screen. The two constructors take the same values in the two orders the screens pass them.
  */
 class QueryParamsSetter(
@@ -44,6 +45,11 @@ class QueryParamsSetter(
             4 -> {
                 request.setNumberQuery(10, "count")
                 request.setNumberQuery((owner as MaterialGridFragment).materialType, "material_type")
+            }
+            // Projects' swap records of one kind (1 on templates, 2 on my DIY templates).
+            6 -> {
+                request.setNumberQuery(10, "count")
+                request.setNumberQuery((owner as TypedRecordFragment).recordType, "type")
             }
             // One category's templates (SwapListActivity's pages); -1 is the "New today" tab.
             13 -> {
