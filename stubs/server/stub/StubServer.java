@@ -73,17 +73,17 @@ public final class StubServer {
     }
 
     /**
-     * Starts the server once per JVM and routes the app's hosts to it through the JVM's proxy
-     * settings (read on every connection, so clients built before this call follow them too).
+     * Starts the server once per class loader (Robolectric gives each test environment its own) and
+     * routes the app's hosts to it through the JVM's proxy settings (read on every connection, so
+     * clients built before this call follow them too), again on each call, as another environment's
+     * server may have taken them since.
      */
     public static synchronized StubServer start(Path base) throws Exception {
-        if (running == null) {
-            running = new StubServer(base);
-            String port = String.valueOf(running.port());
-            for (String scheme : List.of("http", "https")) {
-                System.setProperty(scheme + ".proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
-                System.setProperty(scheme + ".proxyPort", port);
-            }
+        if (running == null) running = new StubServer(base);
+        String port = String.valueOf(running.port());
+        for (String scheme : List.of("http", "https")) {
+            System.setProperty(scheme + ".proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
+            System.setProperty(scheme + ".proxyPort", port);
         }
         return running;
     }

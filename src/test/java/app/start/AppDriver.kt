@@ -26,6 +26,7 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import androidx.core.content.FileProvider
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
@@ -81,6 +82,8 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
         // A new process: PictureSelector's double-tap guard forgets the last run's tap (whose time,
         // on the clock each run starts again, would lie ahead and block every tap).
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        // Nor does FileProvider keep the last run's roots (each run has its own data folders).
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         // A camera app is installed; `pick` answers it.
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
