@@ -9,11 +9,12 @@ import android.os.Environment
 import android.provider.MediaStore
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.io.FileInputStream
 import java.io.FileOutputStream
 
 /**
  * The device's media store, as far as the app uses it: an insert names a file in the public folder
- * that its RELATIVE_PATH gives, and writing to the returned address writes that file.
+ * that its RELATIVE_PATH gives, and writing to (or reading) the returned address writes (reads) that file.
  */
 class DeviceMediaStore : ContentProvider() {
     private var count = 0L
@@ -28,6 +29,7 @@ class DeviceMediaStore : ContentProvider() {
         val file = File(folder, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         // Robolectric's content resolver writes through a registered stream, not through openFile.
         shadowOf(context!!.contentResolver).registerOutputStreamSupplier(item) { file.parentFile!!.mkdirs(); FileOutputStream(file) }
+        shadowOf(context!!.contentResolver).registerInputStreamSupplier(item) { FileInputStream(file) }
         return item
     }
 
