@@ -225,6 +225,10 @@ final class Routes {
             return empty();
         });
         api.route("api/face/ai-gameplay-make-record", (call, user) -> Api.page(own(user, "ai_records"), call));
+        // An AI creation (text to image 11, image to image 9, videos 8 and 13, wardrobe 5): a free use of
+        // its gameplay first, else its price in coins (refused with 5001 when short). The task is kept as
+        // the user's record, newest first.
+        api.route("api/face/ai-gameplay-make", (call, user) -> aiMake(api, user, call));
     }
 
     /** A refusal in the reply shape the app reads: its code and the message shown. */
@@ -330,6 +334,16 @@ final class Routes {
         profile.add("diy_times", user.get("diy"));
         profile.add("diy_count", user.get("diy_share"));
         profile.add("diy_share", user.get("diy_share"));
+        JsonArray gameplayFree = new JsonArray();
+        for (JsonElement game : api.seedArray("ai_gameplay")) {
+            int type = game.getAsJsonObject().get("gameplay_type").getAsInt();
+            JsonObject free = new JsonObject();
+            free.addProperty("free_times", freeUses(api, user, type));
+            free.addProperty("gameplay_type", type);
+            free.addProperty("remain_free_times", freeUses(api, user, type) - usedFree(user, type));
+            gameplayFree.add(free);
+        }
+        profile.add("gameplay_free_times", gameplayFree);
         api.push(user.get("token").getAsString(), 2, profile);
         JsonObject coins = new JsonObject();
         coins.add("energy", user.get("energy"));
@@ -446,6 +460,89 @@ final class Routes {
         });
         pushBalance(api, user);
         return task.deepCopy();
+    }
+
+    /** A gameplay of the seed by type; null for none. */
+    static JsonObject gameplay(Api api, int type) {
+        for (JsonElement game : api.seedArray("ai_gameplay")) {
+            if (game.getAsJsonObject().get("gameplay_type").getAsInt() == type) return game.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The free uses of a gameplay: a VIP's, else the daily ones and a new user's (every stub user is new). */
+    static int freeUses(Api api, JsonObject user, int type) {
+        JsonObject game = gameplay(api, type);
+        if (game == null) return 0;
+        if (user.get("is_vip").getAsBoolean()) return game.get("vip_free_times").getAsInt();
+        return game.get("free_times").getAsInt() + game.get("new_user_free_times").getAsInt();
+    }
+
+    static int usedFree(JsonObject user, int type) {
+        JsonObject used = user.getAsJsonObject("gameplay_used");
+        return used == null || !used.has(Integer.toString(type)) ? 0 : used.get(Integer.toString(type)).getAsInt();
+    }
+
+    /**
+     * An AI creation of one gameplay type: a free use of that gameplay first, else its price
+     * (vip_amount for a VIP, normal_amount for others; doubled for a duration past the gameplay's
+     * default, as the app shows) in coins, refused with 5001 when short. The task, the
+     * GameCreateResult of the user's records, starts in progress (status 1).
+     */
+    static JsonObject aiMake(Api api, JsonObject user, Api.Call call) {
+        if (user == null) return unauthorized();
+        int type = call.intParam("gameplay_type", 0);
+        JsonObject game = gameplay(api, type);
+        if (game == null) return notFound();
+        int duration = call.intParam("duration", 0);
+        if (!user.has("gameplay_used")) user.add("gameplay_used", new JsonObject());
+        int used = usedFree(user, type);
+        int cost = game.get(user.get("is_vip").getAsBoolean() ? "vip_amount" : "normal_amount").getAsInt();
+        if (duration > game.get("default_duration").getAsInt()) cost *= 2;
+        if (used < freeUses(api, user, type)) {
+            user.getAsJsonObject("gameplay_used").addProperty(Integer.toString(type), used + 1);
+        } else if (user.get("energy").getAsInt() >= cost) {
+            user.addProperty("energy", user.get("energy").getAsInt() - cost);
+        } else {
+            return error(5001, "Not enough coins");
+        }
+        int id = api.ids.incrementAndGet();
+        JsonObject task = new JsonObject();
+        for (String name : new String[] {"audio_prompt", "audio_url", "color", "hair_style", "image_url_final", "remark",
+                "service_choice", "video_url_final"}) task.addProperty(name, "");
+        task.addProperty("clothes_image_url", call.param("clothes_image", ""));
+        task.addProperty("clothes_type", call.param("clothes_type", ""));
+        task.addProperty("dpi", call.intParam("dpi", 0));
+        task.addProperty("duration", duration);
+        task.addProperty("gameplay_type", type);
+        task.addProperty("height", 0);
+        task.addProperty("width", 0);
+        task.addProperty("id", id);
+        task.addProperty("task_id", Integer.toString(id));
+        task.addProperty("image_prompt", call.param("image_prompt", ""));
+        task.addProperty("image_url", call.param("image_url", ""));
+        task.addProperty("video_prompt", call.param("video_prompt", ""));
+        task.addProperty("video_url", call.param("video_url", ""));
+        task.addProperty("name", call.param("name", game.get("name").getAsString()));
+        task.addProperty("is_share", false);
+        task.addProperty("is_star", false);
+        task.addProperty("make_num", 0);
+        task.addProperty("star_num", 0);
+        task.addProperty("official_id", 0);
+        JsonObject playType = new JsonObject();
+        for (String name : new String[] {"default_duration", "gameplay_type", "icon", "image_url", "name", "normal_amount",
+                "video_url", "vip_amount"}) playType.add(name, game.get(name));
+        task.add("play_type_json", playType);
+        task.addProperty("status", 1);
+        task.addProperty("update_time", System.currentTimeMillis() / 1000);
+        api.tasks.put(id, task);
+        user.getAsJsonArray("ai_records").asList().add(0, task);
+        pushBalance(api, user);
+        JsonObject result = new JsonObject();
+        result.addProperty("id", id);
+        result.add("image_url", task.get("image_url"));
+        result.add("video_url", task.get("video_url"));
+        return result;
     }
 
     /** The template categories of the asked material type (all for none), each with its templates. */
