@@ -117,6 +117,21 @@ final class Routes {
         });
         api.route("api/face/material-list", (call, user) -> Api.page(templates(api, call), call));
         api.route("api/face/ai-gameplay", (call, user) -> api.seedArray("ai_gameplay"));
+        // The motion templates of AI video, a page at a time: the Creative effects that are videos
+        // (gameplay types 8 and 13, each with its video_url), none of them hot.
+        api.route("api/face/ai-gameplay-image-video", (call, user) -> {
+            JsonArray templates = new JsonArray();
+            for (JsonElement group : api.seedArray("creative")) {
+                for (JsonElement effect : group.getAsJsonObject().getAsJsonArray("data")) {
+                    JsonObject template = effect.getAsJsonObject();
+                    int type = template.get("gameplay_type").getAsInt();
+                    if ((type != 8 && type != 13) || template.get("video_url").getAsString().isEmpty()) continue;
+                    template.addProperty("is_hot", false);
+                    templates.add(template);
+                }
+            }
+            return Api.page(templates, call);
+        });
         api.route("api/face/ai-gameplay-image-and-video-by-type", (call, user) -> {
             int type = call.intParam("gameplay_type", 0);
             JsonArray all = api.seedArray("creative");

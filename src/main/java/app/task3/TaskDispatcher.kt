@@ -77,7 +77,7 @@ import page.SwapListFragment
 import popup.ConfirmPopup
 import popup.InvitePopup
 import pricing.Prices
-import app.task3.ResultFragment
+import app.roomselect.RoomFragment as PaintingResultFragment
 import router.Router
 import shop.CoinPackageAdapter
 import shop.DiyPackageAdapter
@@ -1150,9 +1150,11 @@ class TaskDispatcher(val kind: Int, val primary: Any?, val secondary: Any?) : x7
                 val context2: Context = mPartOrderListFragment.requireContext()
                 Router.openOrder(context2, item)
             }
+            // The renamer called this page ResultFragment; it is the try-on grid page (RoomFragment),
+            // not the image-to-video page of that name.
             14 -> {
                 val mAdapter = primary as SelectAdapter
-                val mPaintingResultFragment = secondary as ResultFragment
+                val mPaintingResultFragment = secondary as PaintingResultFragment
 
                 val item = mAdapter.a[position] as ResultItem? ?: return
 

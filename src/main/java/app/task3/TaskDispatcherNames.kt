@@ -1,8 +1,5 @@
 package app.task3
 
-/** The renamer's name for the try-on grid page, [app.roomselect.RoomFragment]. */
-typealias ResultFragment = app.roomselect.RoomFragment
-
 /** The renamer's name for the gameplay page base with cost and option data, [TabFragment]. */
 typealias DateSelectDialog = TabFragment
 

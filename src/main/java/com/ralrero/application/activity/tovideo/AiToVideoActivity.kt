@@ -5,21 +5,34 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import app.action.BaseCallbackActivity
 import app.binding.ImageToImageActivityBinding as AiToVideoBinding
 import app.dispatch.ActionClickListener
 import app.model.AiSourceItemResult
+import app.tovideo.callback.AiToVideoFactory
 import app.tovideo.callback.SecondaryPageChangeCallback
+import app.tovideo.callback.StateViewModel
+import app.tovideo.callback.TabSelectionListener
 import com.ralrero.application.R
 import app.pager.TabPagerAdapter
 import app.launcher.ActivityLauncher
 
 class AiToVideoActivity : BaseCallbackActivity() {
     private val binding by lazy {
-        AiToVideoBinding.inflate(layoutInflater)
+        AiToVideoFactory(this, 0).invoke() as AiToVideoBinding
     }
+
+    /** The two pages: image to video (type 8), then image to posture (13); the pager adapter reads them. */
+    @Suppress("UNCHECKED_CAST")
+    val pageProvider = lazy { AiToVideoFactory(this, 2).invoke() as List<Fragment> }
+
+    val viewModel by lazy {
+        AiToVideoFactory(this, 1).invoke() as StateViewModel
+    }
+
     private val pagerAdapter by lazy {
-        TabPagerAdapter(this)
+        AiToVideoFactory(this, 3).invoke() as TabPagerAdapter
     }
 
     var imageBackground: String? = ""
@@ -35,7 +48,7 @@ class AiToVideoActivity : BaseCallbackActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    private var key: String? = ""
+    var key: String? = ""
     var videoPrompt: String? = ""
 
     /**
@@ -89,6 +102,8 @@ class AiToVideoActivity : BaseCallbackActivity() {
                         tabLayout.newTab().setCustomView(customView)
                     )
                 }
+                // A tapped tab moves the pager to its page.
+                tabLayout.addOnTabSelectedListener(TabSelectionListener(binding, 1))
             }
 
             // Keeps up to two pages on each side of the current one alive instead of recreating

@@ -1,9 +1,9 @@
 package app.tovideo.callback;
 
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
-public final class StateViewModel extends w0_2 {
+public final class StateViewModel extends ViewModel {
 
     /**
      * Creates five f0_2 instances. The second starts from null and the last from FALSE.

@@ -2,10 +2,10 @@ package app.task3;
 
 import app.base.LifecycleUtils;
 import app.binding.GameBinding;
-import app.function.Function0Holder;
-import app.lang.Unit;
+import kotlin.Unit;
+import zl.a_2;
 
-public final class LazyBinding implements Function0Holder {
+public final class LazyBinding implements a_2 {
     public final int type;
     public final ResultFragment plan;
 

@@ -3,8 +3,8 @@ package app.tovideo.callback
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.ralrero.application.activity.tovideo.AiToVideoActivity
-import databinding.ActivityAiToBinding
-import pager.TabPagerAdapter
+import app.binding.ImageToImageActivityBinding as ActivityAiToBinding
+import app.pager.TabPagerAdapter
 import app.task3.AiVideoFragment
 import app.task3.ResultFragment
 
@@ -15,7 +15,8 @@ import app.task3.ResultFragment
 class AiToVideoFactory(val activity: AiToVideoActivity, val type: Int): ()->Any {
   override fun invoke(): Any {
     activity.apply {
-      return when(type) {
+      // The factory's own type: inside apply, a bare `type` would be the activity's gameplay type.
+      return when(this@AiToVideoFactory.type) {
         2-> {
           listOf(ResultFragment().apply{
             arguments = Bundle().apply {
