@@ -48,8 +48,8 @@ class ResultFragment : TabFragment() {
     /** The durations: the gameplay's own and its double (TaskDispatcher 0 picks one). */
     val durationAdapter = MultiItemAdapter()
 
-    /** The template the page came with, if any. */
-    var result: AiSourceItemResult? = null
+    /** The template the page came with (its result argument), if any. */
+    private var template: AiSourceItemResult? = null
 
     private var key: String? = ""
 
@@ -64,7 +64,7 @@ class ResultFragment : TabFragment() {
     override fun onAttachReady() {
         arguments?.let {
             key = it.getString("dachoapi.twinzp.comKey")
-            result = it.getParcelable("dachoapi.twinzp.comresult")
+            template = it.getParcelable("dachoapi.twinzp.comresult")
             videoPrompt = it.getString("dachoapi.twinzp.comvideo_prompt")
             imageLiveData.value = it.getString("dachoapi.twinzp.comimageBg")
         }
@@ -137,7 +137,6 @@ class ResultFragment : TabFragment() {
         // With no duration chosen, 0 is sent.
         val duration = (selectionData.value as Pair<Int, Boolean>?)?.first ?: 0
         val dpi = if (VipUtils.isVip()) 1080 else 720
-        val template = result
         val prompt = binding.input.text.toString()
         val body: (Any?) -> Any? = {
             (it as RequestBodyBuilder).setJsonPairs(
