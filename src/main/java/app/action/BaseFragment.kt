@@ -162,6 +162,9 @@ abstract class BaseFragment : Fragment() {
     /** [startActivityWithExtras] under the name the fragments' click handlers use. */
     fun openActivity(bundle: Bundle, cls: Class<*>) = startActivityWithExtras(bundle, cls)
 
+    /** [startActivityTo] under the name the AI pages' error handler (ErrorHandlingActivity) uses. */
+    fun openActivity(cls: Class<*>) = startActivityTo(cls)
+
     /**
      * 开始一个新的页面
      */

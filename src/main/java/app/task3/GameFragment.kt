@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.action.BaseCallbackFragment
-import app.binding.FragmentImageLoraBinding
+import app.binding.GameBinding
 import app.common.ViewUtils
 import app.coroutine.LifecycleScopes
 import app.model.GameTaskResult
@@ -15,20 +15,20 @@ import http.request.RequestBodyBuilder
 import kotlinx.coroutines.Dispatchers
 import ui.AnimatorFactory
 import java.io.File
-import java.util.concurrent.CancellationException
 
 /**
  * The image-to-image page of AiToImageActivity (gameplay type 9): the user picks a photo, or comes
- * with one under the imageBg argument, and generates. The prompt comes under Key and the video
- * prompt under video_prompt. A photo still on the device is uploaded first and generation goes on
- * with its URL. Generating posts api/face/ai-gameplay-make {image_url, gameplay_type,
- * image_prompt, video_prompt} and opens AiCreatingActivity with the task id.
+ * with one under the imageBg argument, and generates; the prompt (from Key at first) goes along,
+ * and the video prompt as it came. A photo still on the device is uploaded first and generation
+ * goes on with its URL. Generating (DeferredAction 1) posts api/face/ai-gameplay-make
+ * {image_url, gameplay_type, image_prompt, video_prompt} and opens AiCreatingActivity with the task
+ * id; too few coins (5001/5002) open the quick recharge (handleError).
  */
 class GameFragment : TabFragment() {
 
-    val bindingLazy = lazy { FragmentImageLoraBinding.inflate(layoutInflater) }
+    val bindingLazy = lazy(DeferredAction(this, 2))
 
-    private val binding: FragmentImageLoraBinding get() = bindingLazy.value
+    private val binding: GameBinding get() = bindingLazy.value as GameBinding
 
     /** The chosen photo: a local path or a URL. */
     val imageLiveData = MutableLiveData<String?>()
@@ -53,11 +53,19 @@ class GameFragment : TabFragment() {
 
     override fun createContentView(): View = binding.root
 
+    override fun initViews() {
+        binding.input.setText(prompt)
+    }
+
     override fun initListeners() {
-        binding.mIdGroupUpload.setOnClickListener { pickImage() }
-        binding.mIdGroupChange.setOnClickListener { pickImage() }
-        binding.mIdGroupDelete.setOnClickListener { imageLiveData.value = null }
-        binding.mIdTvButton.setOnClickListener { startGenerate() }
+        binding.run {
+            ViewUtils.setThrottleClickListener(mIdGroupMask, 800L, DeferredAction(this@GameFragment, 0))
+            mIdGroupUpload.setOnClickListener { pickImage() }
+            mIdGroupChange.setOnClickListener { pickImage() }
+            mIdGroupDelete.setOnClickListener { imageLiveData.value = null }
+            mIdImageDelete.setOnClickListener(ViewClickListener(this, 0))
+            ViewUtils.setThrottleClickListener(submitButton, 800L, DeferredAction(this@GameFragment, 1))
+        }
     }
 
     /**
@@ -81,21 +89,28 @@ class GameFragment : TabFragment() {
         }
     }
 
-    /** Without a photo nothing starts; a photo on the device is uploaded first (onDownloadResult). */
-    override fun startGenerate() {
+    override fun startGenerate() = submitImage()
+
+    /**
+     * Generate: without a photo the user is asked for one (the words of the AI make's own photo
+     * check, RoomClickListener 1); a photo on the device is uploaded first (onDownloadResult).
+     */
+    fun submitImage() {
         val image = imageLiveData.value
         if (image.isNullOrEmpty()) {
+            AnimatorFactory.showToast("Please select an image you wish to upload.")
             return
         }
         if (File(image).exists()) {
             BaseCallbackFragment.showDialogAndRun(this, image)
             return
         }
+        val text = binding.input.text.toString().trim()
         val body: (Any?) -> Any? = {
             (it as RequestBodyBuilder).setJsonPairs(
                 "image_url" to image,
                 "gameplay_type" to defaultType,
-                "image_prompt" to prompt,
+                "image_prompt" to text,
                 "video_prompt" to videoPrompt
             )
         }
@@ -103,12 +118,16 @@ class GameFragment : TabFragment() {
             loadingDialog.show()
         }
         LifecycleScopes.launch(this) {
-            val task = jm.e0_2.c(this, Dispatchers.IO, ApiCoroutine(body, null, 2), 2).await() as GameTaskResult
-            val args = Bundle().apply {
-                putInt("dachoapi.twinzp.comtype", defaultType)
-                putInt("dachoapi.twinzp.comtaskId", task.id)
+            try {
+                val task = jm.e0_2.c(this, Dispatchers.IO, ApiCoroutine(body, null, 2), 2).await() as GameTaskResult
+                val args = Bundle().apply {
+                    putInt("dachoapi.twinzp.comtype", defaultType)
+                    putInt("dachoapi.twinzp.comtaskId", task.id)
+                }
+                startActivityWithExtras(args, AiCreatingActivity::class.java)
+            } finally {
+                dismissLoadingDialog()
             }
-            startActivityWithExtras(args, AiCreatingActivity::class.java)
         }.callback = { _: Any?, error: Any? -> handleError(error as Throwable?) }
     }
 
@@ -116,15 +135,7 @@ class GameFragment : TabFragment() {
     override fun onDownloadResult(code: Int, tag: String?, url: String, tag3: String?) {
         requireActivity().runOnUiThread {
             imageLiveData.value = url
-            startGenerate()
-        }
-    }
-
-    /** The end of the generate request: the loading dialog closes, and a failure is shown. */
-    private fun handleError(error: Throwable?) {
-        dismissLoadingDialog()
-        if (error != null && error !is CancellationException) {
-            AnimatorFactory.show(error.message ?: "")
+            submitImage()
         }
     }
 }

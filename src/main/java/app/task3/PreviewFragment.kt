@@ -2,28 +2,34 @@ package app.task3
 
 import android.os.Bundle
 import android.view.View
-import app.binding.FragmentImageTextBinding
+import app.binding.TextBinding
+import app.common.ViewUtils
 import app.coroutine.LifecycleScopes
+import app.dialog.Dialog2
 import app.dispatch.LambdaDispatcher
+import app.dispatch.ObserverAdapter
 import app.model.GameTaskResult
+import com.ralrero.application.R
 import com.ralrero.application.activity.tovideo.AiCreatingActivity
 import http.request.RequestBodyBuilder
 import kotlinx.coroutines.Dispatchers
-import ui.AnimatorFactory
-import java.util.concurrent.CancellationException
 
 /**
  * The text-to-image page of AiToImageActivity (gameplay type 11, TabFragment's default type): the
  * user writes what the picture should show and generates it. A retry or a template brings its
  * prompt under the Key argument, and a value under video_prompt that is sent along as it came.
- * Generating posts api/face/ai-gameplay-make and opens AiCreatingActivity with the task id; the
- * request's end goes to [handleError] (LambdaDispatcher 18).
+ * Generating (TextBindingFactory 2) posts api/face/ai-gameplay-make and opens AiCreatingActivity
+ * with the task id; the request's end goes to handleError (LambdaDispatcher 18), where too few
+ * coins (5001/5002) open the quick recharge.
  */
 class PreviewFragment : TabFragment() {
 
-    val bindingLazy = lazy { FragmentImageTextBinding.inflate(layoutInflater) }
+    val bindingLazy = lazy(TextBindingFactory(this, 0))
 
-    private val binding: FragmentImageTextBinding get() = bindingLazy.value
+    private val binding: TextBinding get() = bindingLazy.value as TextBinding
+
+    /** The page's popup, if one is up (ObserverLambda 2). */
+    var dialog: Dialog2? = null
 
     private var prompt: String? = ""
 
@@ -43,17 +49,20 @@ class PreviewFragment : TabFragment() {
     }
 
     override fun initListeners() {
-        binding.mIdImageDelete.setOnClickListener { binding.mIdEtContent.setText("") }
-        binding.mIdTvButton.setOnClickListener { startGenerate() }
+        ViewUtils.setThrottleClickListener(binding.mIdGroupMask, 800L, TextBindingFactory(this, 1))
+        binding.root.findViewById<View>(R.id.mIdImageDelete).setOnClickListener { binding.mIdEtContent.setText("") }
+        ViewUtils.setThrottleClickListener(binding.mIdTvButton, 800L, TextBindingFactory(this, 2))
     }
 
     /** The generate button shows the unit cost once the gameplay has loaded. */
     override fun initData() {
-        unitCostData.observe(viewLifecycleOwner) { binding.mIdTvCoin.text = it?.toString() ?: "" }
+        unitCostData.observe(viewLifecycleOwner, ObserverAdapter(ObserverLambda(this, 0), 0))
     }
 
-    /** An empty prompt starts nothing. */
-    override fun startGenerate() {
+    override fun startGenerate() = submitText()
+
+    /** Generate: an empty prompt starts nothing. */
+    fun submitText() {
         val text = binding.mIdEtContent.text.toString().trim()
         if (text.isEmpty()) {
             return
@@ -67,20 +76,16 @@ class PreviewFragment : TabFragment() {
         }
         loadingDialog.show()
         LifecycleScopes.launch(this) {
-            val task = jm.e0_2.c(this, Dispatchers.IO, ApiCoroutine(body, null, 2), 2).await() as GameTaskResult
-            val args = Bundle().apply {
-                putInt("dachoapi.twinzp.comtype", defaultType)
-                putInt("dachoapi.twinzp.comtaskId", task.id)
+            try {
+                val task = jm.e0_2.c(this, Dispatchers.IO, ApiCoroutine(body, null, 2), 2).await() as GameTaskResult
+                val args = Bundle().apply {
+                    putInt("dachoapi.twinzp.comtype", defaultType)
+                    putInt("dachoapi.twinzp.comtaskId", task.id)
+                }
+                startActivityWithExtras(args, AiCreatingActivity::class.java)
+            } finally {
+                dismissLoadingDialog()
             }
-            startActivityWithExtras(args, AiCreatingActivity::class.java)
         }.callback = LambdaDispatcher(this, 18)
-    }
-
-    /** The end of the generate request: the loading dialog closes, and a failure is shown. */
-    fun handleError(error: Throwable?) {
-        dismissLoadingDialog()
-        if (error != null && error !is CancellationException) {
-            AnimatorFactory.show(error.message ?: "")
-        }
     }
 }

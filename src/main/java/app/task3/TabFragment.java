@@ -2,7 +2,6 @@ package app.task3;
 
 import androidx.lifecycle.f0_2;
 
-import app.base.BaseLazyFragment;
 import app.coroutine.LifecycleScopes;
 import app.dispatch.ActivityDataLoader;
 import app.dispatch.LambdaDispatcher;
@@ -11,7 +10,7 @@ import app.model.AiGameResult;
 
 import vip.VipUtils;
 
-public abstract class TabFragment extends BaseLazyFragment {
+public abstract class TabFragment extends ErrorHandlingActivity {
     public final f0_2 firstLiveData = new f0_2();
     public final f0_2 secondLiveData = new f0_2();
     public final f0_2 thirdLiveData = new f0_2();

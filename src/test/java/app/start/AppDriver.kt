@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowServiceManager
 import stub.StubServer
@@ -338,8 +339,15 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
         walk(top, 0)
+        // A toast shown since the last print is printed below the screen.
+        if (ShadowToast.shownToastCount() > toastsPrinted) {
+            toastsPrinted = ShadowToast.shownToastCount()
+            out.append("toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n")
+        }
         return out.toString()
     }
+
+    private var toastsPrinted = 0
 
     /** Draws the current screen into a PNG file. */
     fun png(file: File): AppDriver {

@@ -1,8 +1,8 @@
 package app.task3
 
-import app.binding.PreviewFragmentBinding
+import app.binding.TextBinding as PreviewFragmentBinding
 import app.common.ViewUtils
-import app.model.Dialog2
+import app.dialog.Dialog2
 import app.ui.ViewBindings
 
 class ObserverLambda(
@@ -17,10 +17,10 @@ class ObserverLambda(
         when (mode) {
             0 -> ViewBindings.setValue(
                 p1 as Int?,
-                (viewModel.bindingLazy.value as PreviewFragmentBinding).mIdValueView
+                (viewModel.bindingLazy.value as PreviewFragmentBinding).mIdTvCoin
             )
             1 -> ViewUtils.setVisible(
-                (viewModel.bindingLazy.value as PreviewFragmentBinding).mIdStateView,
+                (viewModel.bindingLazy.value as PreviewFragmentBinding).mIdImageCoin,
                 p1 as Boolean? == true
             )
             else -> viewModel.dialog = p1 as Dialog2?

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import app.base.LifecycleUtils;
 import app.binding.TextBinding;
-import app.function.Function0Holder;
-import app.lang.Unit;
+import kotlin.Unit;
+import zl.a_2;
 
 import carbon.widget.LinearLayout;
 
 import com.bumptech.glide.d_2;
 import com.ralrero.application.R;
 
-public final class TextBindingFactory implements Function0Holder {
+public final class TextBindingFactory implements a_2 {
     public final int type;
     public final PreviewFragment plan;
 
@@ -25,7 +25,7 @@ public final class TextBindingFactory implements Function0Holder {
         this.plan = previewFragment;
     }
 
-    @Override // app.function.Function0Holder
+    @Override
     public final Object invoke() {
         switch (this.type) {
             case 0:

@@ -3,9 +3,9 @@ package app.task3;
 import com.ralrero.application.activity.payment.PaymentQuickRechargeCoinActivity;
 import com.drake.net.exception.ResponseException;
 
-import app.action.BaseCallbackFragment;
+import app.base.BaseLazyFragment;
 
-public abstract class ErrorHandlingActivity extends BaseCallbackFragment {
+public abstract class ErrorHandlingActivity extends BaseLazyFragment {
     public final void handleError(Throwable th) {
         if (th != null && th instanceof ResponseException) {
             ResponseException responseException = (ResponseException) th;

@@ -2,10 +2,10 @@ package app.task3;
 
 import app.base.LifecycleUtils;
 import app.binding.GameBinding;
-import app.function.Function0Holder;
-import app.lang.Unit;
+import kotlin.Unit;
+import zl.a_2;
 
-public final class DeferredAction implements Function0Holder {
+public final class DeferredAction implements a_2 {
     public final int type;
     public final GameFragment plan;
 
@@ -14,7 +14,7 @@ public final class DeferredAction implements Function0Holder {
         this.plan = gameFragment;
     }
 
-    @Override // app.function.Function0Holder
+    @Override
     public final Object invoke() {
         switch (this.type) {
             case 0:
