@@ -2,7 +2,6 @@ package app.start
 
 import app.prefs.SharedPrefs
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ralrero.application.activity.tovideo.AiCreatingActivity
 import com.ralrero.application.activity.tovideo.AiToImageActivity
 import org.junit.Assert.assertEquals
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.net.URL
 
 /** AI images from Discover's "Image to Image": text to image (11) and image to image (9). */
 @RunWith(RobolectricTestRunner::class)
@@ -63,8 +61,5 @@ class AiImageTest {
     }
 
     /** The signed-in user's AI creations as the server lists them. */
-    private fun myAiRecords() = URL("https://api.example/api/face/ai-gameplay-make-record?page=1&count=10").openConnection().run {
-        setRequestProperty("Authorization", SharedPrefs.getString("dachoapi.twinzp.comtoken__"))
-        (JsonParser.parseString(getInputStream().reader().readText()) as JsonObject).getAsJsonArray("list")
-    }
+    private fun myAiRecords() = serverList("ai-gameplay-make-record")
 }

@@ -1,9 +1,6 @@
 package app.start
 
 import app.prefs.SharedPrefs
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ralrero.application.activity.tovideo.AiCreatingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -12,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.net.URL
 
 /** AI video: a photo made into a video on a template, and the resolution a user's video gets. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +45,5 @@ class AiVideoTest {
     }
 
     /** The signed-in user's AI creations as the server lists them, newest first. */
-    private fun myCreations(): JsonArray = URL("https://api.example/api/face/ai-gameplay-make-record?page=1&count=10").openConnection().run {
-        setRequestProperty("Authorization", SharedPrefs.getString("dachoapi.twinzp.comtoken__"))
-        (JsonParser.parseString(getInputStream().reader().readText()) as JsonObject).getAsJsonArray("list")
-    }
+    private fun myCreations() = serverList("ai-gameplay-make-record")
 }

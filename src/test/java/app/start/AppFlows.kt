@@ -1,11 +1,15 @@
 package app.start
 
 import android.os.Looper
+import app.prefs.SharedPrefs
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import com.ralrero.application.activity.main.MainActivity
 import com.ralrero.application.activity.payment.VipDialogActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.net.URL
 import java.time.Duration
 
 /** A new guest (one the stub server has not seen) signed in from the launcher. */
@@ -44,3 +48,9 @@ fun diyPublished(): AppDriver = onMain().tap("DIY").tap("Album").pick(File("src/
 /** A swap of a gallery face into my DIY template, on its result (DiyResultActivity). */
 fun diySwapped(): AppDriver = diyPublished().tap("mIdImageHead").tap("OK").tap("Album").pick(File("src/test/resources/face.png"))
     .tap("Confirm").tap("mIdImageIcon").tap("Make").settle(7000, untilQuiet = false)
+
+/** A list of the signed-in user (api/face/<name>, its first page), as the stub server gives it. */
+fun serverList(name: String): JsonArray = URL("https://api.example/api/face/$name?page=1&count=10").openConnection().run {
+    setRequestProperty("Authorization", SharedPrefs.getString("dachoapi.twinzp.comtoken__"))
+    JsonParser.parseString(getInputStream().reader().readText()).asJsonObject.getAsJsonArray("list")
+}

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import app.prefs.SharedPrefs
-import com.google.gson.JsonParser
 import com.ralrero.application.activity.face.DiyResultActivity
 import com.ralrero.application.activity.face.EditActivity
 import com.ralrero.application.activity.payment.VipDialogActivity
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.net.URL
 
 /** The result of a swap on my DIY template: save, share, delete, the watermark's way to VIP and remix. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,15 +62,9 @@ class DiyResultTest {
     fun remixOpensTheEditorOnMyTemplate() {
         val editor = diySwapped().tap("Remix").activity
         assertEquals(EditActivity::class.java, editor.javaClass)
-        assertEquals(list("user-material")[0].asJsonObject["id"].asInt, (editor as EditActivity).materialId)
+        assertEquals(serverList("user-material")[0].asJsonObject["id"].asInt, (editor as EditActivity).materialId)
     }
 
     /** How many swap records the server lists for the signed-in user. */
-    private fun recordCount(): Int = list("make-record").size()
-
-    /** A list (api/face/...) of the signed-in user, as the server gives it. */
-    private fun list(name: String) = URL("https://api.example/api/face/$name?page=1&count=10").openConnection().run {
-        setRequestProperty("Authorization", SharedPrefs.getString("dachoapi.twinzp.comtoken__"))
-        JsonParser.parseString(getInputStream().reader().readText()).asJsonObject.getAsJsonArray("list")
-    }
+    private fun recordCount(): Int = serverList("make-record").size()
 }

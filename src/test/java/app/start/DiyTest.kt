@@ -1,8 +1,6 @@
 package app.start
 
 import app.prefs.SharedPrefs
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ralrero.application.activity.EditListActivity
 import com.ralrero.application.activity.face.EditActivity
 import com.ralrero.application.activity.payment.VipActivity
@@ -14,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.net.URL
 
 /** DIY templates from the Artwork page: a photo published, the sharing gate, and the edit list's delete. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,8 +56,5 @@ class DiyTest {
     }
 
     /** The signed-in user's templates as the server lists them. */
-    private fun myTemplates() = URL("https://api.example/api/face/user-material?page=1&count=10").openConnection().run {
-        setRequestProperty("Authorization", SharedPrefs.getString("dachoapi.twinzp.comtoken__"))
-        (JsonParser.parseString(getInputStream().reader().readText()) as JsonObject).getAsJsonArray("list")
-    }
+    private fun myTemplates() = serverList("user-material")
 }

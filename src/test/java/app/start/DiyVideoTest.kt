@@ -1,7 +1,6 @@
 package app.start
 
 import app.prefs.SharedPrefs
-import com.google.gson.JsonParser
 import com.ralrero.application.activity.face.EditActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,10 +25,7 @@ class DiyVideoTest {
     @Test
     fun aTrimmedVideoIsPublishedAndOpensInTheEditor() {
         val driver = onMain().tap("DIY").tap("Album").pick(File("src/test/resources/clip.mp4")).tap("Done")
-        val call = URL("https://api.example/api/face/user-material?page=1&count=10").openConnection()
-        call.setRequestProperty("Authorization", SharedPrefs.getString("dachoapi.twinzp.comtoken__"))
-        val material = JsonParser.parseString(call.getInputStream().reader().readText()).asJsonObject
-            .getAsJsonArray("list").single().asJsonObject
+        val material = serverList("user-material").single().asJsonObject
         assertEquals(1, material.get("material_type").asInt)
         assertTrue(material.get("video_url").asString.endsWith(".mp4"))
         // The stub server serves back the uploaded video: the chosen file itself.

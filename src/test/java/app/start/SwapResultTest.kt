@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import app.prefs.SharedPrefs
-import com.google.gson.JsonParser
 import com.ralrero.application.activity.face.EditActivity
 import com.ralrero.application.activity.face.SwapResultActivity
 import com.ralrero.application.activity.main.MainActivity
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.net.URL
 
 /** A swap's result: save, share, delete, the watermark's way to VIP, remix and home. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,9 +76,5 @@ class SwapResultTest {
     }
 
     /** How many swap records the server lists for the signed-in user. */
-    private fun recordCount(): Int {
-        val call = URL("https://api.example/api/face/make-record?page=1&count=10").openConnection()
-        call.setRequestProperty("Authorization", SharedPrefs.getString("dachoapi.twinzp.comtoken__"))
-        return JsonParser.parseString(call.getInputStream().reader().readText()).asJsonObject.get("total_count").asInt
-    }
+    private fun recordCount(): Int = serverList("make-record").size()
 }
