@@ -6,13 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import app.action.BaseCallbackFragment
 import app.binding.GameBinding
 import app.common.ViewUtils
-import app.coroutine.LifecycleScopes
-import app.model.GameTaskResult
 import app.picker.ImagePicker
 import app.ui.toast.SideSheetOffsets
 import com.ralrero.application.activity.tovideo.AiCreatingActivity
 import http.request.RequestBodyBuilder
-import kotlinx.coroutines.Dispatchers
 import ui.AnimatorFactory
 import java.io.File
 
@@ -114,21 +111,7 @@ class GameFragment : TabFragment() {
                 "video_prompt" to videoPrompt
             )
         }
-        if (!loadingDialog.isShowing) {
-            loadingDialog.show()
-        }
-        LifecycleScopes.launch(this) {
-            try {
-                val task = jm.e0_2.c(this, Dispatchers.IO, ApiCoroutine(body, null, 2), 2).await() as GameTaskResult
-                val args = Bundle().apply {
-                    putInt("dachoapi.twinzp.comtype", defaultType)
-                    putInt("dachoapi.twinzp.comtaskId", task.id)
-                }
-                startActivityWithExtras(args, AiCreatingActivity::class.java)
-            } finally {
-                dismissLoadingDialog()
-            }
-        }.callback = { _: Any?, error: Any? -> handleError(error as Throwable?) }
+        makeAndFollow(body).callback = { _: Any?, error: Any? -> handleError(error as Throwable?) }
     }
 
     /** The uploaded photo's URL replaces the local one, and generation goes on with it. */

@@ -5,6 +5,7 @@ import android.view.View
 import app.binding.TextBinding
 import app.common.ViewUtils
 import app.coroutine.LifecycleScopes
+import lifecycle.scope.ScopeBase
 import app.dialog.Dialog2
 import app.dispatch.LambdaDispatcher
 import app.dispatch.ObserverAdapter
@@ -74,18 +75,29 @@ class PreviewFragment : TabFragment() {
                 "video_prompt" to videoPrompt
             )
         }
+        makeAndFollow(body).callback = LambdaDispatcher(this, 18)
+    }
+}
+
+/**
+ * Posts the AI make that [body] fills and opens AiCreatingActivity on its task (the page's gameplay
+ * type and the task id), the loading dialog shown meanwhile; the caller handles failures on the
+ * returned scope.
+ */
+fun TabFragment.makeAndFollow(body: (Any?) -> Any?): ScopeBase {
+    if (!loadingDialog.isShowing) {
         loadingDialog.show()
-        LifecycleScopes.launch(this) {
-            try {
-                val task = jm.e0_2.c(this, Dispatchers.IO, ApiCoroutine(body, null, 2), 2).await() as GameTaskResult
-                val args = Bundle().apply {
-                    putInt("dachoapi.twinzp.comtype", defaultType)
-                    putInt("dachoapi.twinzp.comtaskId", task.id)
-                }
-                startActivityWithExtras(args, AiCreatingActivity::class.java)
-            } finally {
-                dismissLoadingDialog()
+    }
+    return LifecycleScopes.launch(this) {
+        try {
+            val task = jm.e0_2.c(this, Dispatchers.IO, ApiCoroutine(body, null, 2), 2).await() as GameTaskResult
+            val args = Bundle().apply {
+                putInt("dachoapi.twinzp.comtype", defaultType)
+                putInt("dachoapi.twinzp.comtaskId", task.id)
             }
-        }.callback = LambdaDispatcher(this, 18)
+            startActivityWithExtras(args, AiCreatingActivity::class.java)
+        } finally {
+            dismissLoadingDialog()
+        }
     }
 }

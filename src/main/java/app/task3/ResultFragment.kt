@@ -7,17 +7,14 @@ import app.action.BaseCallbackFragment
 import app.adapter.MultiItemAdapter
 import app.binding.GameBinding
 import app.common.ViewUtils
-import app.coroutine.LifecycleScopes
 import app.dispatch.ItemClickUtils
 import app.model.AiGameResult
 import app.model.AiSourceItemResult
-import app.model.GameTaskResult
 import app.picker.ImagePicker
 import app.recycler.RecyclerUtil
 import app.ui.toast.SideSheetOffsets
 import com.ralrero.application.activity.tovideo.AiCreatingActivity
 import http.request.RequestBodyBuilder
-import kotlinx.coroutines.Dispatchers
 import ui.AnimatorFactory
 import vip.VipUtils
 import java.io.File
@@ -150,18 +147,7 @@ class ResultFragment : TabFragment() {
                 "name" to template?.name
             )
         }
-        if (!loadingDialog.isShowing) {
-            loadingDialog.show()
-        }
-        LifecycleScopes.launch(this) {
-            val task = jm.e0_2.c(this, Dispatchers.IO, ApiCoroutine(body, null, 2), 2).await() as GameTaskResult
-            dismissLoadingDialog()
-            val args = Bundle().apply {
-                putInt("dachoapi.twinzp.comtype", defaultType)
-                putInt("dachoapi.twinzp.comtaskId", task.id)
-            }
-            startActivityWithExtras(args, AiCreatingActivity::class.java)
-        }.onError = { _: Any?, error: Any? -> failed(error as Throwable?) }
+        makeAndFollow(body).onError = { _: Any?, error: Any? -> failed(error as Throwable?) }
     }
 
     /** The uploaded photo's URL replaces the local one, and generation goes on with it. */
@@ -172,9 +158,8 @@ class ResultFragment : TabFragment() {
         }
     }
 
-    /** A failed request: the loading dialog closes and the error is shown. */
+    /** A failed request: the error is shown (the make has closed the loading dialog). */
     private fun failed(error: Throwable?) {
-        dismissLoadingDialog()
         if (error != null && error !is CancellationException) {
             AnimatorFactory.show(error.message ?: "")
         }
