@@ -37,6 +37,15 @@ final class Routes {
         api.route("api/task/task-center", (call, user) -> api.seedArray("tasks"));
         api.route("api/tip/tip-doc", (call, user) -> api.seedArray("configs"));
         api.route("api/wallet/recharge-quota", (call, user) -> api.seedObject("products"));
+        // The user's recharge orders, those of one status when asked (2: paid).
+        api.route("api/wallet/recharge-record", (call, user) -> {
+            int status = call.intParam("status", 0);
+            JsonArray matching = new JsonArray();
+            for (JsonElement order : own(user, "recharges")) {
+                if (status <= 0 || order.getAsJsonObject().get("status").getAsInt() == status) matching.add(order);
+            }
+            return Api.page(matching, call);
+        });
         api.route("api/face/material-home", (call, user) -> {
             JsonObject home = Api.page(categories(api, call), call);
             home.addProperty("page", Math.max(1, call.intParam("page", 1)));
@@ -81,6 +90,20 @@ final class Routes {
             stars.remove(id);
             if (Boolean.parseBoolean(call.param("is_star", "false"))) stars.add(id);
             return empty();
+        });
+        // The user's favourites (the Collection list): each starred template, named by material_id.
+        api.route("api/face/material-star-record", (call, user) -> {
+            JsonArray starred = new JsonArray();
+            for (JsonElement id : own(user, "stars")) {
+                JsonObject template = template(api, id.getAsInt());
+                if (template == null) continue;
+                template = template.deepCopy();
+                template.addProperty("material_id", id.getAsInt());
+                template.addProperty("nick_name", template.get("nickname").getAsString());
+                template.addProperty("is_star", true);
+                starred.add(template);
+            }
+            return Api.page(starred, call);
         });
         api.route("api/face/report-type-list", (call, user) -> api.seedArray("report_types"));
         // A report is kept with the user, as sent.
@@ -131,6 +154,14 @@ final class Routes {
                 }
             }
             return Api.page(templates, call);
+        });
+        // One category's effects (the Creative grid), page by page.
+        api.route("api/face/ai-gameplay-image-and-video", (call, user) -> {
+            for (JsonElement group : api.seedArray("creative")) {
+                JsonObject category = group.getAsJsonObject();
+                if (category.get("id").getAsInt() == call.intParam("id", 0)) return Api.slice(category.getAsJsonArray("data"), call);
+            }
+            return new JsonArray();
         });
         api.route("api/face/ai-gameplay-image-and-video-by-type", (call, user) -> {
             int type = call.intParam("gameplay_type", 0);
@@ -304,6 +335,7 @@ final class Routes {
             user.add("reports", new JsonArray());
             user.add("records", new JsonArray());
             user.add("ai_records", new JsonArray());
+            user.add("recharges", new JsonArray());
             api.users.put(token, user);
             api.tokensByDevice.put(key, token);
         }
