@@ -155,13 +155,16 @@ final class Routes {
             }
             return Api.page(templates, call);
         });
-        // One category's effects (the Creative grid), page by page.
+        // One category's effects (the Creative grid), or all of them (the creating screen's
+        // recommendations), page by page.
         api.route("api/face/ai-gameplay-image-and-video", (call, user) -> {
+            int id = call.intParam("id", 0);
+            JsonArray effects = new JsonArray();
             for (JsonElement group : api.seedArray("creative")) {
                 JsonObject category = group.getAsJsonObject();
-                if (category.get("id").getAsInt() == call.intParam("id", 0)) return Api.slice(category.getAsJsonArray("data"), call);
+                if (id <= 0 || category.get("id").getAsInt() == id) effects.addAll(category.getAsJsonArray("data"));
             }
-            return new JsonArray();
+            return Api.slice(effects, call);
         });
         api.route("api/face/ai-gameplay-image-and-video-by-type", (call, user) -> {
             int type = call.intParam("gameplay_type", 0);
@@ -268,9 +271,44 @@ final class Routes {
             if (user == null) return unauthorized();
             List<String> ids = Arrays.asList(call.param("face_ids", "").split(","));
             user.getAsJsonArray("records").asList().removeIf(record -> ids.contains(record.getAsJsonObject().get("id").getAsString()));
+            List<String> aiIds = Arrays.asList(call.param("ai_ids", "").split(","));
+            user.getAsJsonArray("ai_records").asList().removeIf(record -> aiIds.contains(record.getAsJsonObject().get("id").getAsString()));
             return empty();
         });
-        api.route("api/face/ai-gameplay-make-record", (call, user) -> Api.page(own(user, "ai_records"), call));
+        // The user's AI creations, newest first, or the one asked by id. A task in progress is done
+        // on a later poll, two seconds or more after it was made (polls sent together as the
+        // screen opens all see it in progress); polls that cross see it whole, before or after.
+        api.route("api/face/ai-gameplay-make-record", (call, user) -> {
+            int id = call.intParam("id", 0);
+            JsonArray matching = new JsonArray();
+            synchronized (api) {
+                JsonObject task = owned(user, "ai_records", id);
+                if (task != null && task.get("status").getAsInt() == 1
+                        && System.currentTimeMillis() / 1000 - task.get("update_time").getAsLong() >= 2) finishAi(api, user, task);
+                for (JsonElement record : own(user, "ai_records")) {
+                    if (id <= 0 || record.getAsJsonObject().get("id").getAsInt() == id) matching.add(record);
+                }
+            }
+            return Api.page(matching, call);
+        });
+        api.route("api/face/ai-gameplay-make-record-read", (call, user) -> {
+            JsonObject task = owned(user, "ai_records", call.intParam("id", 0));
+            if (task == null) return notFound();
+            task.addProperty("is_read", true);
+            return empty();
+        });
+        api.route("api/face/ai-gameplay-make-record-public", (call, user) -> {
+            JsonObject task = owned(user, "ai_records", call.intParam("id", 0));
+            if (task == null) return notFound();
+            task.addProperty("is_share", Boolean.parseBoolean(call.param("is_public", "false")));
+            return empty();
+        });
+        // A report on an AI creation is kept with the user, as sent.
+        api.route("api/face/gameplay-report", (call, user) -> {
+            if (user == null) return unauthorized();
+            user.getAsJsonArray("reports").add(call.params.deepCopy());
+            return empty();
+        });
         // An AI creation (text to image 11, image to image 9, videos 8 and 13, wardrobe 5): a free use of
         // its gameplay first, else its price in coins (refused with 5001 when short). The task is kept as
         // the user's record, newest first.
@@ -423,9 +461,14 @@ final class Routes {
 
     /** One of the user's DIY templates by id; null for none. */
     static JsonObject owned(JsonObject user, int id) {
+        return owned(user, "materials", id);
+    }
+
+    /** One of the user's entries in the named list by id; null for none. */
+    static JsonObject owned(JsonObject user, String name, int id) {
         if (user == null) return null;
-        for (JsonElement material : user.getAsJsonArray("materials")) {
-            if (material.getAsJsonObject().get("id").getAsInt() == id) return material.getAsJsonObject();
+        for (JsonElement entry : user.getAsJsonArray(name)) {
+            if (entry.getAsJsonObject().get("id").getAsInt() == id) return entry.getAsJsonObject();
         }
         return null;
     }
@@ -507,6 +550,33 @@ final class Routes {
         });
         pushBalance(api, user);
         return task.deepCopy();
+    }
+
+    /**
+     * An AI task's end: it fails when its prompt is the seed's failing_prompt, else its result is its
+     * uploaded input (the gameplay's own picture for text to image). The app is told over SSE
+     * (data_type 7).
+     */
+    static void finishAi(Api api, JsonObject user, JsonObject task) {
+        String failing = api.seed.get("failing_prompt").getAsString();
+        boolean failed = failing.equals(task.get("image_prompt").getAsString()) || failing.equals(task.get("video_prompt").getAsString());
+        String input = task.get("image_url").getAsString();
+        if (input.isEmpty()) input = task.getAsJsonObject("play_type_json").get("image_url").getAsString();
+        int type = task.get("gameplay_type").getAsInt();
+        task.addProperty("status", failed ? 3 : 2);
+        task.addProperty("remark", failed ? "The task could not be made" : "");
+        task.addProperty("image_url_final", failed ? "" : input);
+        task.addProperty("video_url_final", failed || (type != 8 && type != 13) ? "" : input);
+        JsonObject unread = new JsonObject();
+        unread.addProperty("gameplay_type", type);
+        unread.add("id", task.get("id"));
+        unread.addProperty("time", System.currentTimeMillis() / 1000);
+        JsonObject done = new JsonObject();
+        done.addProperty("count", 1);
+        JsonArray list = new JsonArray();
+        list.add(unread);
+        done.add("un_read_ai", list);
+        api.push(user.get("token").getAsString(), 7, done);
     }
 
     /** A gameplay of the seed by type; null for none. */

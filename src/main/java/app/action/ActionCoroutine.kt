@@ -1,12 +1,25 @@
 package app.action
 
+import app.model.EmptyCodeResult
+import app.model.ReportResult
+import app.payment.ActionLambda
+import app.tovideo.callback.RequestSuspendLambda
+import com.drake.net.internal.NetDeferred
+import com.ralrero.application.activity.tovideo.AiCreateResultActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import popup.BasePopup
+import ui.AnimatorFactory
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Coroutine body of BaseCallbackFragment.showDialogAndRun; kind 0 (the only one its caller builds)
- * is the image upload of ActionSuspendLambda kind 0 for a fragment: the OSS signature for the
- * image at path [first] is fetched, then the image is uploaded under the tag [second], and the
- * fragment [owner] hears the result.
+ * Coroutine bodies by [kind]. Kind 0 is BaseCallbackFragment.showDialogAndRun's image upload of
+ * ActionSuspendLambda kind 0 for a fragment: the OSS signature for the image at path [first] is
+ * fetched, then the image is uploaded under the tag [second], and the fragment [owner] hears the
+ * result. Kind 3 is the report of the AI result [first] under the category [second] picked in the
+ * dialog [owner] (api/face/gameplay-report): on success the dialog closes; on failure the server's
+ * message shows.
  */
 class ActionCoroutine(
     private val first: Any?,
@@ -16,6 +29,22 @@ class ActionCoroutine(
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {
 
-    override fun invoke(scope: Any?, completion: Any?): Any? =
-        ActionSuspendLambda(first, second, 0, owner, kind).invoke(scope, completion)
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        if (kind != 3) return ActionSuspendLambda(first, second, 0, owner, kind).invoke(scope, completion)
+        val body: suspend CoroutineScope.() -> Any? = { reportResult(this) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Any?>)
+    }
+
+    private suspend fun reportResult(scope: CoroutineScope) {
+        val activity = first as AiCreateResultActivity
+        val report = second as ReportResult
+        val block = ActionLambda(3, activity.sourceId, report.reportItem.firstOrNull()?.reportTypeId)
+        val result = NetDeferred(jm.e0_2.c(scope, Dispatchers.IO, RequestSuspendLambda(block, null, 1), 2)).await() as EmptyCodeResult
+        if (result.isSuccess()) {
+            (owner as BasePopup).dismiss()
+        } else {
+            AnimatorFactory.showMessage(result.message)
+        }
+    }
 }

@@ -38,7 +38,7 @@ public final class AiCreateResultBinding implements ViewBinding {
     public final LinearLayout mIdGroupEdit;
 
     @NonNull
-    public final LinearLayout mIdIvRename;
+    public final ImageView mIdIvRename;
 
     @NonNull
     public final LinearLayout mIdGroupExpand;
@@ -59,7 +59,7 @@ public final class AiCreateResultBinding implements ViewBinding {
     public final LinearLayout mIdGroupPublish;
 
     @NonNull
-    public final LinearLayout mIdTvSave;
+    public final ImageView mIdTvSave;
 
     @NonNull
     public final LinearLayout mIdBtnSave;
@@ -68,7 +68,7 @@ public final class AiCreateResultBinding implements ViewBinding {
     public final ImageView mIdGroupShare;
 
     @NonNull
-    public final ImageView mIdIvShare;
+    public final LinearLayout mIdIvShare;
 
     @NonNull
     public final LinearLayoutCompat mIdGroupTop;
@@ -165,25 +165,28 @@ public final class AiCreateResultBinding implements ViewBinding {
         this.rootView = rootView;
         this.container = container;
         this.mIdGroupDownload = mIdGroupDownload;
-        this.mIdIvDownload = mIdGroupDownload;
+        // The screen's own names by what each does: download is mIdIvDelete, the VIP-only save
+        // mIdIvDownload (it clicks the hidden mIdBtnSave), delete mIdTvSave, back mIdIvRename,
+        // recreate mIdIvRetry.
+        this.mIdIvDelete = mIdGroupDownload;
         this.mIdBtnDownload = mIdGroupDownload;
         this.mIdGroupEdit = mIdGroupEdit;
-        this.mIdIvRename = mIdGroupEdit;
+        this.mIdIvRetry = mIdGroupEdit;
         this.mIdGroupExpand = mIdGroupExpand;
-        this.mIdIvRetry = mIdGroupExpand;
         this.mIdGroupImage = mIdGroupImage;
         this.mIdGroupMask = mIdGroupMask;
         this.mIdIvLoading = mIdGroupMask;
         this.mIdGroupPublish = mIdGroupPublish;
-        this.mIdTvSave = mIdGroupPublish;
+        this.mIdIvShare = mIdGroupPublish;
         this.mIdBtnSave = mIdGroupPublish;
         this.mIdGroupShare = mIdGroupShare;
-        this.mIdIvShare = mIdGroupShare;
+        this.mIdIvDownload = mIdGroupShare;
         this.mIdGroupTop = mIdGroupTop;
         this.mIdLayoutTopBar = mIdGroupTop;
         this.mIdImageArrow = mIdImageArrow;
+        this.mIdIvRename = mIdImageArrow;
         this.mIdImageDelete = mIdImageDelete;
-        this.mIdIvDelete = mIdImageDelete;
+        this.mIdTvSave = mIdImageDelete;
         this.mIdImageIcon = mIdImageIcon;
         this.mIdIvResult = mIdImageIcon;
         this.mIdImageReport = mIdImageReport;

@@ -28,13 +28,12 @@ class CreateFailDialog(
     override fun applyEdgeInsets() {
         super.applyEdgeInsets()
 
-        // Container and text taps both only dismiss. The Boolean-taking callback is not run from
-        // either tap.
+        // The caller's callback decides: the help line hands it false (contact us), OK true (close).
         binding.container.setOnClickListener {
-            dismiss()
+            callback(this, false)
         }
         binding.text.setOnClickListener {
-            dismiss()
+            callback(this, true)
         }
     }
 }

@@ -23,6 +23,7 @@ import ui.AnimatorFactory
  *   (9): the character [second] is bought with energy (api/chat/chat-buy), then its chat opens;
  * - 14: a confirmed delete (DiyDeleteDialog) on EditListActivity [first]: the material ids
  *   [second] are deleted (api/face/del-user-material) and the list reloads;
+ * - 3: body of api/face/gameplay-report: the AI result [first] and its report category [second];
  * - 20: body of api/face/upload-ai-gameplay-clothes with the uploaded clothes image [first]
  *   ([second] is the local crop path, kept by the caller).
  */
@@ -32,6 +33,7 @@ class ActionLambda(private val kind: Int, private val first: Any?, private val s
         when (kind) {
             8, 9 -> unlockChat(first as BaseFragment, second as CharacterRecommendResult)
             14 -> deleteMaterials(first as EditListActivity, second as ArrayList<*>)
+            3 -> (argument as RequestBodyBuilder).setJsonPairs("id" to first, "report_type_id" to second)
             else -> (argument as RequestBodyBuilder).setJsonPairs("clothes_image" to first as String)
         }
     }

@@ -31,7 +31,8 @@ class AiCreatingLoader(val activity: AiCreatingActivity, completion: Continuatio
 
   suspend fun invoke(scope: CoroutineScope) {
     activity.apply {
-      when(type) {
+      // The loader's own type: inside apply, a bare `type` would be the activity's gameplay type.
+      when(this@AiCreatingLoader.type) {
         0 -> {
           // Each load takes a fresh request id, sent with page 0.
           val requestId = loadingCount.incrementAndGet()

@@ -1,14 +1,21 @@
 package com.stfalcon.chatkit.messages
 
+import android.os.Bundle
 import android.view.View
 import app.dialog.LoginTipDialog
 import com.ralrero.application.R
 import com.ralrero.application.activity.login.LoginActivity
+import com.ralrero.application.activity.payment.VipDialogActivity
+import com.ralrero.application.activity.tovideo.AiCreateRecordActivity
+import com.ralrero.application.activity.tovideo.AiCreatingActivity
+import vip.VipUtils
 
 /**
  * The app's merged click listener that R8 placed in ChatKit's package (not ChatKit's own class).
  * kind picks the screen; b and c are that screen's captured values.
  *
+ * 2: the creating screen's bottom button (b = AiCreatingActivity): "View later" for a VIP opens
+ * the AI records on the task's type, "Upgrade" for anyone else the VIP offer.
  * 15: the sign-in screen's tip button (b = the popup's button callback, c = LoginActivity) opens
  * the tip popup, titled with the app name.
  */
@@ -17,6 +24,14 @@ class n_2(private val kind: Int, private val b: Any?, private val c: Any?) : Vie
     @Suppress("UNCHECKED_CAST")
     override fun onClick(v: View?) {
         when (kind) {
+            2 -> {
+                val activity = b as AiCreatingActivity
+                if (VipUtils.isVip()) {
+                    activity.startActivityWithExtras(Bundle().apply { putInt("dachoapi.twinzp.comtype", activity.type) }, AiCreateRecordActivity::class.java)
+                } else {
+                    activity.startActivityTo(VipDialogActivity::class.java)
+                }
+            }
             // EditEmailDialog's confirm: the address typed so far goes to the dialog's callback.
             10 -> {
                 val dialog = c as app.dialog.EditEmailDialog

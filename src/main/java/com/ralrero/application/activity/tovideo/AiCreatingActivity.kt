@@ -31,7 +31,8 @@ import app.coroutine.LifecycleScopes
  * Waiting screen shown while task taskId of the given type is being made.
  */
 class AiCreatingActivity : PushAwareActivity() {
-    private var taskId = 0
+    /** A field the poll's query reads (ResultDispatcher 9); a bare `taskId` there was Activity.getTaskId(). */
+    @JvmField var taskId = 0
     var type = 0
     var dialogHelper: CreateImageToImageResult? = null
     lateinit var mContentHelper: SectionAdapterManager

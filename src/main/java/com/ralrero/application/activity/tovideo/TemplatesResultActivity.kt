@@ -27,7 +27,7 @@ class TemplatesResultActivity : PlayerFragment() {
     /**
      * Declared nullable, but getInt returns 0 for a missing key, so parseIntent never sets null.
      */
-    private var taskId: Int? = Companion.DEFAULT_VALUE
+    @JvmField var taskId: Int? = Companion.DEFAULT_VALUE
     companion object {
         const val DEFAULT_VALUE = 0
     }
