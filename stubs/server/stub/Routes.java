@@ -291,6 +291,30 @@ final class Routes {
             }
             return Api.page(matching, call);
         });
+        // The wardrobe's clothes of one type ("" for all): the seed's, then the user's own.
+        api.route("api/face/ai-gameplay-clothes", (call, user) -> {
+            String type = call.param("clothes_type", "");
+            JsonArray matching = new JsonArray();
+            JsonArray all = api.seedArray("clothes").deepCopy();
+            all.addAll(own(user, "clothes"));
+            for (JsonElement item : all) {
+                if (type.isEmpty() || item.getAsJsonObject().get("clothes_type").getAsString().equals(type)) matching.add(item);
+            }
+            return matching;
+        });
+        // The user's own garment (its uploaded picture), listed under All.
+        api.route("api/face/upload-ai-gameplay-clothes", (call, user) -> {
+            if (user == null) return unauthorized();
+            JsonObject item = api.seedArray("clothes").get(0).getAsJsonObject().deepCopy();
+            item.addProperty("id", api.ids.incrementAndGet());
+            item.addProperty("name", "");
+            item.addProperty("clothes_type", "");
+            item.addProperty("is_vip", false);
+            item.addProperty("clothes_image", call.param("clothes_image", ""));
+            item.addProperty("image_url", call.param("clothes_image", ""));
+            user.getAsJsonArray("clothes").add(item);
+            return empty();
+        });
         api.route("api/face/ai-gameplay-make-record-read", (call, user) -> {
             JsonObject task = owned(user, "ai_records", call.intParam("id", 0));
             if (task == null) return notFound();
@@ -374,6 +398,7 @@ final class Routes {
             user.add("records", new JsonArray());
             user.add("ai_records", new JsonArray());
             user.add("recharges", new JsonArray());
+            user.add("clothes", new JsonArray());
             api.users.put(token, user);
             api.tokensByDevice.put(key, token);
         }
