@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BiFunction;
 
 /** The endpoints the app calls, each answering from the seed data and the users' state. */
 final class Routes {
@@ -106,12 +107,14 @@ final class Routes {
             return Api.page(starred, call);
         });
         api.route("api/face/report-type-list", (call, user) -> api.seedArray("report_types"));
-        // A report is kept with the user, as sent.
-        api.route("api/face/report", (call, user) -> {
+        // A report (on a template, or on an AI creation) is kept with the user, as sent.
+        BiFunction<Api.Call, JsonObject, Object> report = (call, user) -> {
             if (user == null) return unauthorized();
             user.getAsJsonArray("reports").add(call.params.deepCopy());
             return empty();
-        });
+        };
+        api.route("api/face/report", report);
+        api.route("api/face/gameplay-report", report);
         api.route("api/oss/oss-sign", (call, user) -> {
             String suffix = call.param("suffix", "");
             String key = "uploads/" + UUID.randomUUID() + (suffix.isEmpty() ? "" : "." + suffix);
@@ -325,12 +328,6 @@ final class Routes {
             JsonObject task = owned(user, "ai_records", call.intParam("id", 0));
             if (task == null) return notFound();
             task.addProperty("is_share", Boolean.parseBoolean(call.param("is_public", "false")));
-            return empty();
-        });
-        // A report on an AI creation is kept with the user, as sent.
-        api.route("api/face/gameplay-report", (call, user) -> {
-            if (user == null) return unauthorized();
-            user.getAsJsonArray("reports").add(call.params.deepCopy());
             return empty();
         });
         // An AI creation (text to image 11, image to image 9, videos 8 and 13, wardrobe 5): a free use of
