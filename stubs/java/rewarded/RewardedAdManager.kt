@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads mediation adapter's rewarded-ad loader (its log tag and the reward it reports), under the R8/renamed name the merged code uses; the app's jobs never reach that code.
+// Stand-in for Google Mobile Ads' rewarded ad (not served): a mediation adapter's loader under the R8/renamed name the merged code uses, and the ad the wardrobe's start dialog (PlayDialogs) plays, which here rewards at once.
 package rewarded
 
 open class RewardedAdManager(@JvmField val tag: String) {
@@ -7,5 +7,11 @@ open class RewardedAdManager(@JvmField val tag: String) {
 
     fun grantReward() {
         rewardGranted = true
+    }
+
+    /** Plays the ad: no ad is shown here, the reward is granted and [onRewarded] runs. */
+    fun show(onRewarded: () -> Unit) {
+        grantReward()
+        onRewarded()
     }
 }

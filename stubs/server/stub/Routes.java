@@ -451,6 +451,9 @@ final class Routes {
             gameplayFree.add(free);
         }
         profile.add("gameplay_free_times", gameplayFree);
+        int adFree = api.seed.getAsJsonObject("settings").get("ad_free_gameplay_times").getAsInt();
+        profile.addProperty("ad_free_gameplay_times", adFree);
+        profile.addProperty("remain_ad_free_gameplay_times", adFree - usedFree(user, 0));
         api.push(user.get("token").getAsString(), 2, profile);
         JsonObject coins = new JsonObject();
         coins.add("energy", user.get("energy"));
@@ -623,7 +626,8 @@ final class Routes {
     }
 
     /**
-     * An AI creation of one gameplay type: a free use of that gameplay first, else its price
+     * An AI creation of one gameplay type: a free use of that gameplay first, for a try-on (5)
+     * then a use earned by a rewarded ad (counted under type 0), else its price
      * (vip_amount for a VIP, normal_amount for others; doubled for a duration past the gameplay's
      * default, as the app shows) in coins, refused with 5001 when short. The task, the
      * GameCreateResult of the user's records, starts in progress (status 1).
@@ -638,8 +642,11 @@ final class Routes {
         int used = usedFree(user, type);
         int cost = game.get(user.get("is_vip").getAsBoolean() ? "vip_amount" : "normal_amount").getAsInt();
         if (duration > game.get("default_duration").getAsInt()) cost *= 2;
+        int adUsed = usedFree(user, 0);
         if (used < freeUses(api, user, type)) {
             user.getAsJsonObject("gameplay_used").addProperty(Integer.toString(type), used + 1);
+        } else if (type == 5 && adUsed < api.seed.getAsJsonObject("settings").get("ad_free_gameplay_times").getAsInt()) {
+            user.getAsJsonObject("gameplay_used").addProperty("0", adUsed + 1);
         } else if (user.get("energy").getAsInt() >= cost) {
             user.addProperty("energy", user.get("energy").getAsInt() - cost);
         } else {

@@ -80,6 +80,16 @@ public final class ActivityRoomResultBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 mIdVpContent;
 
+    /** The pager, the top bar and the save row under the names RoomResultClickListener uses. */
+    @NonNull
+    public final ViewPager2 pager;
+
+    @NonNull
+    public final LinearLayoutCompat topView;
+
+    @NonNull
+    public final LinearLayout bottomView;
+
     public ActivityRoomResultBinding(@NonNull FrameLayout rootView,
             @NonNull ImageView mIdGroupChange,
             @NonNull LinearLayout mIdGroupDownload,
@@ -113,6 +123,9 @@ public final class ActivityRoomResultBinding implements ViewBinding {
         this.mIdTvRetentionPeriod = mIdTvTip;
         this.mIdVp2 = mIdVp2;
         this.mIdVpContent = mIdVp2;
+        this.pager = mIdVp2;
+        this.topView = mIdGroupTop;
+        this.bottomView = mIdGroupDownload;
     }
 
     @Override

@@ -4,18 +4,20 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.viewModelScope
 import app.model.GameCreateResult
-import app.model.PageDataResult
 import app.model.RoomItemResult
 import app.payment.NetCalls
 import kotlinx.coroutines.launch
 
 /**
  * State of the AI wardrobe shared by RoomActivity, its select, reselect and clothes fragments and
- * the result list (all read it from the activity's ViewModelStore).
+ * the start button (all read it from the activity's ViewModelStore).
  */
 class RoomViewModel : ViewModel() {
     /** The photo the user picked to dress. */
     val selectedPath = f0_2<String?>()
+
+    /** The picked photo, as the start button reads it. */
+    val imageUrl: f0_2<String?> get() = selectedPath
 
     /** The photo shown in the reselect panel. */
     val imagePath = f0_2<String?>()
@@ -23,17 +25,26 @@ class RoomViewModel : ViewModel() {
     /** Whether the mask over the photo shows. */
     val maskVisible = f0_2<Boolean?>()
 
-    /** The item chosen in the result list. */
-    val selectedItem = f0_2<Any?>()
+    /** The clothes chosen in the grid (TaskDispatcher 14). */
+    val selectedItem = f0_2<RoomItemResult?>()
 
-    /** The clothes chosen to try on. */
-    val selectedClothes = f0_2<RoomItemResult?>()
+    /** The chosen clothes, as RoomActivity reads them. */
+    val selectedClothes: f0_2<RoomItemResult?> get() = selectedItem
 
     /** The clothes offered (api/face/ai-gameplay-clothes). */
     val clothes = f0_2<List<RoomItemResult>>()
 
-    /** The finished try-on image. */
-    val resultPath = f0_2<String?>()
+    /** The photo sent to the try-on, set at start and replaced by the finished picture. */
+    val submittedImage = f0_2<String?>()
+
+    /** The photo RoomActivity.saveResult uploads and dresses. */
+    val resultPath: f0_2<String?> get() = submittedImage
+
+    /** The last try-on's record, cleared at start. */
+    val gameResult = f0_2<GameCreateResult?>()
+
+    /** The last try-on's text, cleared at start. */
+    val resultText = f0_2<String?>()
 
     /** The make record whose result the screen polls. */
     val switchResult = f0_2<Int>()
@@ -44,8 +55,11 @@ class RoomViewModel : ViewModel() {
     /** True while the clothes load. */
     val loadState = f0_2(false)
 
-    /** True while a try-on runs. */
-    val loading = f0_2(false)
+    /** True from a try-on's make until its record is done; the start button waits meanwhile. */
+    val isProcessing = f0_2(false)
+
+    /** The same flag, as the poll (ActivityLoadCoroutine 3) clears it. */
+    val loading: f0_2<Boolean> get() = isProcessing
 
     fun setResult(path: String?) = resultPath.k(path)
 
@@ -60,19 +74,8 @@ class RoomViewModel : ViewModel() {
         }
     }
 
-    /** Asks once for the make record [id]; a finished one (status 2) gives the result image. */
-    fun querySwitchResult(id: Int) {
-        viewModelScope.launch {
-            try {
-                val page = NetCalls.get<PageDataResult<GameCreateResult>>(this, "api/face/ai-gameplay-make-record", "id" to id)
-                val record = page.list.firstOrNull() ?: return@launch
-                if (record.status == 2) {
-                    loading.k(false)
-                    resultPath.k(record.imageUrlFinal)
-                }
-            } catch (e: Exception) {
-                requestError.k(e)
-            }
-        }
+    /** Loads the clothes again. */
+    fun reload() {
+        viewModelScope.launch { loadClothes() }
     }
 }

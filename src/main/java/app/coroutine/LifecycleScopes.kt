@@ -110,6 +110,11 @@ object LifecycleScopes {
         return owner.createLifecycleFlow(block as (Any?, Any?) -> Any?)
     }
 
+    /** [launch], under the name the wardrobe's try-on (RoomDelayedTask) uses. */
+    @JvmStatic
+    @JvmName("launchTrackedSuspend")
+    fun launchTracked(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): ScopeBase = launch(owner, block)
+
     @JvmStatic
     fun launchNet(owner: LifecycleOwner, block: (Any?, Any?) -> Any?): ScopeBase = owner.createLifecycleFlow(block)
 

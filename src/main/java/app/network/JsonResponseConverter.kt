@@ -1,6 +1,8 @@
 package app.network
 
 import com.drake.net.exception.ConvertException
+import com.drake.net.exception.ResponseException
+import kotlinx.serialization.SerializationException
 import org.json.JSONException
 import org.json.JSONObject
 import java.lang.reflect.Type
@@ -29,9 +31,16 @@ class JsonResponseConverter : rb.b_2 {
                 val json = JSONObject(body)
                 // Throws JSONException when codeKey is absent, which sends the raw body to the
                 // second parse.
-                json.getString(codeKey)
+                val code = json.getString(codeKey)
                 val data = json.toString()
-                JsonHolder.json.decodeFromString(yb.i_2.p(Json.serializersModule, ktype), data)
+                try {
+                    JsonHolder.json.decodeFromString(yb.i_2.p(Json.serializersModule, ktype), data)
+                } catch (e: SerializationException) {
+                    // A refusal (a code other than 200, such as 5001 for too few coins) that does
+                    // not fit the asked type reaches the caller as its code.
+                    if (code == "200") throw e
+                    throw ResponseException(response, json.optString("msg"), e, code)
+                }
             } catch (e: JSONException) {
                 println("okhttp数据返回异常${e.message}")
                 // Same deserializer and type, but it gets the unparsed body text.

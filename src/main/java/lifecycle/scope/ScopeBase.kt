@@ -123,6 +123,10 @@ open class ScopeBase constructor(
     get() = finallyCallback
     set(value) { finallyCallback = value }
 
+  var finallyBlock: Function2<*, *, *>?
+    get() = finallyCallback
+    set(value) { finallyCallback = value }
+
   /** Runs when a launched task has ended: the catch block on failure, then the finally block. */
   @Suppress("UNCHECKED_CAST")
   open fun finish(e: Throwable?) {

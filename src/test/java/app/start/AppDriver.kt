@@ -188,9 +188,12 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
         return changed
     }
 
-    /** The visible view whose id name, text or description is [target]. */
+    /** The visible view whose id name, text or description is [target]; `id#n` is the n-th with that id. */
     fun find(target: String, inView: Boolean = true): View {
         val shown = views(inView)
+        Regex("(.+)#(\\d+)").matchEntire(target)?.let { match ->
+            shown.filter { idName(it) == match.groupValues[1] }.getOrNull(match.groupValues[2].toInt() - 1)?.let { return it }
+        }
         // A text on two lines is matched with a space for its line break.
         val found = shown.firstOrNull { idName(it) == target } ?: shown.firstOrNull { text(it)?.replace('\n', ' ') == target }
             ?: shown.firstOrNull { it.contentDescription?.toString() == target }

@@ -233,6 +233,7 @@ class ActivityLoadCoroutine(
                         }
                         2 -> {
                             activity.getViewModel().setResult(roomInfo.imageUrlFinal)
+                            activity.getViewModel().gameResult.k(roomInfo)
                             activity.getViewModel().loading.k(false)
                             activity.pendingTask?.cancel()
                         }

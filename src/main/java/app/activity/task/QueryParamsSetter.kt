@@ -24,12 +24,17 @@ class QueryParamsSetter(
     constructor(page: Int, owner: Any?, kind: Int) : this(owner, page, kind)
 
     /**
-     * The form the list loads of screens without own parameters create it in (ActivityLoadCoroutine's
-     * made records 2, my templates 4 and the edit list 8): their kind adds no parameter.
+     * The form ActivityLoadCoroutine creates it in: for the wardrobe's poll (2) [page] is the
+     * make record's id, which is asked for alone; my templates (4) and the edit list (8) add no
+     * parameter.
      */
-    constructor(page: Int, kind: Int) : this(null, page, 0)
+    constructor(page: Int, kind: Int) : this(null, page, if (kind == 2) RECORD else 0)
 
     override fun invoke(request: HttpRequestBuilder) {
+        if (kind == RECORD) {
+            request.setNumberQuery(page, "id")
+            return
+        }
         request.setNumberQuery(page, "page")
         when (kind) {
             // Plaza: the tab (1 popular, 2 latest) picks the order.
@@ -70,5 +75,10 @@ class QueryParamsSetter(
             }
             else -> request.setNumberQuery(10, "count")
         }
+    }
+
+    private companion object {
+        /** The wardrobe poll's kind: one make record by id. */
+        const val RECORD = -2
     }
 }

@@ -38,6 +38,8 @@ class n_2(private val kind: Int, private val b: Any?, private val c: Any?) : Vie
                 val binding = b as app.ui.binding.SearchFieldBinding
                 dialog.callback?.invoke(binding.input.text.toString(), dialog)
             }
+            // The wardrobe's change group over the photo: another photo, as the reselect button.
+            11 -> app.dialog.ClickListenerAdapter(c, 9).onClick(v)
             15 -> {
                 val activity = c as LoginActivity
                 LoginTipDialog(activity, activity.getString(R.string.app_name), b as (LoginTipDialog) -> Unit).show()

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.f0_2
 import androidx.viewpager2.widget.ViewPager2
 import callback.DialogCallback
 import click.preventDuplicateClicks
@@ -31,12 +32,12 @@ import app.timer.TickTimer as PollTimer
 import viewstyle.attachDrawable
 import viewstyle.fitStatusBar
 import app.binding2.RoomViewModel
-import app.binding2.ClothesParamsLambda
-import app.model.GameTaskResult
-import app.tovideo.callback.RequestSuspendLambda
-import kotlinx.coroutines.Dispatchers
+import app.binding2.ActivityActionHandler
+import app.binding2.RoomClickListener
+import app.binding2.RoomDelayedTask
+import app.binding2.RoomObserver
+import app.dispatch.ObserverAdapter
 import kotlin.jvm.internal.Ref
-import java.io.IOException
 import java.io.File
 
 /**
@@ -47,22 +48,27 @@ class RoomActivity : PushAwareActivity() {
     var pendingTask: PollTimer? = null
     val timerStopped = MutableLiveData(false)
     private val binding = lazy { ActivityRoomBinding.inflate(layoutInflater) }
-    private val categoryId = 0x5
+    val categoryId = 0x5
     private val viewModel = lazy { ViewModelProvider(this)[RoomViewModel::class.java] }
-    private val helperLazy = lazy { ArrayList(InitialStateSupplier(17).invoke() as List<Fragment>) }
+    val helperLazy = lazy { ArrayList(InitialStateSupplier(17).invoke() as List<Fragment>) }
     private val topPagerAdapter = lazy { FragmentListAdapter(this, helperLazy.value) }
     private val remainTimesLive = MutableLiveData(false)
-    private val tabFragments = lazy { ArrayList<Fragment>() }
+    val tabFragments = lazy { ArrayList<Fragment>() }
     private val loadingState = MutableLiveData(false)
     private val tabItems = ArrayList<Pair<Int, String>>()
     private val pagerAdapter = lazy { FragmentListAdapter(this, tabFragments.value) }
     private val flagLive = MutableLiveData<Int?>()
-    private val bottomSheet = lazy {
+
+    /** The try-on's price and the VIP (liveCost) and regular (defaultCost) costs the start dialog shows. */
+    val priceData = f0_2<Int?>()
+    var liveCost = 0
+    var defaultCost = 0
+    val bottomSheet = lazy {
         BottomSheetBehavior.from(getBinding().lPanel)
     }
 
     // Restarts polling for the result of the selected image
-    private fun requestSwitchResult(index: Int) {
+    fun requestSwitchResult(index: Int) {
         println("\u56fe\u7247\u5207\u6362\u7ed3\u679c\u8bf7\u6c42$index")
         // Clears the remaining-times flag and cancels any earlier timer before starting a new one,
         // so only one poll runs and pendingTask always holds the latest.
@@ -74,8 +80,8 @@ class RoomActivity : PushAwareActivity() {
         }
         val timer = PollTimer()
         pendingTask = timer
-        // Each tick asks the view model for the result of this index.
-        timer.listeners.add { _, _ -> getViewModel().querySwitchResult(index) }
+        // Each tick polls the make record of this index (ActivityActionHandler kind 0).
+        timer.listeners.add(ActivityActionHandler(this, index, 0))
         PollTimer.stopOnDestroy(timer, this)
         timer.start()
     }
@@ -98,12 +104,18 @@ class RoomActivity : PushAwareActivity() {
             selectedClothes.observe(this@RoomActivity) {
                 remainTimesLive.value = false
             }
+            // A finished try-on brings the sheet back up; the photo turns the top pager to its
+            // page, the chosen clothes show beside it.
+            gameResult.observe(this@RoomActivity, ObserverAdapter(RoomObserver(this@RoomActivity, 1), 13))
+            imageUrl.observe(this@RoomActivity, ObserverAdapter(RoomObserver(this@RoomActivity, 2), 13))
+            selectedItem.observe(this@RoomActivity, ObserverAdapter(RoomObserver(this@RoomActivity, 3), 13))
         }
     }
 
     override fun initWidgets() {
         getBinding().run {
             mIdTvStartCreate.preventDuplicateClicks(800L) {
+                RoomClickListener(this@RoomActivity, 1).onClick(it)
             }
             //返回
             mIdIvBack.setOnClickListener {
@@ -200,35 +212,14 @@ class RoomActivity : PushAwareActivity() {
     }
 
     /**
-     * Starts the try-on of [clothesImage] (of type [id]) on the photo [file], an uploaded URL. The
-     * make request is tried up to [retryCount] times while the network fails; the record it
-     * creates is then polled through the view model's switchResult.
+     * Starts the try-on of [clothesImage] (of type [id]) on the photo [file], an uploaded URL
+     * (RoomDelayedTask: the make, then the poll of its record). [retryCount] is not used.
      */
     private fun syncTimeline(file: String, retryCount: Int, clothesImage: String?, id: String?) {
         val gameplayType = Ref.ObjectRef<Int?>()
         gameplayType.element = categoryId
         showLoadingDialog()
-        launchRequest {
-            try {
-                var attempt = 0
-                var task: GameTaskResult
-                while (true) {
-                    try {
-                        val request = RequestSuspendLambda(ClothesParamsLambda(file, gameplayType, clothesImage ?: "", id ?: "", 0), null, 8)
-                        task = jm.e0_2.c(this, Dispatchers.IO, request, 0).await() as GameTaskResult
-                        break
-                    } catch (e: IOException) {
-                        attempt++
-                        if (attempt >= retryCount) throw e
-                    }
-                }
-                getViewModel().switchResult.k(task.id)
-            } catch (e: Exception) {
-                getViewModel().requestError.k(e)
-            } finally {
-                dismissLoadingDialog()
-            }
-        }
+        RoomDelayedTask(this, file, gameplayType, clothesImage ?: "", id ?: "", 0).run()
     }
 
     /**
@@ -256,9 +247,10 @@ class RoomActivity : PushAwareActivity() {
         super.onLoadResult(profile)
         // Takes remainFreeTimes of the entry whose gameplayType equals categoryId (5), or null
         // when there is none.
-        flagLive.value = profile?.gameplayFreeTimes?.firstOrNull {
+        // Posted: the profile arrives on the push stream's thread.
+        flagLive.postValue(profile?.gameplayFreeTimes?.firstOrNull {
             it.gameplayType == categoryId
-        }?.remainFreeTimes
+        }?.remainFreeTimes)
     }
 
     override fun onDownloadResult(

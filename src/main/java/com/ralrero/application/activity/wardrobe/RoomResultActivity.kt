@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import ui.AnimatorFactory
 import android.view.View
+import androidx.lifecycle.MutableLiveData
+import app.binding2.RoomResultClickListener
 import com.ralrero.application.R
 import app.binding.ActivityRoomResultBinding
 import app.edit.FaceCreatingBaseActivity
@@ -22,6 +24,10 @@ import viewstyle.fitStatusBar
 
 class RoomResultActivity : FaceCreatingBaseActivity() {
     private val binding = lazy { ActivityRoomResultBinding.inflate(layoutInflater) }
+
+    /** The two pictures RoomResultClickListener's kind 0 swaps. */
+    val swapResult = MutableLiveData<String?>()
+    val roomResult = MutableLiveData<String?>()
 
     /** The binding, for the share step (TaskRunner 3) that draws its image. */
     val bindingLazy: Lazy<ActivityRoomResultBinding> get() = binding
@@ -39,9 +45,7 @@ class RoomResultActivity : FaceCreatingBaseActivity() {
             }
             fitStatusBar(mIdTopBar)
             attachDrawable(mIdIvShare, mIdTvSave, mIdTvMail)
-            mIdIvShare.setOnClickListener {
-
-            }
+            mIdIvShare.setOnClickListener(RoomResultClickListener(this@RoomResultActivity, this, 1))
 
             mIdTvSave.setOnClickListener {
                 saveImage(arrayOf("1"), t = imageUrl)

@@ -1,6 +1,6 @@
 package app.binding2
 
-import app.deferred.ChatDeferredWrapper
+import app.task.ChatDeferredWrapper
 import app.model.GameTaskResult
 import app.tovideo.callback.RequestSuspendLambda
 import com.ralrero.application.activity.wardrobe.RoomActivity
@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import app.coroutine.async
 import util.Utils
 
 suspend fun RoomActivity.loadClothesResult(
@@ -32,9 +33,9 @@ suspend fun RoomActivity.loadClothesResult(
     val deferred = scope.async(
         context,
         block = RequestSuspendLambda(
-            bodyBuilder = unitFunction,
-            completion = null,
-            pattern = patternFlag
+            unitFunction,
+            null,
+            patternFlag
         )
     )
 
@@ -42,7 +43,24 @@ suspend fun RoomActivity.loadClothesResult(
     // Suspends until the request finishes. A result that is not a GameTaskResult throws here,
     // before loading or the sheet state changes.
     val gameTaskResult = deferredWrapper.await() as GameTaskResult
-    requestImageSwitch(taskId = gameTaskResult.taskId)
-    viewModel.mLoading.value = true
-    bottomSheet.state = 4
+    requestSwitchResult(gameTaskResult.id)
+    getViewModel().isProcessing.value = true
+    bottomSheet.value.state = 4
+}
+
+/**
+ * The try-on's make as a launchable block (RoomDelayedTask): [loadClothesResult] of [activity]
+ * with the photo, gameplay type and clothes, in the launching scope. [completion] is not used.
+ */
+class RoomResultSuspendLambda(
+    private val imageUrl: String,
+    private val gameplayType: Ref.ObjectRef<Int?>,
+    private val clothesImage: String,
+    private val clothesType: String,
+    private val activity: RoomActivity,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        activity.loadClothesResult(scope, imageUrl, gameplayType, clothesImage, clothesType, kind)
 }

@@ -9,8 +9,8 @@ import com.ralrero.application.activity.wardrobe.RoomHistoryActivity
 import app.model.RoomItemResult
 import app.prefs.SharedPrefs
 import dialogs.PlayDialogs
-import factory.AnimatorFactory
-import launcher.ActivityLauncher
+import ui.AnimatorFactory
+import app.launcher.ActivityLauncher
 import net.HttpUtils
 import text.StringBuilders
 import vip.VipUtils
@@ -31,23 +31,23 @@ class RoomClickListener(
                 activity.run {
                     val desId = categoryId
                     // Taps are ignored while a play is processing.
-                    if (viewModel.isProcessing.d() == true) return
+                    if (getViewModel().isProcessing.d() == true) return
                     // The previous result is cleared and the current imageUrl copied before the
                     // checks below. So these are reset even when a check stops the start.
-                    viewModel.run {
+                    getViewModel().run {
                         gameResult.k(null)
                         submittedImage.k(imageUrl.d())
                         resultText.k("")
                     }
-                    val beforeUrl = viewModel.imageUrl.d() as String?
-                    val result = viewModel.selectedItem.d() as RoomItemResult?
+                    val beforeUrl = getViewModel().imageUrl.d() as String?
+                    val result = getViewModel().selectedItem.d() as RoomItemResult?
                     if (beforeUrl.isNullOrEmpty()) {
                         AnimatorFactory.showToast("Please select an image you wish to upload.")
                     } else if (result?.clothesImage.isNullOrEmpty()) {
                         AnimatorFactory.showToast("Please select an image from which you would like to change your outfit.")
-                    } else if (!VipUtils.isMember() && result?.isVip == true) {
+                    } else if (!VipUtils.isVip() && result?.isVip == true) {
                         // Skips opening a second VIP dialog when one is already current.
-                        if (ActivityLauncher.currentActivity() !is VipDialogActivity)
+                        if (ActivityLauncher.topActivity() !is VipDialogActivity)
                             startActivityTo(VipDialogActivity::class.java)
                     } else {
                         System.out.println("okhttp图片上传".plus(beforeUrl))
@@ -64,10 +64,9 @@ class RoomClickListener(
                         HttpUtils.appendPair(price, remainFreeTimes, "剩余", "总", url)
                         HttpUtils.appendPair(freeTimes, remainAdFreeTimes, ",免费广告", "/", url)
                         url.append(freeAdTimes).toString().let { println(it) }
-                        // A null flag counts as not live. The flag picks liveCost over
-                        // defaultCost.
-                        val isLive = flagLive.d() == true
-                        // RoomProvider 1 and 3 call startTryOn with true and false. RoomObserver
+                        // A VIP pays liveCost, anyone else defaultCost.
+                        val isLive = VipUtils.isVip()
+                        // RoomProvider 1 and 3 call saveResult with true and false. RoomObserver
                         // kind 4 does nothing.
                         PlayDialogs.showStartDialog(
                             activity,
@@ -85,9 +84,9 @@ class RoomClickListener(
                     }
                 }
             }
-            2 -> activity.viewModel.reload()
+            2 -> activity.getViewModel().reload()
             else -> {
-                activity.onBackPressedDispatcher.b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
         }
     }

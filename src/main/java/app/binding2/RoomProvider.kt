@@ -17,11 +17,11 @@ import com.ralrero.application.activity.wardrobe.RoomActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 
-import adapters.TabPagerAdapter
-import app.binding.ViewPagerBinding
-import coordinator.BehaviorLayoutParams
-import functions.Function0Holder
-import units.UnitValue
+import app.pager.TabPagerAdapter
+import app.binding.ActivityRoomBinding as ViewPagerBinding
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as BehaviorLayoutParams
+import kotlin.Function0 as Function0Holder
+import kotlin.Unit as UnitValue
 
 /**
  * Each kind yields one RoomActivity value. 0 is the view binding, 1 and 3 start try-on, 2 is the
@@ -125,17 +125,17 @@ class RoomProvider(
             )
         }
         1 -> {
-            // Kinds 1 and 3 differ only in the flag passed to startTryOn. Both return
-            // UnitValue.INSTANCE to fit the Any result.
-            activity.startTryOn(true)
-            UnitValue.INSTANCE
+            // Kinds 1 and 3 differ only in the flag passed to saveResult. Both return
+            // UnitValue to fit the Any result.
+            activity.saveResult(true)
+            UnitValue
         }
         // Scoped to the activity, so repeated calls return the same RoomViewModel while the
         // activity's store lives.
         2 -> ViewModelProvider(activity).get(RoomViewModel::class.java)
         3 -> {
-            activity.startTryOn(false)
-            UnitValue.INSTANCE
+            activity.saveResult(false)
+            UnitValue
         }
         4 -> TabPagerAdapter(
             activity.supportFragmentManager, activity.lifecycle,
@@ -149,7 +149,7 @@ class RoomProvider(
         else -> {
             // mIdGroupSheet must be a direct CoordinatorLayout child whose behavior is a
             // BottomSheetBehavior. Either mismatch throws IllegalArgumentException.
-            val params = activity.binding.mIdGroupSheet.layoutParams
+            val params = activity.getBinding().mIdGroupSheet.layoutParams
             if (params !is BehaviorLayoutParams) {
                 throw IllegalArgumentException("The view is not a child of CoordinatorLayout")
             }

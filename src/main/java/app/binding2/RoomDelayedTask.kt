@@ -3,12 +3,12 @@ package app.binding2
 import com.ralrero.application.activity.wardrobe.RoomActivity
 
 import app.coroutine.LifecycleScopes
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Ref
 
 class RoomDelayedTask(
     val activity: RoomActivity,
     val firstArg: String,
-    val ref: r_2,
+    val ref: Ref.ObjectRef<Int?>,
     val secondArg: String,
     val thirdArg: String,
     val kind: Int

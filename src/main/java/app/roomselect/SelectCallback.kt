@@ -1,7 +1,7 @@
 package app.roomselect
 
 import app.picker.ImagePicker
-import app.popup.Dialog2
+import popup.BasePopup as Dialog2
 import app.prefs.SharedPrefs
 import com.luck.picture.lib.entity.LocalMedia
 
@@ -14,7 +14,7 @@ class SelectCallback(private val owner: SelectFragment, private val kind: Int) :
                 // back through kind 2.
                 SharedPrefs.put("dachoapi.twinzp.comAI_Clothing_TIP", false)
                 owner.run {
-                    ImagePicker.pickImage(requireContext(), SelectCallback(this, 2))
+                    ImagePicker.pickImage(requireContext()) { SelectCallback(this, 2).invoke(it) }
                 }
                 Unit
             }

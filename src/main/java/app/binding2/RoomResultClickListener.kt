@@ -1,7 +1,7 @@
 package app.binding2
 
 import android.view.View
-import app.binding.ResultBinding
+import app.binding.ActivityRoomResultBinding as ResultBinding
 import app.job.DispatchTask2
 import app.task.TaskRunner
 import com.ralrero.application.activity.wardrobe.RoomResultActivity
