@@ -1,0 +1,159 @@
+// Stand-in for the app's API server (its chat routes): each user's chats with the seed's characters, kept in memory; a sent message is answered with a reply made from it (no language model is rebuilt).
+package stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class ChatRoutes {
+    private ChatRoutes() {
+    }
+
+    static void register(Api api) {
+        // One character: the seed's, with its background and whether the user may chat (owned or free).
+        api.route("api/chat/chat-user-detail", (call, user) -> {
+            JsonObject character = character(api, call.intParam("chat_user_id", call.intParam("id", 0)));
+            if (character == null) return Routes.notFound();
+            JsonObject detail = character.deepCopy();
+            String background = user == null || !user.has("backgrounds") ? "" : user.getAsJsonObject("backgrounds")
+                    .has(detail.get("id").getAsString()) ? user.getAsJsonObject("backgrounds").get(detail.get("id").getAsString()).getAsString() : "";
+            detail.addProperty("background_image_url", background.isEmpty() ? detail.get("image_url").getAsString() : background);
+            detail.addProperty("is_buy", owns(user, detail));
+            return detail;
+        });
+        // The user's messages with one character, newest first.
+        api.route("api/chat/chat-record", (call, user) -> {
+            JsonArray newestFirst = new JsonArray();
+            JsonArray chat = chat(user, call.intParam("chat_user_id", 0));
+            for (int i = chat.size() - 1; i >= 0; i--) newestFirst.add(chat.get(i));
+            return Api.page(newestFirst, call);
+        });
+        // A message from the user (user_type 1) and the character's reply (user_type 2) made from it.
+        api.route("api/chat/chat-send", (call, user) -> {
+            if (user == null) return Routes.unauthorized();
+            JsonObject character = character(api, call.intParam("chat_user_id", 0));
+            if (character == null) return Routes.notFound();
+            if (!owns(user, character)) return Routes.error(403, "Unlock this character first");
+            String content = call.param("content", "");
+            JsonArray chat = chat(user, character.get("id").getAsInt());
+            chat.add(message(api, 1, content));
+            JsonObject reply = message(api, 2, character.get("name").getAsString() + ": you said \"" + content + "\".");
+            chat.add(reply);
+            return reply;
+        });
+        // Suggested replies, made from the character's introduction.
+        api.route("api/chat/chat-content-recommend", (call, user) -> {
+            JsonObject character = character(api, call.intParam("chat_user_id", 0));
+            JsonArray content = new JsonArray();
+            String name = character == null ? "" : character.get("name").getAsString();
+            content.add("Hello " + name + "!");
+            content.add("Tell me about yourself.");
+            content.add("What do you like to do?");
+            JsonObject result = new JsonObject();
+            result.add("content", content);
+            return result;
+        });
+        api.route("api/chat/chat-record-clean", (call, user) -> {
+            if (user == null) return Routes.unauthorized();
+            chat(user, call.intParam("chat_user_id", 0)).asList().clear();
+            return Routes.empty();
+        });
+        // The characters the user has chatted with, each with its last message.
+        api.route("api/chat/chat-record-user", (call, user) -> {
+            JsonArray chatted = new JsonArray();
+            if (user != null && user.has("chats")) {
+                for (String id : user.getAsJsonObject("chats").keySet()) {
+                    JsonArray chat = user.getAsJsonObject("chats").getAsJsonArray(id);
+                    JsonObject character = character(api, Integer.parseInt(id));
+                    if (chat.isEmpty() || character == null) continue;
+                    JsonObject entry = character.deepCopy();
+                    JsonObject last = chat.get(chat.size() - 1).getAsJsonObject();
+                    entry.add("content", last.get("content"));
+                    entry.add("create_time", last.get("create_time"));
+                    chatted.add(entry);
+                }
+            }
+            return Api.page(chatted, call);
+        });
+        // Unlocks a character with its energy price, refused (5001) when the coins are short.
+        api.route("api/chat/chat-buy", (call, user) -> {
+            if (user == null) return Routes.unauthorized();
+            JsonObject character = character(api, call.intParam("chat_user_id", 0));
+            if (character == null) return Routes.notFound();
+            if (owns(user, character)) return Routes.empty();
+            int price = character.get("energy").getAsInt();
+            synchronized (api) {
+                if (user.get("energy").getAsInt() < price) return Routes.error(5001, "Not enough coins");
+                user.addProperty("energy", user.get("energy").getAsInt() - price);
+                if (!user.has("characters")) user.add("characters", new JsonArray());
+                user.getAsJsonArray("characters").add(character.get("id"));
+            }
+            Routes.pushBalance(api, user);
+            return Routes.empty();
+        });
+        // The character's backgrounds: its own picture, and the one the user chose.
+        api.route("api/chat/chat-user-photo", (call, user) -> {
+            JsonObject character = character(api, call.intParam("chat_user_id", 0));
+            JsonArray preset = new JsonArray();
+            if (character != null) {
+                JsonObject photo = new JsonObject();
+                photo.add("id", character.get("id"));
+                photo.add("image_url", character.get("image_url"));
+                photo.addProperty("is_unlock", true);
+                photo.addProperty("unlock_energy", 0);
+                preset.add(photo);
+            }
+            JsonObject result = new JsonObject();
+            result.add("preset_photo", preset);
+            result.add("selfie_photo", new JsonArray());
+            return result;
+        });
+        api.route("api/chat/chat-user-photo-select", (call, user) -> {
+            if (user == null) return Routes.unauthorized();
+            if (!user.has("backgrounds")) user.add("backgrounds", new JsonObject());
+            user.getAsJsonObject("backgrounds").addProperty(Integer.toString(call.intParam("chat_user_id", 0)),
+                    call.param("image_url", ""));
+            return Routes.empty();
+        });
+        api.route("api/chat/chat-user-photo-unlock", (call, user) -> Routes.empty());
+        api.route("api/chat/report-option", (call, user) -> api.seedArray("report_types"));
+        api.route("api/chat/report", (call, user) -> Routes.empty());
+    }
+
+    /** The seed's character [id], or null. */
+    static JsonObject character(Api api, int id) {
+        for (JsonElement character : api.seedArray("characters")) {
+            if (character.getAsJsonObject().get("id").getAsInt() == id) return character.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Whether [user] may chat with [character]: it is free, or bought. */
+    static boolean owns(JsonObject user, JsonObject character) {
+        if (character.get("energy").getAsInt() <= 0) return true;
+        return user != null && user.has("characters") && user.getAsJsonArray("characters").contains(character.get("id"));
+    }
+
+    /** The user's messages with character [id], oldest first (a new, unkept list when there is no user). */
+    static JsonArray chat(JsonObject user, int id) {
+        if (user == null) return new JsonArray();
+        if (!user.has("chats")) user.add("chats", new JsonObject());
+        JsonObject chats = user.getAsJsonObject("chats");
+        if (!chats.has(Integer.toString(id))) chats.add(Integer.toString(id), new JsonArray());
+        return chats.getAsJsonArray(Integer.toString(id));
+    }
+
+    static JsonObject message(Api api, int userType, String content) {
+        JsonObject message = new JsonObject();
+        message.addProperty("id", api.ids.incrementAndGet());
+        message.addProperty("user_type", userType);
+        message.addProperty("content", content);
+        message.addProperty("create_time", System.currentTimeMillis() / 1000);
+        message.addProperty("image_id", 0);
+        message.addProperty("image_url", "");
+        message.addProperty("is_unlock", true);
+        message.addProperty("unlock_energy", 0);
+        message.addProperty("seen", true);
+        return message;
+    }
+}
