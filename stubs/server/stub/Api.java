@@ -85,6 +85,11 @@ public final class Api {
         tokensByDevice.clear();
     }
 
+    /** The coins of the user with [token], as a test sets them (the stub never pays for a user). */
+    public void setCoins(String token, int coins) {
+        users.get(token).addProperty("energy", coins);
+    }
+
     void route(String path, BiFunction<Call, JsonObject, Object> handler) {
         routes.put(path, handler);
     }

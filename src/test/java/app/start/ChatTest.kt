@@ -1,0 +1,58 @@
+package app.start
+
+import androidx.core.view.GravityCompat
+import app.prefs.SharedPrefs
+import com.ralrero.application.activity.chat.ChatInputActivity
+import com.ralrero.application.activity.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Chats with the AI characters: a free one, its history, and one bought with coins. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChatTest {
+
+    @Before
+    fun freshInstall() {
+        SharedPrefs.prefs.sharedPreferences.edit().clear().commit()
+    }
+
+    @Test
+    fun aMessageToAFreeCharacterGetsItsReplyAndStaysInTheHistory() {
+        val driver = chatWithKai().type("input", "Hello there").tap("sendButton")
+        assertTrue("Kai: you said \"Hello there\"." in driver.screen())
+        driver.back().tap("Kai")
+        assertEquals(ChatInputActivity::class.java, driver.activity.javaClass)
+        val screen = driver.screen()
+        assertTrue("\"Hello there\"" in screen && "Kai: you said" in screen)
+    }
+
+    @Test
+    fun clearingTheHistoryLeavesOnlyTheIntroduction() {
+        val driver = chatWithKai().type("input", "Hello there").tap("sendButton")
+        (driver.activity as ChatInputActivity).binding.drawerLayout.openDrawer(GravityCompat.END, false)
+        driver.settle().tap("mIdRecyclerList#1")
+        assertFalse("Hello there" in driver.settle().screen())
+        driver.back().tap("Kai")
+        assertFalse("Hello there" in driver.screen())
+    }
+
+    @Test
+    fun aLockedCharacterIsRefusedWithTooFewCoinsAndBoughtWithEnough() {
+        val driver = onMain().tap("Chat").tap("Luna").tap("mIdGroupButton")
+        assertEquals(MainActivity::class.java, driver.activity.javaClass)
+        assertTrue("toast \"Not enough coins\"" in driver.screen())
+        driver.server.api.setCoins(SharedPrefs.getString("dachoapi.twinzp.comtoken__"), 50)
+        driver.tap("Luna").tap("mIdGroupButton")
+        assertEquals(ChatInputActivity::class.java, driver.activity.javaClass)
+    }
+
+    /** The chat with Kai, the seed's free character, from the Chat tab. */
+    private fun chatWithKai() = onMain().tap("Chat").tap("Kai")
+}
