@@ -138,12 +138,19 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
             val busy = !looper.isIdle || followed
             val now = System.currentTimeMillis()
             looper.idleFor(Duration.ofMillis(now - last))
+            // A frame: views that move by computeScroll (a drawer opening, a fling) take a step.
+            frame(top)
             last = now
             if (busy) quietSince = now
             if (untilQuiet && now - quietSince > 600 && com.drake.net.NetConfig.runningCalls.isEmpty()) break
             Thread.sleep(20)
         }
         return this
+    }
+
+    private fun frame(view: View) {
+        view.computeScroll()
+        if (view is ViewGroup) for (i in 0 until view.childCount) frame(view.getChildAt(i))
     }
 
     /** Starts the next activity the app asked for, and drops finished ones; true if anything changed. */

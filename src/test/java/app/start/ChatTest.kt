@@ -1,6 +1,5 @@
 package app.start
 
-import androidx.core.view.GravityCompat
 import app.prefs.SharedPrefs
 import com.ralrero.application.activity.chat.ChatInputActivity
 import com.ralrero.application.activity.main.MainActivity
@@ -36,8 +35,7 @@ class ChatTest {
     @Test
     fun clearingTheHistoryLeavesOnlyTheIntroduction() {
         val driver = chatWithKai().type("input", "Hello there").tap("sendButton")
-        (driver.activity as ChatInputActivity).binding.drawerLayout.openDrawer(GravityCompat.END, false)
-        driver.settle().tap("mIdRecyclerList#1")
+        driver.tap("menuButton").tap("Start again")
         assertFalse("Hello there" in driver.settle().screen())
         driver.back().tap("Kai")
         assertFalse("Hello there" in driver.screen())
