@@ -12,7 +12,7 @@ import java.util.Date
 class ChatMessage(
     private val messageId: String,
     private val user: ChatUser,
-    private val text: String?,
+    private val messageText: String?,
 ) : MessageContentType.Image {
 
     var time: Date = Date()
@@ -28,9 +28,25 @@ class ChatMessage(
             isRead = value
         }
 
+    /**
+     * True once the text is complete; the text holders then show it through setUpdatableText.
+     * Null (nothing in the chat sets it yet) counts as unfinished.
+     */
+    var finished: Boolean? = null
+
+    /** The holders' names: the locked photo, the introduction's text and the author's name. */
+    val lockInfo: ImageHolder?
+        get() = image
+
+    val introText: String
+        get() = getText()
+
+    val name: String
+        get() = user.name
+
     override fun getId(): String = messageId
 
-    override fun getText(): String = text ?: ""
+    override fun getText(): String = messageText ?: ""
 
     override fun getUser(): ChatUser = user
 

@@ -22,6 +22,10 @@ object DownloadHelper {
     private val executor = Executors.newSingleThreadExecutor()
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    /** A day as yyyy-MM-dd (the chat's date headers). */
+    @JvmStatic
+    fun formatDate(timeMillis: Long): String = app.random.LazyHolder().formatDate(timeMillis)
+
     @JvmStatic
     fun download(
         context: Context,

@@ -14,4 +14,11 @@ class ImageHolder(@JvmField val imageId: Int) {
 
     @JvmField
     var sent: Boolean = false
+
+    /** The holders' names: the price in coins, and whether it is unlocked. */
+    val coin: Int
+        get() = unlockEnergy
+
+    val unlockState: Boolean
+        get() = sent
 }

@@ -1,37 +1,292 @@
 package com.stfalcon.chatkit.messages;
 
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.stfalcon.chatkit.commons.ImageLoader;
+import com.stfalcon.chatkit.commons.models.IMessage;
+import com.stfalcon.chatkit.commons.models.MessageContentType;
+
+import java.lang.reflect.Constructor;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 /**
- * Stand-in for ChatKit's MessageHolders (com.github.stfalcon:chatkit, not served): the row layouts
- * a MessagesListAdapter inflates. Unlike ChatKit it has no default layouts, so the app sets all
- * four. The rows use ChatKit's view ids: messageText, messageTime, messageUserAvatar and image
- * (each optional).
+ * Stand-in for ChatKit's MessageHolders (com.github.stfalcon:chatkit, not served): for each kind
+ * of row (incoming and outcoming text and image, the date header, and the content types the app
+ * registers) the holder class and the layout a MessagesListAdapter builds its rows from. As in
+ * ChatKit, a holder is made by reflection with (View, Object payload), or with (View) when its
+ * class has only that. Unlike ChatKit it has no default layouts, so the app sets one for each
+ * kind it shows, and date headers appear only once setDateHeaderConfig is called. The default
+ * holders (j, l_2, i_2, k, g_2: ChatKit's holders under R8's names) bind ChatKit's view ids:
+ * messageText, messageTime (HH:mm), messageUserAvatar and image, each optional.
  */
 public class MessageHolders {
 
-    int incomingTextLayout;
-    int outcomingTextLayout;
-    int incomingImageLayout;
-    int outcomingImageLayout;
+    static final int VIEW_TYPE_DATE_HEADER = 130;
+    static final int VIEW_TYPE_TEXT_MESSAGE = 131;
+    static final int VIEW_TYPE_IMAGE_MESSAGE = 132;
+
+    private final HolderConfig incomingText = new HolderConfig(j.class, 0, null);
+    private final HolderConfig outcomingText = new HolderConfig(l_2.class, 0, null);
+    private final HolderConfig incomingImage = new HolderConfig(i_2.class, 0, null);
+    private final HolderConfig outcomingImage = new HolderConfig(k.class, 0, null);
+    private final HolderConfig dateHeader = new HolderConfig(g_2.class, 0, null);
+    private final List<ContentTypeConfig> contentTypes = new ArrayList<>();
+
+    public MessageHolders setIncomingTextConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout) {
+        return set(incomingText, holder, layout, null);
+    }
+
+    public MessageHolders setIncomingTextConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout, Object payload) {
+        return set(incomingText, holder, layout, payload);
+    }
+
+    public MessageHolders setOutcomingTextConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout) {
+        return set(outcomingText, holder, layout, null);
+    }
+
+    public MessageHolders setOutcomingTextConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout, Object payload) {
+        return set(outcomingText, holder, layout, payload);
+    }
+
+    public MessageHolders setIncomingImageConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout) {
+        return set(incomingImage, holder, layout, null);
+    }
+
+    public MessageHolders setIncomingImageConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout, Object payload) {
+        return set(incomingImage, holder, layout, payload);
+    }
+
+    public MessageHolders setOutcomingImageConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout) {
+        return set(outcomingImage, holder, layout, null);
+    }
+
+    public MessageHolders setOutcomingImageConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout, Object payload) {
+        return set(outcomingImage, holder, layout, payload);
+    }
+
+    public MessageHolders setDateHeaderConfig(Class<? extends g_2> holder, @LayoutRes int layout) {
+        return set(dateHeader, holder, layout, null);
+    }
 
     public MessageHolders setIncomingTextLayout(@LayoutRes int layout) {
-        this.incomingTextLayout = layout;
+        incomingText.layout = layout;
         return this;
     }
 
     public MessageHolders setOutcomingTextLayout(@LayoutRes int layout) {
-        this.outcomingTextLayout = layout;
+        outcomingText.layout = layout;
         return this;
     }
 
     public MessageHolders setIncomingImageLayout(@LayoutRes int layout) {
-        this.incomingImageLayout = layout;
+        incomingImage.layout = layout;
         return this;
     }
 
     public MessageHolders setOutcomingImageLayout(@LayoutRes int layout) {
-        this.outcomingImageLayout = layout;
+        outcomingImage.layout = layout;
+        return this;
+    }
+
+    public MessageHolders setDateHeaderLayout(@LayoutRes int layout) {
+        dateHeader.layout = layout;
+        return this;
+    }
+
+    /**
+     * A kind of message of its own, [type] a positive number other than ChatKit's (130 to 132):
+     * the checker tells which messages are of it; each direction has its holder and layout.
+     */
+    public <MESSAGE extends IMessage> MessageHolders registerContentType(
+            byte type,
+            Class<? extends BaseMessageViewHolder> incomingHolder, @LayoutRes int incomingLayout,
+            Class<? extends BaseMessageViewHolder> outcomingHolder, @LayoutRes int outcomingLayout,
+            ContentChecker<MESSAGE> contentChecker) {
+        if (type == 0) {
+            throw new IllegalArgumentException("content type must be greater or less than '0'!");
+        }
+        contentTypes.add(new ContentTypeConfig(type,
+                new HolderConfig(incomingHolder, incomingLayout, null),
+                new HolderConfig(outcomingHolder, outcomingLayout, null),
+                contentChecker));
+        return this;
+    }
+
+    boolean hasDateHeaders() {
+        return dateHeader.layout != 0;
+    }
+
+    /** The row kind of an item: a Date is a header; a message's kind is negative when outgoing. */
+    @SuppressWarnings("unchecked")
+    int getViewType(Object item, String senderId) {
+        if (item instanceof Date) {
+            return VIEW_TYPE_DATE_HEADER;
+        }
+        IMessage message = (IMessage) item;
+        boolean outcoming = message.getUser() != null && senderId.equals(message.getUser().getId());
+        int viewType = VIEW_TYPE_TEXT_MESSAGE;
+        boolean found = false;
+        for (ContentTypeConfig config : contentTypes) {
+            if (((ContentChecker<IMessage>) config.checker).hasContentFor(message, config.type)) {
+                viewType = config.type;
+                found = true;
+                break;
+            }
+        }
+        if (!found && message instanceof MessageContentType.Image
+                && ((MessageContentType.Image) message).getImageUrl() != null) {
+            viewType = VIEW_TYPE_IMAGE_MESSAGE;
+        }
+        return outcoming ? -viewType : viewType;
+    }
+
+    RecyclerView.ViewHolder getHolder(ViewGroup parent, int viewType) {
+        HolderConfig config;
+        switch (viewType) {
+            case VIEW_TYPE_DATE_HEADER:
+                config = dateHeader;
+                break;
+            case VIEW_TYPE_TEXT_MESSAGE:
+                config = incomingText;
+                break;
+            case -VIEW_TYPE_TEXT_MESSAGE:
+                config = outcomingText;
+                break;
+            case VIEW_TYPE_IMAGE_MESSAGE:
+                config = incomingImage;
+                break;
+            case -VIEW_TYPE_IMAGE_MESSAGE:
+                config = outcomingImage;
+                break;
+            default:
+                config = null;
+                for (ContentTypeConfig type : contentTypes) {
+                    if (Math.abs(type.type) == Math.abs(viewType)) {
+                        config = viewType > 0 ? type.incoming : type.outcoming;
+                    }
+                }
+                if (config == null) {
+                    throw new IllegalStateException("Wrong message view type " + viewType);
+                }
+        }
+        View view = LayoutInflater.from(parent.getContext()).inflate(config.layout, parent, false);
+        try {
+            Constructor<? extends RecyclerView.ViewHolder> constructor;
+            try {
+                constructor = config.holder.getDeclaredConstructor(View.class, Object.class);
+                constructor.setAccessible(true);
+                return constructor.newInstance(view, config.payload);
+            } catch (NoSuchMethodException e) {
+                constructor = config.holder.getDeclaredConstructor(View.class);
+                constructor.setAccessible(true);
+                return constructor.newInstance(view);
+            }
+        } catch (Exception e) {
+            throw new UnsupportedOperationException("Somehow we couldn't create the ViewHolder for message. Please, report this issue on GitHub with full stacktrace in description.", e);
+        }
+    }
+
+    /** Tells whether a message is of a registered content type. */
+    public interface ContentChecker<MESSAGE extends IMessage> {
+        boolean hasContentFor(MESSAGE message, byte type);
+    }
+
+    /**
+     * ChatKit's base of the message holders: the payload of its config, the adapter's image
+     * loader, and a bind of the ChatKit view ids the row's layout holds.
+     */
+    public static class BaseMessageViewHolder<MESSAGE extends IMessage> extends RecyclerView.ViewHolder {
+        protected Object payload;
+        ImageLoader imageLoader;
+        private final TextView text;
+        private final TextView time;
+        private final ImageView avatar;
+        private final ImageView image;
+
+        public BaseMessageViewHolder(@NonNull View itemView, Object payload) {
+            super(itemView);
+            this.payload = payload;
+            text = find(itemView, "messageText");
+            time = find(itemView, "messageTime");
+            avatar = find(itemView, "messageUserAvatar");
+            image = find(itemView, "image");
+        }
+
+        public ImageLoader getImageLoader() {
+            return imageLoader;
+        }
+
+        public void onBind(MESSAGE message) {
+            if (text != null) {
+                text.setText(message.getText());
+            }
+            if (time != null) {
+                time.setText(message.getCreatedAt() == null ? ""
+                        : new SimpleDateFormat("HH:mm", Locale.getDefault()).format(message.getCreatedAt()));
+            }
+            if (avatar != null) {
+                String url = message.getUser() == null ? null : message.getUser().getAvatar();
+                boolean exists = imageLoader != null && !TextUtils.isEmpty(url);
+                avatar.setVisibility(exists ? View.VISIBLE : View.GONE);
+                if (exists) {
+                    imageLoader.loadImage(avatar, url, null);
+                }
+            }
+            if (image != null && imageLoader != null && message instanceof MessageContentType.Image) {
+                imageLoader.loadImage(image, ((MessageContentType.Image) message).getImageUrl(), message);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        static <V extends View> V find(View itemView, String name) {
+            int id = itemView.getResources().getIdentifier(name, "id", itemView.getContext().getPackageName());
+            return id == 0 ? null : (V) itemView.findViewById(id);
+        }
+    }
+
+    private static class HolderConfig {
+        Class<? extends RecyclerView.ViewHolder> holder;
+        int layout;
+        Object payload;
+
+        HolderConfig(Class<? extends RecyclerView.ViewHolder> holder, int layout, Object payload) {
+            this.holder = holder;
+            this.layout = layout;
+            this.payload = payload;
+        }
+    }
+
+    private static class ContentTypeConfig {
+        final byte type;
+        final HolderConfig incoming;
+        final HolderConfig outcoming;
+        final ContentChecker<?> checker;
+
+        ContentTypeConfig(byte type, HolderConfig incoming, HolderConfig outcoming, ContentChecker<?> checker) {
+            this.type = type;
+            this.incoming = incoming;
+            this.outcoming = outcoming;
+            this.checker = checker;
+        }
+    }
+
+    private MessageHolders set(HolderConfig config, Class<? extends RecyclerView.ViewHolder> holder, int layout, Object payload) {
+        config.holder = holder;
+        config.layout = layout;
+        config.payload = payload;
         return this;
     }
 }

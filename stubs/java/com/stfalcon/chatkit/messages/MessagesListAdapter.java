@@ -1,11 +1,6 @@
 package com.stfalcon.chatkit.messages;
 
-import android.text.TextUtils;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,33 +9,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.stfalcon.chatkit.commons.ImageLoader;
 import com.stfalcon.chatkit.commons.models.IMessage;
-import com.stfalcon.chatkit.commons.models.MessageContentType;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
 /**
  * Stand-in for ChatKit's MessagesListAdapter (com.github.stfalcon:chatkit, not served), with the
  * members the app uses. Position 0 is the newest message (MessagesList lays it out at the
- * bottom); a message whose user id is senderId is outgoing. Rows come from the MessageHolders
- * layouts and are bound by ChatKit's view ids (messageText, messageTime HH:mm, messageUserAvatar,
- * image). Unlike ChatKit, a message picture is loaded with the message as the ImageLoader payload,
- * and there are no date headers.
+ * bottom); a message whose user id is senderId is outgoing. Rows are made and bound by the
+ * MessageHolders' holder classes; a message picture is loaded with the message as the
+ * ImageLoader payload. As in ChatKit, once the holders have a date header layout, a header
+ * (its Date item) stands above each day's oldest message.
  */
-public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.Adapter<MessagesListAdapter.ViewHolder> {
-
-    private static final int INCOMING_TEXT = 1;
-    private static final int OUTCOMING_TEXT = 2;
-    private static final int INCOMING_IMAGE = 3;
-    private static final int OUTCOMING_IMAGE = 4;
+public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final String senderId;
     private final MessageHolders holders;
     private final ImageLoader imageLoader;
-    private final List<MESSAGE> items = new ArrayList<>();
+    /** The messages and, with date headers, their days' Date items. */
+    private final List<Object> items = new ArrayList<>();
     private OnMessageClickListener<MESSAGE> onMessageClickListener;
     private OnLoadMoreListener loadMoreListener;
 
@@ -50,10 +41,14 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
         this.imageLoader = imageLoader;
     }
 
-    /** Adds the newest message at the bottom; [scroll] brings the list to it. */
+    /** Adds the newest message at the bottom, under a header when it starts a new day; [scroll] brings the list to it. */
     public void addToStart(MESSAGE message, boolean scroll) {
+        boolean newDay = holders.hasDateHeaders() && !isPreviousSameDate(0, message.getCreatedAt());
+        if (newDay) {
+            items.add(0, message.getCreatedAt());
+        }
         items.add(0, message);
-        notifyItemInserted(0);
+        notifyItemRangeInserted(0, newDay ? 2 : 1);
         if (scroll && recyclerView != null) {
             recyclerView.scrollToPosition(0);
         }
@@ -61,19 +56,57 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
 
     /** Adds older messages above the ones shown; [reverse] turns the list round first. */
     public void addToEnd(List<MESSAGE> messages, boolean reverse) {
+        if (messages.isEmpty()) {
+            return;
+        }
         List<MESSAGE> older = new ArrayList<>(messages);
         if (reverse) {
             Collections.reverse(older);
         }
+        if (!items.isEmpty() && holders.hasDateHeaders()) {
+            int last = items.size() - 1;
+            // The oldest shown day's header goes when the older messages continue that day.
+            if (items.get(last) instanceof Date && isSameDay(older.get(0).getCreatedAt(), (Date) items.get(last))) {
+                items.remove(last);
+                notifyItemRemoved(last);
+            }
+        }
         int start = items.size();
-        items.addAll(older);
-        notifyItemRangeInserted(start, older.size());
+        generateDateHeaders(older);
+        notifyItemRangeInserted(start, items.size() - start);
+    }
+
+    private void generateDateHeaders(List<MESSAGE> messages) {
+        for (int i = 0; i < messages.size(); i++) {
+            MESSAGE message = messages.get(i);
+            items.add(message);
+            if (holders.hasDateHeaders()
+                    && (i + 1 == messages.size() || !isSameDay(message.getCreatedAt(), messages.get(i + 1).getCreatedAt()))) {
+                items.add(message.getCreatedAt());
+            }
+        }
+    }
+
+    private boolean isPreviousSameDate(int position, Date date) {
+        if (items.size() <= position || !(items.get(position) instanceof IMessage)) {
+            return false;
+        }
+        return isSameDay(date, ((IMessage) items.get(position)).getCreatedAt());
+    }
+
+    private static boolean isSameDay(Date first, Date second) {
+        if (first == null || second == null) {
+            return false;
+        }
+        SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        return day.format(first).equals(day.format(second));
     }
 
     /** Rebinds the message with the same id; false when it is not in the list. */
     public boolean update(MESSAGE message) {
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).getId().equals(message.getId())) {
+            Object item = items.get(i);
+            if (item instanceof IMessage && ((IMessage) item).getId().equals(message.getId())) {
                 items.set(i, message);
                 notifyItemChanged(i);
                 return true;
@@ -121,63 +154,32 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
 
     @Override
     public int getItemViewType(int position) {
-        MESSAGE message = items.get(position);
-        boolean outgoing = message.getUser() != null && senderId.equals(message.getUser().getId());
-        boolean image = message instanceof MessageContentType.Image
-                && ((MessageContentType.Image) message).getImageUrl() != null;
-        if (image) {
-            return outgoing ? OUTCOMING_IMAGE : INCOMING_IMAGE;
-        }
-        return outgoing ? OUTCOMING_TEXT : INCOMING_TEXT;
+        return holders.getViewType(items.get(position), senderId);
     }
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        int layout;
-        switch (viewType) {
-            case OUTCOMING_TEXT:
-                layout = holders.outcomingTextLayout;
-                break;
-            case INCOMING_IMAGE:
-                layout = holders.incomingImageLayout;
-                break;
-            case OUTCOMING_IMAGE:
-                layout = holders.outcomingImageLayout;
-                break;
-            default:
-                layout = holders.incomingTextLayout;
-                break;
-        }
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return holders.getHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        MESSAGE message = items.get(position);
-        if (holder.text != null) {
-            holder.text.setText(message.getText());
+    @SuppressWarnings("unchecked")
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        Object item = items.get(position);
+        if (holder instanceof g_2) {
+            ((g_2) holder).b(item);
+            return;
         }
-        if (holder.time != null) {
-            holder.time.setText(message.getCreatedAt() == null ? ""
-                    : new SimpleDateFormat("HH:mm", Locale.getDefault()).format(message.getCreatedAt()));
-        }
-        if (holder.avatar != null) {
-            String avatar = message.getUser() == null ? null : message.getUser().getAvatar();
-            boolean exists = imageLoader != null && !TextUtils.isEmpty(avatar);
-            holder.avatar.setVisibility(exists ? View.VISIBLE : View.GONE);
-            if (exists) {
-                imageLoader.loadImage(holder.avatar, avatar, null);
-            }
-        }
-        if (holder.image != null && imageLoader != null && message instanceof MessageContentType.Image) {
-            imageLoader.loadImage(holder.image, ((MessageContentType.Image) message).getImageUrl(), message);
-        }
+        MESSAGE message = (MESSAGE) item;
+        MessageHolders.BaseMessageViewHolder<MESSAGE> messageHolder = (MessageHolders.BaseMessageViewHolder<MESSAGE>) holder;
+        messageHolder.imageLoader = imageLoader;
         holder.itemView.setOnClickListener(v -> {
             if (onMessageClickListener != null) {
                 onMessageClickListener.onMessageClick(message);
             }
         });
+        messageHolder.onBind(message);
     }
 
     private RecyclerView recyclerView;
@@ -224,27 +226,5 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
 
     public interface OnLoadMoreListener {
         void onLoadMore(int page, int totalItemsCount);
-    }
-
-    /** One row; each view is null when the layout lacks its ChatKit id. */
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        final TextView text;
-        final TextView time;
-        final ImageView avatar;
-        final ImageView image;
-
-        ViewHolder(View itemView) {
-            super(itemView);
-            text = find(itemView, "messageText");
-            time = find(itemView, "messageTime");
-            avatar = find(itemView, "messageUserAvatar");
-            image = find(itemView, "image");
-        }
-
-        @SuppressWarnings("unchecked")
-        private static <V extends View> V find(View itemView, String name) {
-            int id = itemView.getResources().getIdentifier(name, "id", itemView.getContext().getPackageName());
-            return id == 0 ? null : (V) itemView.findViewById(id);
-        }
     }
 }

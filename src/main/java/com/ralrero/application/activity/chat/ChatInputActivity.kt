@@ -19,6 +19,7 @@ import app.ai.api.LegacyTaskResultActivity
 import app.auth.ChatInputSuspendLambda
 import app.auth.ChatViewModel
 import app.auth.LoginContinuation
+import app.chat.ui2.DateMessageViewHolder
 import app.binding.ChatInputBinding
 import app.common.CommonUtils
 import app.coroutine.LifecycleScopes
@@ -32,6 +33,12 @@ import app.task3.TaskDispatcher
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.ralrero.application.R
+import com.ralrero.application.activity.chat.holder.IncomingHelloMessageViewHolder
+import com.ralrero.application.activity.chat.holder.IncomingLockMessageViewHolder
+import com.ralrero.application.activity.chat.holder.IncomingTextMessageViewHolder
+import com.ralrero.application.activity.chat.holder.OutcomingHelloMessageViewHolder
+import com.ralrero.application.activity.chat.holder.OutcomingLockMessageViewHolder
+import com.ralrero.application.activity.chat.holder.OutcomingTextMessageViewHolder
 import com.ralrero.application.activity.payment.ShopActivity
 import com.stfalcon.chatkit.commons.ImageLoader
 import com.stfalcon.chatkit.messages.MessageHolders
@@ -133,11 +140,20 @@ class ChatInputActivity : LegacyTaskResultActivity() {
             it.menuButton.applyTouchFeedback()
             it.menuButton.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.END) }
 
+            // Text, a photo (locked under a mask until bought), the character's introduction
+            // ("hello", content type 1) and a date header above each day.
             val holders = MessageHolders()
-                .setIncomingTextLayout(R.layout.item_chat_message_in)
-                .setOutcomingTextLayout(R.layout.item_chat_message_out)
-                .setIncomingImageLayout(R.layout.item_chat_image_in)
-                .setOutcomingImageLayout(R.layout.item_chat_image_out)
+                .setIncomingTextConfig(IncomingTextMessageViewHolder::class.java, R.layout.item_chat_message_in)
+                .setOutcomingTextConfig(OutcomingTextMessageViewHolder::class.java, R.layout.item_chat_message_out)
+                .setIncomingImageConfig(IncomingLockMessageViewHolder::class.java, R.layout.item_chat_image_in)
+                .setOutcomingImageConfig(OutcomingLockMessageViewHolder::class.java, R.layout.item_chat_image_out)
+                .registerContentType(
+                    1.toByte(),
+                    IncomingHelloMessageViewHolder::class.java, R.layout.item_chat_hello_in,
+                    OutcomingHelloMessageViewHolder::class.java, R.layout.item_chat_hello_out,
+                    MessageHolders.ContentChecker<ChatMessage> { message, _ -> message === introMessage },
+                )
+                .setDateHeaderConfig(DateMessageViewHolder::class.java, R.layout.item_chat_date)
             val adapter = MessagesListAdapter<ChatMessage>(
                 currentUser.id, holders, ImageLoader { view, url, payload -> loadImage(view, url, payload) }
             )

@@ -6,7 +6,7 @@ import com.ralrero.application.R
 import com.stfalcon.chatkit.messages.g_2
 import java.util.Date
 import app.common.CommonUtils
-import download.DownloadHelper
+import app.download.DownloadHelper
 
 class DateMessageViewHolder(itemView: View) : g_2(itemView) {
     val contentView: TextView = itemView.findViewById(R.id.mIdTvContent)

@@ -7,18 +7,17 @@ import android.widget.TextView
 import chatcallback.ImageLoadCallback
 import chatmessage.ChatMessage
 import com.ralrero.application.R
-import com.stfalcon.chatkit.messages.i_2
+import com.stfalcon.chatkit.messages.k
 import eightbitlab.com.blurview.BlurTarget
 import eightbitlab.com.blurview.BlurView
-import viewext.loadImageWithCallback
+import app.ui.toast.loadImageWithCallback
 import visibility.setVisibleOrGone
 import wallet.CoinHelper
 
 /**
- * 接收消息，一张蒙板盖在图片之上
+ * 发送消息，一张蒙板盖在图片之上
  */
-class IncomingLockMessageViewHolder(itemView: View, payload: Any?) :
-    i_2(itemView, payload) {
+class OutcomingLockMessageViewHolder(itemView: View, payload: Any?) : k(itemView, payload) {
 
     val coinView: TextView
     val blurTarget: BlurTarget
@@ -60,7 +59,7 @@ class IncomingLockMessageViewHolder(itemView: View, payload: Any?) :
             // The cast throws if url holds a non-null value that is not a String.
             iconView.loadImageWithCallback(
                 imageHolder.url as String?,
-                ImageLoadCallback(this, coin, imageHolder, 0)
+                ImageLoadCallback(this, coin, imageHolder, 1)
             )
         }
     }

@@ -6,11 +6,11 @@ import android.widget.TextView
 import chatmessage.ChatMessage
 import com.ralrero.application.R
 import com.ms.square.android.expandabletextview.ExpandableTextView
-import com.stfalcon.chatkit.messages.j
-import viewext.loadImageWithPlaceholder
+import com.stfalcon.chatkit.messages.l_2
+import app.ui.toast.loadImageWithPlaceholder
 import visibility.setVisibleOrGone
 
-class IncomingHelloMessageViewHolder(itemView: View, payload: Any?) : j(itemView, payload) {
+class OutcomingHelloMessageViewHolder(itemView: View, payload: Any?) : l_2(itemView, payload) {
 
     val expandableText: ExpandableTextView
     val nameView: TextView
