@@ -15,9 +15,10 @@ final class ChatRoutes {
             JsonObject character = character(api, call.intParam("chat_user_id", call.intParam("id", 0)));
             if (character == null) return Routes.notFound();
             JsonObject detail = character.deepCopy();
-            String background = user == null || !user.has("backgrounds") ? "" : user.getAsJsonObject("backgrounds")
-                    .has(detail.get("id").getAsString()) ? user.getAsJsonObject("backgrounds").get(detail.get("id").getAsString()).getAsString() : "";
-            detail.addProperty("background_image_url", background.isEmpty() ? detail.get("image_url").getAsString() : background);
+            String id = detail.get("id").getAsString();
+            JsonObject chosen = user == null ? null : user.getAsJsonObject("backgrounds");
+            boolean own = chosen != null && chosen.has(id) && !chosen.get(id).getAsString().isEmpty();
+            detail.add("background_image_url", own ? chosen.get(id) : detail.get("image_url"));
             detail.addProperty("is_buy", owns(user, detail));
             return detail;
         });

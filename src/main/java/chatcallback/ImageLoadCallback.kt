@@ -19,15 +19,13 @@ class ImageLoadCallback(
 
     override fun invoke(): Any {
         val locked = coin > 0 && !image.sent
-        if (kind == 0) {
-            val incoming = holder as IncomingLockMessageViewHolder
-            incoming.loadingView.setVisibleOrGone(false)
-            incoming.blurView.setVisibleOrGone(locked)
+        val (loading, mask) = if (kind == 0) {
+            (holder as IncomingLockMessageViewHolder).let { it.loadingView to it.blurView }
         } else {
-            val outcoming = holder as OutcomingLockMessageViewHolder
-            outcoming.loadingView.setVisibleOrGone(false)
-            outcoming.blurView.setVisibleOrGone(locked)
+            (holder as OutcomingLockMessageViewHolder).let { it.loadingView to it.blurView }
         }
+        loading.setVisibleOrGone(false)
+        mask.setVisibleOrGone(locked)
         return Unit
     }
 }

@@ -29,8 +29,8 @@ import java.util.Locale;
  * ChatKit, a holder is made by reflection with (View, Object payload), or with (View) when its
  * class has only that. Unlike ChatKit it has no default layouts, so the app sets one for each
  * kind it shows, and date headers appear only once setDateHeaderConfig is called. The default
- * holders (j, l_2, i_2, k, g_2: ChatKit's holders under R8's names) bind ChatKit's view ids:
- * messageText, messageTime (HH:mm), messageUserAvatar and image, each optional.
+ * holders (j, l_2, i_2, k, g_2: ChatKit's holders under R8's names) bind ChatKit's view ids
+ * messageTime (HH:mm) and messageUserAvatar, each optional.
  */
 public class MessageHolders {
 
@@ -38,72 +38,31 @@ public class MessageHolders {
     static final int VIEW_TYPE_TEXT_MESSAGE = 131;
     static final int VIEW_TYPE_IMAGE_MESSAGE = 132;
 
-    private final HolderConfig incomingText = new HolderConfig(j.class, 0, null);
-    private final HolderConfig outcomingText = new HolderConfig(l_2.class, 0, null);
-    private final HolderConfig incomingImage = new HolderConfig(i_2.class, 0, null);
-    private final HolderConfig outcomingImage = new HolderConfig(k.class, 0, null);
-    private final HolderConfig dateHeader = new HolderConfig(g_2.class, 0, null);
+    private final HolderConfig incomingText = new HolderConfig(j.class, 0);
+    private final HolderConfig outcomingText = new HolderConfig(l_2.class, 0);
+    private final HolderConfig incomingImage = new HolderConfig(i_2.class, 0);
+    private final HolderConfig outcomingImage = new HolderConfig(k.class, 0);
+    private final HolderConfig dateHeader = new HolderConfig(g_2.class, 0);
     private final List<ContentTypeConfig> contentTypes = new ArrayList<>();
 
     public MessageHolders setIncomingTextConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout) {
-        return set(incomingText, holder, layout, null);
-    }
-
-    public MessageHolders setIncomingTextConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout, Object payload) {
-        return set(incomingText, holder, layout, payload);
+        return set(incomingText, holder, layout);
     }
 
     public MessageHolders setOutcomingTextConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout) {
-        return set(outcomingText, holder, layout, null);
-    }
-
-    public MessageHolders setOutcomingTextConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout, Object payload) {
-        return set(outcomingText, holder, layout, payload);
+        return set(outcomingText, holder, layout);
     }
 
     public MessageHolders setIncomingImageConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout) {
-        return set(incomingImage, holder, layout, null);
-    }
-
-    public MessageHolders setIncomingImageConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout, Object payload) {
-        return set(incomingImage, holder, layout, payload);
+        return set(incomingImage, holder, layout);
     }
 
     public MessageHolders setOutcomingImageConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout) {
-        return set(outcomingImage, holder, layout, null);
-    }
-
-    public MessageHolders setOutcomingImageConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout, Object payload) {
-        return set(outcomingImage, holder, layout, payload);
+        return set(outcomingImage, holder, layout);
     }
 
     public MessageHolders setDateHeaderConfig(Class<? extends g_2> holder, @LayoutRes int layout) {
-        return set(dateHeader, holder, layout, null);
-    }
-
-    public MessageHolders setIncomingTextLayout(@LayoutRes int layout) {
-        incomingText.layout = layout;
-        return this;
-    }
-
-    public MessageHolders setOutcomingTextLayout(@LayoutRes int layout) {
-        outcomingText.layout = layout;
-        return this;
-    }
-
-    public MessageHolders setIncomingImageLayout(@LayoutRes int layout) {
-        incomingImage.layout = layout;
-        return this;
-    }
-
-    public MessageHolders setOutcomingImageLayout(@LayoutRes int layout) {
-        outcomingImage.layout = layout;
-        return this;
-    }
-
-    public MessageHolders setDateHeaderLayout(@LayoutRes int layout) {
-        dateHeader.layout = layout;
-        return this;
+        return set(dateHeader, holder, layout);
     }
 
     /**
@@ -119,8 +78,8 @@ public class MessageHolders {
             throw new IllegalArgumentException("content type must be greater or less than '0'!");
         }
         contentTypes.add(new ContentTypeConfig(type,
-                new HolderConfig(incomingHolder, incomingLayout, null),
-                new HolderConfig(outcomingHolder, outcomingLayout, null),
+                new HolderConfig(incomingHolder, incomingLayout),
+                new HolderConfig(outcomingHolder, outcomingLayout),
                 contentChecker));
         return this;
     }
@@ -188,7 +147,7 @@ public class MessageHolders {
             try {
                 constructor = config.holder.getDeclaredConstructor(View.class, Object.class);
                 constructor.setAccessible(true);
-                return constructor.newInstance(view, config.payload);
+                return constructor.newInstance(view, null);
             } catch (NoSuchMethodException e) {
                 constructor = config.holder.getDeclaredConstructor(View.class);
                 constructor.setAccessible(true);
@@ -205,34 +164,22 @@ public class MessageHolders {
     }
 
     /**
-     * ChatKit's base of the message holders: the payload of its config, the adapter's image
-     * loader, and a bind of the ChatKit view ids the row's layout holds.
+     * ChatKit's base of the message holders: the adapter's image loader, and a bind of the ChatKit
+     * view ids the row's layout holds. The payload (ChatKit's per-config extra) is not kept: the app
+     * sets none.
      */
     public static class BaseMessageViewHolder<MESSAGE extends IMessage> extends RecyclerView.ViewHolder {
-        protected Object payload;
         ImageLoader imageLoader;
-        private final TextView text;
         private final TextView time;
         private final ImageView avatar;
-        private final ImageView image;
 
         public BaseMessageViewHolder(@NonNull View itemView, Object payload) {
             super(itemView);
-            this.payload = payload;
-            text = find(itemView, "messageText");
             time = find(itemView, "messageTime");
             avatar = find(itemView, "messageUserAvatar");
-            image = find(itemView, "image");
-        }
-
-        public ImageLoader getImageLoader() {
-            return imageLoader;
         }
 
         public void onBind(MESSAGE message) {
-            if (text != null) {
-                text.setText(message.getText());
-            }
             if (time != null) {
                 time.setText(message.getCreatedAt() == null ? ""
                         : new SimpleDateFormat("HH:mm", Locale.getDefault()).format(message.getCreatedAt()));
@@ -244,9 +191,6 @@ public class MessageHolders {
                 if (exists) {
                     imageLoader.loadImage(avatar, url, null);
                 }
-            }
-            if (image != null && imageLoader != null && message instanceof MessageContentType.Image) {
-                imageLoader.loadImage(image, ((MessageContentType.Image) message).getImageUrl(), message);
             }
         }
 
@@ -260,12 +204,10 @@ public class MessageHolders {
     private static class HolderConfig {
         Class<? extends RecyclerView.ViewHolder> holder;
         int layout;
-        Object payload;
 
-        HolderConfig(Class<? extends RecyclerView.ViewHolder> holder, int layout, Object payload) {
+        HolderConfig(Class<? extends RecyclerView.ViewHolder> holder, int layout) {
             this.holder = holder;
             this.layout = layout;
-            this.payload = payload;
         }
     }
 
@@ -283,10 +225,9 @@ public class MessageHolders {
         }
     }
 
-    private MessageHolders set(HolderConfig config, Class<? extends RecyclerView.ViewHolder> holder, int layout, Object payload) {
+    private MessageHolders set(HolderConfig config, Class<? extends RecyclerView.ViewHolder> holder, int layout) {
         config.holder = holder;
         config.layout = layout;
-        config.payload = payload;
         return this;
     }
 }

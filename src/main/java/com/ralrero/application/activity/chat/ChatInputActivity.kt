@@ -3,7 +3,6 @@ package com.ralrero.application.activity.chat
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
 import androidx.core.content.IntentCompat
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.ViewModelProvider
@@ -30,7 +29,6 @@ import app.model.ChatHistoryResult
 import app.model.RoleChatResult
 import app.prefs.SharedPrefs
 import app.task3.TaskDispatcher
-import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.ralrero.application.R
 import com.ralrero.application.activity.chat.holder.IncomingHelloMessageViewHolder
@@ -155,7 +153,7 @@ class ChatInputActivity : LegacyTaskResultActivity() {
                 )
                 .setDateHeaderConfig(DateMessageViewHolder::class.java, R.layout.item_chat_date)
             val adapter = MessagesListAdapter<ChatMessage>(
-                currentUser.id, holders, ImageLoader { view, url, payload -> loadImage(view, url, payload) }
+                currentUser.id, holders, ImageLoader { view, url, _ -> CommonUtils.loadAvatar(view, url) }
             )
             adapter.setOnMessageClickListener { message -> unlockImage(message) }
             adapter.setLoadMoreListener { _, _ -> loadHistory() }
@@ -334,16 +332,6 @@ class ChatInputActivity : LegacyTaskResultActivity() {
         }
         SdkHelpers.startMessageRequest(this, image.url, characterUser.name, image.unlockEnergy) { dialog ->
             LifecycleScopes.createLifecycleFlow(this, LoginContinuation(image, dialog as BasePopup, message, this, null))
-        }
-    }
-
-    /** Avatars, and message photos (payload: the message); a locked photo is drawn from a 16-pixel copy, so it shows blurred. */
-    private fun loadImage(view: ImageView, url: String?, payload: Any?) {
-        val image = (payload as ChatMessage?)?.image
-        when {
-            payload == null -> CommonUtils.loadAvatar(view, url)
-            image != null && !image.sent -> Glide.with(view).load(url).override(16).into(view)
-            else -> Glide.with(view).load(url).into(view)
         }
     }
 
