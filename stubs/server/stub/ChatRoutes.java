@@ -117,8 +117,31 @@ final class ChatRoutes {
             return Routes.empty();
         });
         api.route("api/chat/chat-user-photo-unlock", (call, user) -> Routes.empty());
-        api.route("api/chat/report-option", (call, user) -> api.seedArray("report_types"));
-        api.route("api/chat/report", (call, user) -> Routes.empty());
+        api.route("api/chat/report-option", (call, user) -> api.seedArray("chat_report_options"));
+        // The user's chat personas; the side menu edits the default one.
+        api.route("api/user/identity", (call, user) -> user == null ? Routes.unauthorized() : identities(user));
+        // Saves the persona with the sent id, or adds it as the default when the user has none with that id.
+        api.route("api/user/change-identity", (call, user) -> {
+            if (user == null) return Routes.unauthorized();
+            JsonObject persona = null;
+            for (JsonElement each : identities(user)) {
+                if (each.getAsJsonObject().get("id").getAsInt() == call.intParam("id", 0)) persona = each.getAsJsonObject();
+            }
+            if (persona == null) {
+                persona = new JsonObject();
+                persona.addProperty("id", api.ids.incrementAndGet());
+                persona.add("uid", user.get("id"));
+                persona.addProperty("is_default", identities(user).isEmpty());
+                persona.addProperty("create_time", System.currentTimeMillis() / 1000);
+                identities(user).add(persona);
+            }
+            persona.addProperty("avatar_url", call.param("avatar_url", ""));
+            persona.addProperty("name", call.param("name", ""));
+            persona.addProperty("sex", call.intParam("sex", 1));
+            persona.addProperty("content", call.param("content", ""));
+            persona.addProperty("update_time", System.currentTimeMillis() / 1000);
+            return Routes.empty();
+        });
     }
 
     /** The seed's character [id], or null. */
@@ -133,6 +156,11 @@ final class ChatRoutes {
     static boolean owns(JsonObject user, JsonObject character) {
         if (character.get("energy").getAsInt() <= 0) return true;
         return user != null && user.has("characters") && user.getAsJsonArray("characters").contains(character.get("id"));
+    }
+
+    static JsonArray identities(JsonObject user) {
+        if (!user.has("identities")) user.add("identities", new JsonArray());
+        return user.getAsJsonArray("identities");
     }
 
     /** The user's messages with character [id], oldest first (a new, unkept list when there is no user). */

@@ -107,7 +107,7 @@ final class Routes {
             return Api.page(starred, call);
         });
         api.route("api/face/report-type-list", (call, user) -> api.seedArray("report_types"));
-        // A report (on a template, or on an AI creation) is kept with the user, as sent.
+        // A report (on a template, an AI creation or a chat) is kept with the user, as sent.
         BiFunction<Api.Call, JsonObject, Object> report = (call, user) -> {
             if (user == null) return unauthorized();
             user.getAsJsonArray("reports").add(call.params.deepCopy());
@@ -115,6 +115,7 @@ final class Routes {
         };
         api.route("api/face/report", report);
         api.route("api/face/gameplay-report", report);
+        api.route("api/chat/report", report);
         api.route("api/oss/oss-sign", (call, user) -> {
             String suffix = call.param("suffix", "");
             String key = "uploads/" + UUID.randomUUID() + (suffix.isEmpty() ? "" : "." + suffix);

@@ -5,19 +5,35 @@ import com.stfalcon.chatkit.commons.models.MessageContentType
 import java.util.Date
 
 /**
- * One message of the chat screen (ChatKit's message model): [text] from [user], and optionally a
- * picture [image]. [isRead] marks a message that is already shown in full, such as the user's
- * own, the history and the character's introduction.
+ * One message of the chat screen (ChatKit's message model): [content] from [owner], and optionally
+ * a picture [image] (also named [extra]); the character's introduction shows [picture] and
+ * [roleName]. [isRead] marks a message that is already shown in full, such as the user's own, the
+ * history and the character's introduction.
  */
 class ChatMessage(
-    private val messageId: String,
-    private val user: ChatUser,
-    private val messageText: String?,
+    id: String,
+    owner: ChatUser,
+    text: String?,
 ) : MessageContentType.Image {
+    private val messageId = id
+
+    private val user = owner
+
+    var content: String? = text
+
+    var picture: String? = null
+
+    var roleName: String? = null
 
     var time: Date = Date()
 
     var image: ImageHolder? = null
+
+    var extra: ImageHolder?
+        get() = image
+        set(value) {
+            image = value
+        }
 
     var isRead: Boolean = false
 
@@ -42,15 +58,15 @@ class ChatMessage(
         get() = getText()
 
     val name: String
-        get() = user.name
+        get() = roleName ?: user.name
 
     override fun getId(): String = messageId
 
-    override fun getText(): String = messageText ?: ""
+    override fun getText(): String = content ?: ""
 
     override fun getUser(): ChatUser = user
 
     override fun getCreatedAt(): Date = time
 
-    override fun getImageUrl(): String? = image?.url
+    override fun getImageUrl(): String? = picture ?: image?.url?.ifEmpty { null }
 }

@@ -44,6 +44,9 @@ public final class ChatInputBinding implements ViewBinding {
     public final TextView coinText;
 
     @NonNull
+    public final ImageView reportButton;
+
+    @NonNull
     public final ImageView menuButton;
 
     @NonNull
@@ -74,6 +77,7 @@ public final class ChatInputBinding implements ViewBinding {
             @NonNull TextView nameText,
             @NonNull LinearLayout coinGroup,
             @NonNull TextView coinText,
+            @NonNull ImageView reportButton,
             @NonNull ImageView menuButton,
             @NonNull MessagesList messagesList,
             @NonNull RecyclerView replyList,
@@ -90,6 +94,7 @@ public final class ChatInputBinding implements ViewBinding {
         this.nameText = nameText;
         this.coinGroup = coinGroup;
         this.coinText = coinText;
+        this.reportButton = reportButton;
         this.menuButton = menuButton;
         this.messagesList = messagesList;
         this.replyList = replyList;
@@ -161,6 +166,12 @@ public final class ChatInputBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.reportButton;
+            ImageView reportButton = ViewBindings.findChildViewById(rootView, id);
+            if (reportButton == null) {
+                break missingId;
+            }
+
             id = R.id.menuButton;
             ImageView menuButton = ViewBindings.findChildViewById(rootView, id);
             if (menuButton == null) {
@@ -209,7 +220,7 @@ public final class ChatInputBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ChatInputBinding((DrawerLayout) rootView, mIdImageBg, titleBar, backButton, nameText, coinGroup, coinText, menuButton, messagesList, replyList, inputBar, replyButton, input, sendButton, drawerContainer);
+            return new ChatInputBinding((DrawerLayout) rootView, mIdImageBg, titleBar, backButton, nameText, coinGroup, coinText, reportButton, menuButton, messagesList, replyList, inputBar, replyButton, input, sendButton, drawerContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -51,6 +51,21 @@ class ChatTest {
         assertEquals(ChatInputActivity::class.java, driver.activity.javaClass)
     }
 
+    @Test
+    fun aReportWithItsFirstReasonIsSentAndClosesTheDialog() {
+        val driver = chatWithKai().tap("reportButton")
+        assertTrue("\"Sexual content\"" in driver.screen())
+        assertFalse("(dialog)" in driver.tap("Submit").screen())
+    }
+
+    @Test
+    fun thePersonaIsSavedAndShownAgain() {
+        val driver = chatWithKai().tap("menuButton").tap("Edit my identity")
+            .type("mIdEtContentName", "Ana").type("mIdEtContent", "A traveller").tap("OK")
+        val screen = driver.tap("menuButton").tap("Edit my identity").screen()
+        assertTrue("\"Ana\"" in screen && "\"A traveller\"" in screen)
+    }
+
     /** The chat with Kai, the seed's free character, from the Chat tab. */
     private fun chatWithKai() = onMain().tap("Chat").tap("Kai")
 }

@@ -61,8 +61,9 @@ class ApiRequestCoroutine : (Any?, Any?) -> Any? {
     constructor()
 
     /**
-     * The suspend-lambda form the call sites start with async: [kind] picks the request (7 the
-     * chat photo unlock, 14 the clothes upload, 16 and 17 the recharge quota, 19 the measurement
+     * The suspend-lambda form the call sites start with async: [kind] picks the request (5 and 9
+     * the chat character's detail, 6 the suggested replies, 7 the chat photo unlock, 8 the chat
+     * report, 10 the chat send, 14 the clothes upload, 16 and 17 the recharge quota, 19 the measurement
      * registration, 21 the avatar delete, 22 the avatar list, 23 the material detail, 24 the
      * material star, 29 the saved-face delete) and [block]
      * fills its parameters.
@@ -79,7 +80,12 @@ class ApiRequestCoroutine : (Any?, Any?) -> Any? {
     }
 
     private suspend fun request(scope: ApiScope): Any? = when (kind) {
+        5 -> requestChatUserDetail(scope, block as ChatInputSuspendLambda)
+        6 -> requestChatContentRecommend(scope, block as ChatInputSuspendLambda)
         7 -> unlockChatUserPhoto(scope, block as ResultDispatcher)
+        8 -> reportChat(scope, block as ActionLambda)
+        9 -> requestChatUserDetailAgain(scope, block as ChatInputSuspendLambda)
+        10 -> sendChat(scope, block as ChatInputSuspendLambda)
         14 -> uploadAiGameplayClothes(scope, block as ActionLambda)
         16 -> queryRechargeQuota(scope, block as ActionHandler)
         17 -> queryRechargeQuotaAgain(scope, block as ActionHandler)

@@ -15,7 +15,9 @@ import app.adapter.ItemAdapter
 import app.adapter3.setOnItemClick
 import app.ai.api.ApiRequestCoroutine
 import app.ai.api.LegacyTaskResultActivity
-import app.auth.ChatInputSuspendLambda
+import app.auth.ChatInputActionHandler
+import app.auth.ChatInputLoadCoroutine
+import app.auth.ChatInputRequest
 import app.auth.ChatViewModel
 import app.auth.LoginContinuation
 import app.chat.ui2.DateMessageViewHolder
@@ -26,9 +28,11 @@ import app.dispatch.ObserverAdapter
 import app.hls.ImageHolder
 import app.model.CharacterRecommendResult
 import app.model.ChatHistoryResult
-import app.model.RoleChatResult
+import app.model.ChatOptionResult
 import app.prefs.SharedPrefs
 import app.task3.TaskDispatcher
+import app.ui.sheet.ChatReportDialog
+import com.drake.net.exception.ResponseException
 import com.gyf.immersionbar.ImmersionBar
 import com.ralrero.application.R
 import com.ralrero.application.activity.chat.holder.IncomingHelloMessageViewHolder
@@ -37,6 +41,7 @@ import com.ralrero.application.activity.chat.holder.IncomingTextMessageViewHolde
 import com.ralrero.application.activity.chat.holder.OutcomingHelloMessageViewHolder
 import com.ralrero.application.activity.chat.holder.OutcomingLockMessageViewHolder
 import com.ralrero.application.activity.chat.holder.OutcomingTextMessageViewHolder
+import com.ralrero.application.activity.payment.PaymentQuickRechargeCoinActivity
 import com.ralrero.application.activity.payment.ShopActivity
 import com.stfalcon.chatkit.commons.ImageLoader
 import com.stfalcon.chatkit.messages.MessageHolders
@@ -62,8 +67,10 @@ import z8.ChatUser
  * (api/chat/chat-record, older pages as the list is scrolled up, the character's introduction
  * above the oldest), sends the typed message (api/chat/chat-send) and shows the reply, and offers
  * suggested replies (api/chat/chat-content-recommend). A locked photo is unlocked with coins on
- * tap. The side drawer (DrawerFragment) shows the character and clears the history, changes the
- * background or the persona.
+ * tap, and the report button reports the character (api/chat/report, with the reasons of
+ * api/chat/report-option). The side drawer (DrawerFragment) shows the character and clears the
+ * history, changes the background or the persona. Loading and sending run through
+ * ChatInputLoadCoroutine, their errors through ChatInputActionHandler.
  */
 class ChatInputActivity : LegacyTaskResultActivity() {
 
@@ -74,6 +81,12 @@ class ChatInputActivity : LegacyTaskResultActivity() {
         /** Author ids of the list: the user (user_type 1 in the history) and the character. */
         private const val USER_ID = "1"
         private const val CHARACTER_ID = "2"
+
+        /** Shows the character's chosen background behind the chat. */
+        @JvmStatic
+        fun applyBackground(activity: ChatInputActivity, url: String) {
+            CommonUtils.loadImageWithGlide(activity.binding.mIdImageBg, url)
+        }
     }
 
     val binding by lazy {
@@ -89,14 +102,27 @@ class ChatInputActivity : LegacyTaskResultActivity() {
         ChatUser(USER_ID, SharedPrefs.getString("dachoapi.twinzp.comuserName"), null)
     }
 
-    var characterUser = ChatUser(CHARACTER_ID, "", null)
+    /** The character, the author of its replies. */
+    var userInfo = ChatUser(CHARACTER_ID, "", null)
+
+    /** The character's name. */
+    var defaultChatId: String = ""
+
+    /** The id of the user's default persona (api/user/identity). */
+    var selectedIndex: Int = 0
+
+    /** The reasons the report dialog offers (api/chat/report-option). */
+    val selectedMessages = mutableListOf<ChatOptionResult>()
 
     var messagesAdapter: MessagesListAdapter<ChatMessage>? = null
 
-    /** The suggested replies; a tap sends one (TaskDispatcher 21). */
-    val replyAdapter = ItemAdapter(3, 17, null)
+    /** The user's message last sent; chat-send sends its text. */
+    var lastMessage: ChatMessage? = null
 
-    val chatViewModel by lazy {
+    /** The suggested replies; a tap sends one (TaskDispatcher 21). */
+    val contentHelper = ItemAdapter(3, 17, null)
+
+    val roleChatViewModel by lazy {
         ViewModelProvider(this)[ChatViewModel::class.java]
     }
 
@@ -105,7 +131,7 @@ class ChatInputActivity : LegacyTaskResultActivity() {
     val coinBalance: f0_2<Int?>
         get() = energyLiveData as f0_2<Int?>
 
-    private var introMessage: ChatMessage? = null
+    var introMessage: ChatMessage? = null
     private var historyPage = 0
     private var historyCount = 0
     private var historyLoading = false
@@ -125,7 +151,9 @@ class ChatInputActivity : LegacyTaskResultActivity() {
     }
 
     override fun initObservers() {
-        coinBalance.e(this, ObserverAdapter(ChatInputSuspendLambda(2, this), 13))
+        coinBalance.e(this, ObserverAdapter(ChatInputRequest(0, this), 13))
+        // The replies' avatar and name follow the character's details.
+        roleChatViewModel.event.observe(this) { userInfo = ChatUser(CHARACTER_ID, it.name, it.avatarUrl) }
     }
 
     override fun initWidgets() {
@@ -137,6 +165,8 @@ class ChatInputActivity : LegacyTaskResultActivity() {
             it.coinGroup.setOnClickListener { openActivity(ShopActivity::class.java) }
             it.menuButton.applyTouchFeedback()
             it.menuButton.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.END) }
+            it.reportButton.applyTouchFeedback()
+            it.reportButton.setOnClickListener { report() }
 
             // Text, a photo (locked under a mask until bought), the character's introduction
             // ("hello", content type 1) and a date header above each day.
@@ -156,13 +186,13 @@ class ChatInputActivity : LegacyTaskResultActivity() {
                 currentUser.id, holders, ImageLoader { view, url, _ -> CommonUtils.loadAvatar(view, url) }
             )
             adapter.setOnMessageClickListener { message -> unlockImage(message) }
-            adapter.setLoadMoreListener { _, _ -> loadHistory() }
+            adapter.setLoadMoreListener { _, _ -> refreshData(historyPage) }
             it.messagesList.setAdapter(adapter)
             messagesAdapter = adapter
 
             it.replyList.layoutManager = LinearLayoutManager(this)
-            replyAdapter.setOnItemClick(TaskDispatcher(21, replyAdapter, this))
-            it.replyList.adapter = replyAdapter
+            contentHelper.setOnItemClick(TaskDispatcher(21, contentHelper, this))
+            it.replyList.adapter = contentHelper
             it.replyButton.applyTouchFeedback()
             it.replyButton.setOnClickListener {
                 if (binding.replyList.visibility == View.VISIBLE) {
@@ -186,12 +216,15 @@ class ChatInputActivity : LegacyTaskResultActivity() {
             .commit()
     }
 
+    /** The character, its introduction and history, and the report reasons (ChatInputLoadCoroutine 0). */
     override fun refreshData() {
         characterInfo?.let {
             binding.nameText.text = it.name
-            characterUser = ChatUser(CHARACTER_ID, it.name, it.avatarUrl)
+            userInfo = ChatUser(CHARACTER_ID, it.name, it.avatarUrl)
         }
-        loadCharacter()
+        LifecycleScopes.launch(this) {
+            ChatInputLoadCoroutine(0, this@ChatInputActivity).run(this)
+        }.onError = ChatInputActionHandler(2, this)
     }
 
     override fun onResume() {
@@ -199,7 +232,10 @@ class ChatInputActivity : LegacyTaskResultActivity() {
         val returning = isPageResumed()
         super.onResume()
         if (returning) {
-            reloadCharacter()
+            // Name and background again, after the drawer's screens may have changed them.
+            LifecycleScopes.launch(this) {
+                ChatInputLoadCoroutine(2, this@ChatInputActivity).run(this)
+            }.onError = ChatInputActionHandler(2, this)
         }
     }
 
@@ -230,53 +266,26 @@ class ChatInputActivity : LegacyTaskResultActivity() {
         }
     }
 
-    /** Loads the character, then the first page of the history. */
-    fun loadCharacter() {
-        LifecycleScopes.launch(this) {
-            val detail = async(Dispatchers.IO) {
-                ApiRequestCoroutine().requestChatUserDetail(this, ChatInputSuspendLambda(0, this@ChatInputActivity))
-            }.await()
-            showCharacter(detail)
-            val introduction = detail.detail.ifEmpty { detail.introduce }
-                .ifEmpty { getString(R.string.text_no_character_introduction_available) }
-            introMessage = ChatMessage(newId(), characterUser, introduction).apply { isRead = true }
+    /**
+     * The history page after [page] (0 starts again from the newest, once the character is
+     * loaded); the introduction follows the last page.
+     */
+    fun refreshData(page: Int) {
+        if (page == 0) {
             messagesAdapter?.clear()
             historyPage = 0
             historyCount = 0
             historyEnded = false
-            loadHistory()
-        }.onError = ::showError
-    }
-
-    /** Name and background again, after the drawer's screens may have changed them. */
-    private fun reloadCharacter() {
-        LifecycleScopes.launch(this) {
-            val detail = async(Dispatchers.IO) {
-                ApiRequestCoroutine().requestChatUserDetailAgain(this, ChatInputSuspendLambda(0, this@ChatInputActivity))
-            }.await()
-            showCharacter(detail)
-        }.onError = ::showError
-    }
-
-    private fun showCharacter(detail: RoleChatResult) {
-        binding.nameText.text = detail.name
-        CommonUtils.loadImageWithGlide(binding.mIdImageBg, detail.backgroundImageUrl)
-        characterUser = ChatUser(CHARACTER_ID, detail.name, detail.avatarUrl)
-        chatViewModel.event.k(detail)
-    }
-
-    /** The next older page of the history, once the character is loaded; the introduction follows the last page. */
-    fun loadHistory() {
+        }
         if (historyLoading || historyEnded || introMessage == null) {
             return
         }
         historyLoading = true
-        val page = historyPage + 1
         LifecycleScopes.launch(this) {
             val result = async(Dispatchers.IO) {
-                ApiRequestCoroutine().requestChatRecord(this, QueryParamsSetter(this@ChatInputActivity, page, 11))
+                ApiRequestCoroutine().requestChatRecord(this, QueryParamsSetter(this@ChatInputActivity, page + 1, 11))
             }.await()
-            historyPage = page
+            historyPage = page + 1
             historyCount += result.list.size
             // The list holds the newest message first.
             messagesAdapter?.addToEnd(result.list.sortedByDescending { it.createTime }.map { toMessage(it) }, false)
@@ -285,75 +294,72 @@ class ChatInputActivity : LegacyTaskResultActivity() {
                 introMessage?.let { messagesAdapter?.addToEnd(listOf(it), false) }
             }
         }.apply {
-            onError = ::showError
+            onError = ChatInputActionHandler(2, this@ChatInputActivity)
             onFinally = { _: Any?, _: Any? -> historyLoading = false }
         }
     }
 
     /**
-     * Shows [text] as the user's message, sends it and shows the character's reply. [fromInput]
-     * clears the input box the text came from; a suggested reply leaves it as it is.
+     * Shows [text] as the user's message, sends it and shows the character's reply
+     * (ChatInputLoadCoroutine 3). [fromInput] clears the input box the text came from; a suggested
+     * reply leaves it as it is.
      */
     fun sendMessage(text: String, fromInput: Boolean) {
         val message = ChatMessage(newId(), currentUser, text).apply { isRead = true }
+        lastMessage = message
         messagesAdapter?.a(message)
         if (fromInput) {
             binding.input.setText("")
         }
         binding.replyList.visibility = View.GONE
         LifecycleScopes.launch(this) {
-            val reply = async(Dispatchers.IO) {
-                ApiRequestCoroutine().sendChat(this, ChatInputSuspendLambda(1, this@ChatInputActivity, text))
-            }.await()
-            val replyMessage = ChatMessage(newId(), characterUser, reply.content).apply {
-                time = toDate(reply.createTime)
-                image = toImage(reply.imageId, reply.imageUrl, reply.isUnlock, reply.unlockEnergy)
-            }
-            messagesAdapter?.a(replyMessage)
-        }.onError = ::showError
+            ChatInputLoadCoroutine(3, this@ChatInputActivity).run(this)
+        }.onError = ChatInputActionHandler(if (fromInput) 0 else 1, this)
     }
 
-    /** Loads the suggested replies and shows them above the input bar. */
+    /** Loads the suggested replies (ChatInputLoadCoroutine 1) and shows them above the input bar. */
     fun loadReplies() {
         LifecycleScopes.launch(this) {
-            val result = async(Dispatchers.IO) {
-                ApiRequestCoroutine().requestChatContentRecommend(this, ChatInputSuspendLambda(0, this@ChatInputActivity))
-            }.await()
-            replyAdapter.setItems(result.content.filter { it.isNotBlank() })
+            ChatInputLoadCoroutine(1, this@ChatInputActivity).run(this)
             binding.replyList.visibility = View.VISIBLE
-        }.onError = ::showError
+        }.onError = ChatInputActionHandler(2, this)
+    }
+
+    /** 5001 and 5002 (too few coins) open the recharge; any other error shows its message. */
+    fun handleRechargeError(e: Throwable?) {
+        if (e is ResponseException && (e.tag == "5001" || e.tag == "5002")) {
+            openActivity(PaymentQuickRechargeCoinActivity::class.java)
+        } else {
+            AnimatorFactory.show(e?.message ?: "")
+        }
+    }
+
+    /** The report dialog: its report button sends the first reason (ChatInputActionHandler 3). */
+    private fun report() {
+        if (selectedMessages.isEmpty()) {
+            return
+        }
+        ChatReportDialog(this, selectedMessages) { dialog, list -> ChatInputActionHandler(3, this)(list.first(), dialog) }.show()
     }
 
     /** A tap on a locked photo offers to unlock it; LoginContinuation unlocks it and redraws the row. */
     private fun unlockImage(message: ChatMessage) {
         val image = message.image ?: return
-        if (image.sent) {
+        if (image.sent || image.url.isEmpty()) {
             return
         }
-        SdkHelpers.startMessageRequest(this, image.url, characterUser.name, image.unlockEnergy) { dialog ->
+        SdkHelpers.startMessageRequest(this, image.url, image.roleName, image.unlockEnergy) { dialog ->
             LifecycleScopes.createLifecycleFlow(this, LoginContinuation(image, dialog as BasePopup, message, this, null))
         }
     }
 
     /** user_type 1 is the user's own message (an inference: the character's replies are the other type). */
     private fun toMessage(record: ChatHistoryResult): ChatMessage {
-        val author = if (record.userType == 1) currentUser else characterUser
+        val author = if (record.userType == 1) currentUser else userInfo
         return ChatMessage(record.id.toString(), author, record.content).apply {
             isRead = true
             time = toDate(record.createTime)
-            image = toImage(record.imageId, record.imageUrl, record.isUnlock, record.unlockEnergy)
-        }
-    }
-
-    /** A photo of a message; one that costs nothing counts as unlocked. */
-    private fun toImage(imageId: Int, url: String, unlocked: Boolean, price: Int): ImageHolder? {
-        if (url.isEmpty()) {
-            return null
-        }
-        return ImageHolder(imageId).apply {
-            this.url = url
-            unlockEnergy = price
-            sent = unlocked || price <= 0
+            extra = ImageHolder(record.imageUrl, record.imageId, defaultChatId, record.isUnlock, record.unlockEnergy)
         }
     }
 
@@ -361,8 +367,4 @@ class ChatInputActivity : LegacyTaskResultActivity() {
     private fun toDate(time: Long): Date = Date(if (time < 100_000_000_000L) time * 1000 else time)
 
     private fun newId(): String = UUID.randomUUID().toString()
-
-    private fun showError(scope: Any?, error: Any?) {
-        AnimatorFactory.show((error as Throwable?)?.message ?: "")
-    }
 }

@@ -2,8 +2,8 @@ package app.auth
 
 import com.ralrero.application.activity.chat.ChatInputActivity
 import com.drake.net.exception.ResponseException
-import model.OptionItem
-import task.ItemSelectTask
+import app.model.ChatOptionResult as OptionItem
+import app.action.ActionCoroutine as ItemSelectTask
 
 class ChatInputActionHandler(
     private val kind: Int,
@@ -22,7 +22,7 @@ class ChatInputActionHandler(
                     if (msg != null) {
                         val tag = throwable.tag as String
                         val errorMessage = throwable.message
-                        activity.messageAdapter?.c(msg)
+                        activity.messagesAdapter?.c(msg)
                     }
                 }
             }

@@ -1,20 +1,21 @@
 package app.auth
 
-import api.ApiCall
-import chatapi.ChatApiCall
+import app.dispatch.ApiFetchContinuation as ApiCall
+import app.ai.api.ApiRequestCoroutine as ChatApiCall
 import com.ralrero.application.R
 import com.ralrero.application.activity.chat.ChatInputActivity
-import extra.MessageExtra
+import app.hls.ImageHolder as MessageExtra
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import message.ChatMessage
+import z8.ChatMessage
 import app.model.ChatResult
-import model.ChatResultList
+import app.model.ChatMessageResult as ChatResultList
+import app.model.ChatOptionResult
 import app.model.RoleChatResult
 import app.model.RoleResult
-import request.RequestSetup
+import app.handler.ActionHandler as RequestSetup
 
 class ChatInputLoadCoroutine(
     private val kind: Int,
@@ -24,8 +25,8 @@ class ChatInputLoadCoroutine(
     @Suppress("UNCHECKED_CAST")
     suspend fun run(scope: CoroutineScope) {
         when (kind) {
-            // Three requests run one after another, each awaited before the next starts; history
-            // is fetched only after refreshData(0).
+            // Three requests run one after another, each awaited before the next starts; the report
+            // options are fetched only after refreshData(0) has started the history.
             0 -> {
                 val storedMessages = activity.selectedMessages
                 val roles = ub.b_2(
@@ -36,7 +37,7 @@ class ChatInputLoadCoroutine(
                 ).await() as List<RoleResult>?
                 val defaultRole = roles?.firstOrNull { it.isDefault }
                 // Zero when the list is null or no role is marked default.
-                activity.selectedIndex = defaultRole?.energy ?: 0
+                activity.selectedIndex = defaultRole?.id ?: 0
 
                 // Unlike the role list, a null result here fails the cast.
                 val chatResult = ub.b_2(
@@ -48,7 +49,7 @@ class ChatInputLoadCoroutine(
                 activity.defaultChatId = chatResult.name
                 activity.binding.nameText.text = chatResult.name
                 ChatInputActivity.applyBackground(activity, chatResult.backgroundImageUrl)
-                activity.roleChatViewModel.roleChat.k(chatResult)
+                activity.roleChatViewModel.event.k(chatResult)
 
                 // Falls back from detail to introduce, then to a fixed string; empty counts as
                 // missing, so empty detail with introduce "Hi" shows "Hi".
@@ -63,7 +64,7 @@ class ChatInputLoadCoroutine(
                 ).apply {
                     content = description
                     isRead = true
-                    this.image = chatResult.imageUrl
+                    picture = chatResult.imageUrl
                     roleName = chatResult.name
                 }
                 activity.introMessage = introMessage
@@ -74,8 +75,8 @@ class ChatInputLoadCoroutine(
                         m.d0_2.o(Dispatchers.IO, Dispatchers.IO),
                         block = ApiCall(RequestSetup(14), null, 28) as suspend CoroutineScope.() -> Any?
                     )
-                ).await() as List<ChatMessage>
-                // Contents are replaced, not appended, so reloading does not duplicate history.
+                ).await() as List<ChatOptionResult>
+                // Contents are replaced, not appended, so reloading does not duplicate the options.
                 storedMessages.clear()
                 storedMessages.addAll(historyResults)
             }
@@ -87,7 +88,7 @@ class ChatInputLoadCoroutine(
                     )
                 ).await() as ChatResultList
                 // Null and blank entries are dropped before display.
-                activity.contentHelper.o(body.items.filter { !it.isNullOrBlank() })
+                activity.contentHelper.o(body.content.filter { !it.isNullOrBlank() })
             }
             2 -> {
                 val chatResult = ub.b_2(
@@ -109,21 +110,21 @@ class ChatInputLoadCoroutine(
                     )
                 ).await() as ChatResult
                 val richMessage = ChatMessage(
-                    id = result.content.toString(),
+                    id = result.imageHeight.toString(),
                     owner = activity.userInfo,
-                    text = result.createTime
+                    text = result.content
                 ).apply {
                     // Uses the defaultChatId the activity holds now; kinds 0 and 2 set it.
                     extra = MessageExtra(
                         result.imageUrl,
-                        result.imageWidth,
+                        result.imageId,
                         activity.defaultChatId,
                         result.isUnlock,
                         result.unlockEnergy
                     )
                 }
                 // Nothing is shown when messageAdapter is null.
-                activity.messageAdapter?.a(richMessage)
+                activity.messagesAdapter?.a(richMessage)
             }
         }
     }
