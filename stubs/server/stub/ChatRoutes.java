@@ -15,10 +15,7 @@ final class ChatRoutes {
             JsonObject character = character(api, call.intParam("chat_user_id", call.intParam("id", 0)));
             if (character == null) return Routes.notFound();
             JsonObject detail = character.deepCopy();
-            String id = detail.get("id").getAsString();
-            JsonObject chosen = user == null ? null : user.getAsJsonObject("backgrounds");
-            boolean own = chosen != null && chosen.has(id) && !chosen.get(id).getAsString().isEmpty();
-            detail.add("background_image_url", own ? chosen.get(id) : detail.get("image_url"));
+            detail.add("background_image_url", background(user, detail));
             detail.addProperty("is_buy", owns(user, detail));
             return detail;
         });
@@ -71,10 +68,12 @@ final class ChatRoutes {
                     JsonObject last = chat.get(chat.size() - 1).getAsJsonObject();
                     entry.add("content", last.get("content"));
                     entry.add("create_time", last.get("create_time"));
+                    entry.add("background_image_url", background(user, entry));
+                    entry.addProperty("is_buy", owns(user, character));
                     chatted.add(entry);
                 }
             }
-            return Api.page(chatted, call);
+            return chatted;
         });
         // Unlocks a character with its energy price, refused (5001) when the coins are short.
         api.route("api/chat/chat-buy", (call, user) -> {
@@ -102,6 +101,8 @@ final class ChatRoutes {
                 photo.add("image_url", character.get("image_url"));
                 photo.addProperty("is_unlock", true);
                 photo.addProperty("unlock_energy", 0);
+                photo.add("title", character.get("name"));
+                photo.addProperty("is_selected", background(user, character).equals(photo.get("image_url")));
                 preset.add(photo);
             }
             JsonObject result = new JsonObject();
@@ -150,6 +151,14 @@ final class ChatRoutes {
             if (character.getAsJsonObject().get("id").getAsInt() == id) return character.getAsJsonObject();
         }
         return null;
+    }
+
+    /** The background the user chose for [character], or its own picture. */
+    static JsonElement background(JsonObject user, JsonObject character) {
+        JsonObject chosen = user == null ? null : user.getAsJsonObject("backgrounds");
+        String id = character.get("id").getAsString();
+        boolean own = chosen != null && chosen.has(id) && !chosen.get(id).getAsString().isEmpty();
+        return own ? chosen.get(id) : character.get("image_url");
     }
 
     /** Whether [user] may chat with [character]: it is free, or bought. */

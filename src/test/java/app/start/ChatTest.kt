@@ -2,6 +2,7 @@ package app.start
 
 import app.prefs.SharedPrefs
 import com.ralrero.application.activity.chat.ChatInputActivity
+import com.ralrero.application.activity.chat.ChatQueueActivity
 import com.ralrero.application.activity.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,6 +65,21 @@ class ChatTest {
             .type("mIdEtContentName", "Ana").type("mIdEtContent", "A traveller").tap("OK")
         val screen = driver.tap("menuButton").tap("Edit my identity").screen()
         assertTrue("\"Ana\"" in screen && "\"A traveller\"" in screen)
+    }
+
+    @Test
+    fun theChatTabsTypePagesListTheCharacters() {
+        val screen = onMain().tap("Chat").scroll("mIdTabLayout").screen()
+        assertTrue("\"Romance\"" in screen && "\"Adventure\"" in screen && "#mIdTvCount \"401\"" in screen)
+    }
+
+    @Test
+    fun aChatIsListedInMyChatsAndOpensFromThere() {
+        val driver = chatWithKai().type("input", "Hi").tap("sendButton").back().tap("mIdImageMore")
+        assertEquals(ChatQueueActivity::class.java, driver.activity.javaClass)
+        assertTrue("Kai: you said \"Hi\"." in driver.screen())
+        driver.tap("Kai")
+        assertEquals(ChatInputActivity::class.java, driver.activity.javaClass)
     }
 
     /** The chat with Kai, the seed's free character, from the Chat tab. */

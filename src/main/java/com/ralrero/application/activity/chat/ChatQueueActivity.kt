@@ -126,7 +126,7 @@ class ChatQueueActivity : LegacyTaskResultActivity() {
         holder.loadMode = 1
     }
 
-    fun onRefreshData() {
+    override fun refreshData() {
         reloadData(true)
     }
 

@@ -101,7 +101,7 @@ class NewCharacterActivity : BaseActivity() {
         holder.loadMode = 2
     }
 
-    fun onRefreshData() {
+    override fun refreshData() {
         reloadData(true)
     }
 
