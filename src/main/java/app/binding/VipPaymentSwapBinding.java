@@ -29,7 +29,7 @@ public final class VipPaymentSwapBinding implements ViewBinding {
     public final ImageView closeButton;
 
     @NonNull
-    public final ImageView backButton;
+    public final LinearLayoutCompat backButton;
 
     @NonNull
     public final ImageView ivCheck;
@@ -51,7 +51,7 @@ public final class VipPaymentSwapBinding implements ViewBinding {
         this.swapButton = swapButton;
         this.swapLayout = swapLayout;
         this.closeButton = closeButton;
-        this.backButton = closeButton;
+        this.backButton = swapLayout;
         this.ivCheck = ivCheck;
         this.recycler = recycler;
         this.pulseButton = pulseButton;

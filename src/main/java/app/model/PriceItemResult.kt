@@ -13,6 +13,7 @@ data class PriceItemResult(
     val energy: Int,            // 能量数
     val giveDiyTimes: Int,
     val giveEnergy: Int,
+    @JvmField
     val giveTimes: Int,
     @JvmField
     val isDefault: Boolean,     // 是否默认选中
@@ -20,11 +21,13 @@ data class PriceItemResult(
     val productId: String,      // 商品ID
     val retainAmount: String,   // 挽留价格
     val retainContent: String,  // 挽留描述
+    @JvmField
     val retainProductId: String,// 挽留商品ID
     val retainText: String,     // 挽留标题
     val text: String,           // 标题
     val vipAmount: String,      // VIP价格
     val vipGiveEnergy: Int,
+    @JvmField
     val vipLevel: Int,
     val vipProductId: String,
     val weeklyEnergy: Int

@@ -7,6 +7,7 @@ import android.view.WindowManager
 import app.activity.task.PaymentBaseActivity
 import app.binding.PaymentSwapBinding
 import app.dispatch.ActivityDataLoader
+import app.dispatch.PaymentSwapClickListener
 import app.launcher.ActivityLauncher
 import app.payment.adapter.PaymentCoinAdapter
 
@@ -23,14 +24,16 @@ class PaymentSwapActivity : PaymentBaseActivity() {
     /**
      * This stays true when the intent has no extras or no such key.
      */
+    @JvmField
     var isDiyMode = true
 
     /** The pack list, for the merged loads outside this class. */
 
-    fun priceAdapter() = contentAdapter
+    fun priceAdapter() = contentAdapter.value
 
 
-    private val contentAdapter by lazy { PaymentCoinAdapter() }
+    @JvmField
+    val contentAdapter = lazy { PaymentCoinAdapter() }
 
     override fun createContentView(): View {
         return binding.root
@@ -48,11 +51,10 @@ class PaymentSwapActivity : PaymentBaseActivity() {
         binding.let {
             ActivityLauncher.fitNavigationBar(it.closeButton)
             it.closeButton.setOnClickListener { finish() }
-            // Picking either option only closes this screen; neither one passes a choice back.
-            it.coinOption.setOnClickListener { finish() }
+            it.coinOption.setOnClickListener(PaymentSwapClickListener(this@PaymentSwapActivity, 3))
 
             it.closeButton.setOnClickListener { finish() }
-            it.creditOption.setOnClickListener { finish() }
+            it.creditOption.setOnClickListener(PaymentSwapClickListener(this@PaymentSwapActivity, 1))
         }
     }
 

@@ -13,6 +13,7 @@ import app.banner.BannerLink
 import app.binding.VipBinding
 import app.common.CommonUtils
 import app.dispatch.ActivityDataLoader
+import app.dispatch.VipActivityClickListener
 import app.launcher.ActivityLauncher
 import app.recycler.RecyclerUtil
 import app.ui.toast.SideSheetOffsets
@@ -41,7 +42,8 @@ class VipActivity : PaymentBaseActivity() {
     /** The plan list, for the merged loads outside this class. */
     fun priceAdapter() = contentAdapter
 
-    private val contentAdapter = MessageListAdapter()
+    @JvmField
+    val contentAdapter = MessageListAdapter()
 
     override fun productIdAt(position: Int): String? =
         (contentAdapter.items.getOrNull(position) as? PriceItemResult)?.productId
@@ -131,8 +133,8 @@ class VipActivity : PaymentBaseActivity() {
                 ActivityLauncher.fitStatusBar(binder)
                 binder.setOnClickListener { finish() }
             }
-            // The buy button buys position 0, the same as tapping the first row.
-            it.buyButton.setOnClickListener { checkPurchase(0) }
+            // The buy button buys the selected plan (the default one until a row is tapped).
+            it.buyButton.setOnClickListener(VipActivityClickListener(this, 2))
 
             it.vipList.let { rv ->
                 RecyclerUtil.setupLinearWithEdges(8, rv)

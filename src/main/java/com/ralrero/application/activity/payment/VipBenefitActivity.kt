@@ -10,6 +10,7 @@ import app.adapter3.SectionAdapterManager
 import app.binding.VipBenefitBinding
 import app.dispatch.ActivityDataLoader
 import app.dispatch.CharacterRecommendResultCompanion
+import app.dispatch.VipBenefitClickListener
 import app.dispatch.VipBenefitResultHandler
 import app.launcher.ActivityLauncher
 import app.recycler.RecyclerUtil
@@ -34,7 +35,8 @@ class VipBenefitActivity : PaymentBaseActivity() {
     fun priceAdapter() = contentAdapter
 
 
-    private val contentAdapter = MessageListAdapter()
+    @JvmField
+    val contentAdapter = MessageListAdapter()
 
     override fun productIdAt(position: Int): String? =
         (contentAdapter.items.getOrNull(position) as? PriceItemResult)?.productId
@@ -75,8 +77,7 @@ class VipBenefitActivity : PaymentBaseActivity() {
         binding.let {
             ActivityLauncher.fitStatusBar(it.backButton)
             it.backButton.setOnClickListener { finish() }
-            it.tipText.setOnClickListener {
-            }
+            it.tipText.setOnClickListener(VipBenefitClickListener(this, 1))
             it.rootServiceButton.setOnClickListener {
                 // Both service buttons open the same dialog with startActivity, so its result
                 // never reaches this screen.
@@ -85,8 +86,7 @@ class VipBenefitActivity : PaymentBaseActivity() {
             it.kuServiceButton.setOnClickListener {
                 startActivity(Intent(this, VipDialogActivity::class.java))
             }
-            it.toggleButton.setOnClickListener {
-            }
+            it.toggleButton.setOnClickListener(VipBenefitClickListener(this, 3))
 
             // This must be assigned before initWidgets reads concatAdapter.
             it.benefitView.resultCallback = VipBenefitResultHandler(this)

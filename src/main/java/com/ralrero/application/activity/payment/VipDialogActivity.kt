@@ -1,6 +1,5 @@
 package com.ralrero.application.activity.payment
 
-import app.model.PriceItemResult
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
@@ -11,7 +10,9 @@ import app.activity.task.PaymentBaseActivity
 import app.adapter2.MessageListAdapter
 import app.adapter3.SectionAdapterManager
 import app.binding.VipDialogBinding
+import app.callback.CallbackDispatcher
 import app.dispatch.ActivityDataLoader
+import app.dispatch.VipDialogClickListener
 import app.launcher.ActivityLauncher
 import app.recycler.RecyclerUtil
 import app.vip.VipTemplateDelegate
@@ -19,7 +20,7 @@ import com.ralrero.application.R
 
 class VipDialogActivity : PaymentBaseActivity() {
     companion object {
-        private const val defaultMode = 0
+        const val defaultMode = 0
     }
 
     private lateinit var contentHelper: SectionAdapterManager
@@ -32,14 +33,12 @@ class VipDialogActivity : PaymentBaseActivity() {
     /** The plan list, for the merged loads outside this class. */
     fun priceAdapter() = multiTypeAdapter
 
-    private val multiTypeAdapter = MessageListAdapter(4).apply {
+    @JvmField
+    val multiTypeAdapter = MessageListAdapter(4).apply {
         itemTypes.put(0, VipTemplateDelegate(this, 0))
         itemTypes.put(1, VipTemplateDelegate(this, 1))
         onItemViewTypeListener = { position, _ -> if (position == 0) 0 else 1 }
     }
-
-    override fun productIdAt(position: Int): String? =
-        (multiTypeAdapter.items.getOrNull(position) as? PriceItemResult)?.productId
 
     // 2. 声明一个用于跳转去优惠弹窗的启动器
     private val resultLauncher2: ActivityResultLauncher<Intent>
@@ -47,7 +46,7 @@ class VipDialogActivity : PaymentBaseActivity() {
     init {
         // 4. 在初始化时立马登记结果拦截器
         resultLauncher2 = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
-
+            CallbackDispatcher(this, 6).onActivityResult(activityResult)
         }
     }
 
@@ -59,9 +58,9 @@ class VipDialogActivity : PaymentBaseActivity() {
         binding.let {
             it.closeButton.setOnClickListener { finish() }
             ActivityLauncher.fitStatusBar(it.topButton)
-            // The top button buys position 0, and the bottom buy button buys position 1.
-            it.topButton.setOnClickListener { checkPurchase(0) }
-            it.buyButton.setOnClickListener { checkPurchase(1) }
+            // The top label opens the VIP benefits; the buy button buys the selected plan.
+            it.topButton.setOnClickListener(VipDialogClickListener(this, 0))
+            it.buyButton.setOnClickListener(VipDialogClickListener(this, 2))
 
             it.productList.let { rv ->
                 RecyclerUtil.setupGrid(

@@ -15,6 +15,9 @@ import app.holder2.RewardListAdapter as RewardAdapter
 import app.recycler.RecyclerUtil as RecyclerSetup
 import scope.CoroutineScopes as Requests
 import app.adapter3.j
+import app.dispatch.DispatchLambda
+import app.dispatch.VipDialogDiscountClickListener
+import app.vip.fetchVipPlans
 
 /**
  * Payment dialog shown over the caller. Back always answers with RESULT_OK plus the close flag,
@@ -28,7 +31,12 @@ class VipDialogDiscountActivity : PaymentBaseActivity() {
      * has a layoutInflater.
      */
     private val binding by lazy { VipDialogDiscountBinding.inflate(layoutInflater) }
+    @JvmField
     val rewardAdapter = RewardAdapter(3, 2, null)
+
+    companion object {
+        const val defaultFlags = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,9 +53,9 @@ class VipDialogDiscountActivity : PaymentBaseActivity() {
         // first, this line throws UninitializedPropertyAccessException.
         binding.recycler.adapter = mContentHelper.e
         ClickEffects.addTouchFeedback(binding.closeButton)
-        binding.closeButton.setOnClickListener { }
+        binding.closeButton.setOnClickListener(VipDialogDiscountClickListener(this, 0))
         ClickEffects.addClickFeedback(binding.discountButton)
-        binding.discountButton.setOnClickListener { }
+        binding.discountButton.setOnClickListener(VipDialogDiscountClickListener(this, 1))
     }
 
     override fun createContentView(): View {
@@ -64,7 +72,15 @@ class VipDialogDiscountActivity : PaymentBaseActivity() {
 
     override fun refreshData() {
         showLoading()
-        Requests.load(this) { }
+        Requests.load(this) {
+            // The plan with a retention offer; the screen shows its retention price.
+            try {
+                fetchVipPlans(6).list.firstOrNull { it.retainProductId.isNotEmpty() }
+                    ?.let { DispatchLambda(7, this@VipDialogDiscountActivity, it).invoke() }
+            } finally {
+                dismissLoadingDialog()
+            }
+        }
     }
 
 

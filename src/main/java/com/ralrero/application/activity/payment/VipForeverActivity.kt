@@ -10,9 +10,13 @@ import app.binding.VipForeverBinding
 import com.ralrero.application.R
 import effect.ClickEffects
 import app.recycler.RecyclerUtil as RecyclerSetup
-import app.vip.VipAdapter as MultiTypeAdapter
+import app.adapter2.MessageListAdapter as MultiTypeAdapter
+import app.callback.CallbackDispatcher
+import app.dispatch.DispatchLambda
+import app.dispatch.VipForeverClickListener
+import app.vip.fetchVipPlans
 import scope.CoroutineScopes as Requests
-import vip.VipTypeBinder
+import app.vip.VipForeverDelegate as VipTypeBinder
 import app.adapter3.j
 
 /**
@@ -22,9 +26,14 @@ import app.adapter3.j
 class VipForeverActivity : BaseGoogleRechargeActivity() {
 
     lateinit var mContentHelper: j
+
+    companion object {
+        const val defaultFlags = 0
+    }
     private val binding by lazy { VipForeverBinding.inflate(layoutInflater) }
 
     // item types 0 and 1
+    @JvmField
     val multiTypeAdapter = MultiTypeAdapter(5).apply {
         i.put(0, VipTypeBinder(this, 0))
         i.put(1, VipTypeBinder(this, 1))
@@ -36,7 +45,7 @@ class VipForeverActivity : BaseGoogleRechargeActivity() {
     init {
         // AndroidX only accepts registerForActivityResult before the activity is started.
         // Registering in init meets that rule.
-        registerForActivityResult(v0_2(2)) { }
+        registerForActivityResult(v0_2(2)) { CallbackDispatcher(this, 9).onActivityResult(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,12 +56,12 @@ class VipForeverActivity : BaseGoogleRechargeActivity() {
     }
 
     override fun initWidgets() {
-        binding.monthlyButton.setOnClickListener { }
-        binding.yearlyButton.setOnClickListener { }
+        binding.monthlyButton.setOnClickListener(VipForeverClickListener(this, 0))
+        binding.yearlyButton.setOnClickListener(VipForeverClickListener(this, 1))
         ClickEffects.addTouchFeedback(binding.discountButton)
-        binding.discountButton.setOnClickListener { }
+        binding.discountButton.setOnClickListener(VipForeverClickListener(this, 2))
         ClickEffects.addClickFeedback(binding.promotionButton)
-        binding.promotionButton.setOnClickListener { }
+        binding.promotionButton.setOnClickListener(VipForeverClickListener(this, 3))
         RecyclerSetup.setupGrid(binding.recycler, 12, 2, false)
         // Needs mContentHelper from initListeners. The lateinit throws if that hasn't run yet.
         binding.recycler.adapter = mContentHelper.e
@@ -72,7 +81,13 @@ class VipForeverActivity : BaseGoogleRechargeActivity() {
 
     override fun refreshData() {
         showLoading()
-        Requests.load(this) { }
+        Requests.load(this) {
+            try {
+                DispatchLambda(8, this@VipForeverActivity, ArrayList(fetchVipPlans(7).list)).invoke()
+            } finally {
+                dismissLoadingDialog()
+            }
+        }
     }
 
     /**

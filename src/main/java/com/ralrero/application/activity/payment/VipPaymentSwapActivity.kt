@@ -10,7 +10,11 @@ import app.binding.VipPaymentSwapBinding
 import com.ralrero.application.R
 import effect.ClickEffects
 import app.recycler.RecyclerUtil as RecyclerSetup
-import app.vip.VipAdapter as MultiTypeAdapter
+import app.adapter2.MessageListAdapter as MultiTypeAdapter
+import app.dispatch.DispatchLambda
+import app.dispatch.ResultDispatcher
+import app.dispatch.SwapClickListener
+import app.vip.fetchVipPlans
 import pulse.PulseAnimation
 import scope.CoroutineScopes as Requests
 import app.adapter3.j
@@ -40,14 +44,14 @@ class VipPaymentSwapActivity : PaymentBaseActivity() {
     }
 
     override fun initWidgets() {
-        binding.backButton.setOnClickListener { }
-        binding.closeButton.setOnClickListener { }
-        binding.swapButton.setOnClickListener { }
+        binding.backButton.setOnClickListener(SwapClickListener(this, 1))
+        binding.closeButton.setOnClickListener(SwapClickListener(this, 2))
+        binding.swapButton.setOnClickListener(SwapClickListener(this, 0))
         PulseAnimation.start(binding.pulseButton)
         // Both views get the same feedback, so a touch on the surrounding layout reacts like the
         // button.
         ClickEffects.addClickFeedback(binding.swapButton, binding.swapLayout)
-        binding.pulseButton.setOnClickListener { }
+        binding.pulseButton.setOnClickListener(SwapClickListener(this, 3))
         RecyclerSetup.setupLinear(8, binding.recycler)
         // mContentHelper must already be assigned in initListeners, or the lateinit read throws.
         binding.recycler.adapter = mContentHelper.e
@@ -60,7 +64,7 @@ class VipPaymentSwapActivity : PaymentBaseActivity() {
     override fun initParams() {
         // Tied to this activity's lifecycle. Callbacks arrive only while it is started and stop on
         // destroy.
-        data.observe(this) { }
+        data.observe(this) { ResultDispatcher(this, 2).invoke(it) }
     }
 
     override fun initListeners() {
@@ -73,7 +77,13 @@ class VipPaymentSwapActivity : PaymentBaseActivity() {
 
     override fun refreshData() {
         showLoading()
-        Requests.load(this) { }
+        Requests.load(this) {
+            try {
+                DispatchLambda(9, this@VipPaymentSwapActivity, ArrayList(fetchVipPlans(8).list)).invoke()
+            } finally {
+                dismissLoadingDialog()
+            }
+        }
     }
 
 }

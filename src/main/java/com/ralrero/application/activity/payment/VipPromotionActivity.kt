@@ -14,6 +14,9 @@ import pulse.PulseAnimation
 import scope.CoroutineScopes as Requests
 import text.TextHighlighter
 import app.adapter3.j
+import app.dispatch.DispatchLambda
+import app.dispatch.VipPromotionClickListener
+import app.vip.fetchVipPlans
 
 /**
  * Promotion dialog with a timed offer. Back returns RESULT_OK with the close flag.
@@ -22,7 +25,12 @@ class VipPromotionActivity : PaymentBaseActivity() {
 
     lateinit var mContentHelper: j
     private val binding by lazy { VipPromotionBinding.inflate(layoutInflater) }
+    @JvmField
     val rewardAdapter = RewardAdapter(3, 3, null)
+
+    companion object {
+        const val defaultFlags = 0
+    }
 
 
     override fun initWidgets() {
@@ -41,11 +49,11 @@ class VipPromotionActivity : PaymentBaseActivity() {
             "#3EF2C2"
         )
         ClickEffects.addTouchFeedback(binding.closeButton)
-        binding.closeButton.setOnClickListener { }
+        binding.closeButton.setOnClickListener(VipPromotionClickListener(this, 0))
         // 3 * 60 * 1000 = 180,000 ms, a three-minute countdown.
         binding.countdownView.start(3 * 60 * 1000L)
         PulseAnimation.start(binding.buyButton)
-        binding.buyButton.setOnClickListener { }
+        binding.buyButton.setOnClickListener(VipPromotionClickListener(this, 1))
     }
 
     override fun createContentView(): View {
@@ -76,7 +84,15 @@ class VipPromotionActivity : PaymentBaseActivity() {
 
     override fun refreshData() {
         showLoading()
-        Requests.run(this) { }
+        Requests.run(this) {
+            // The plan with a retention offer, at its promotion price.
+            try {
+                fetchVipPlans(9).list.firstOrNull { it.retainProductId.isNotEmpty() }
+                    ?.let { DispatchLambda(10, this@VipPromotionActivity, it).invoke() }
+            } finally {
+                dismissLoadingDialog()
+            }
+        }
     }
 
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import app.activity.task.PaymentBaseActivity;
 import app.model.PriceItemResult;
 import app.prefs.SharedPrefs;
-import app.vip.VipUtils;
-import app.web.CountryCodes;
+import vip.VipUtils;
+import region.CountryCodes;
 
 import com.ralrero.application.activity.payment.ShopActivity;
 import com.ralrero.application.activity.payment.VipBenefitActivity;
@@ -32,7 +32,7 @@ public final class VipBenefitClickListener implements View.OnClickListener {
         VipBenefitActivity vipBenefitActivity = this.activity;
         switch (i) {
             case 0:
-                VipBenefitActivity.callSuperOnBackPressed(vipBenefitActivity);
+                vipBenefitActivity.onBackPressed();
                 return;
             case 1:
                 int mode = VipBenefitActivity.defaultMode;
@@ -55,7 +55,7 @@ public final class VipBenefitClickListener implements View.OnClickListener {
                 vipBenefitActivity.startActivityTo(ShopActivity.class);
                 return;
             default:
-                PriceItemResult item = vipBenefitActivity.contentAdapter.getSelectedItem();
+                PriceItemResult item = vipBenefitActivity.contentAdapter.findCurrentItem();
                 if (item != null) {
                     String str4 = item.productId;
                     int i2 = item.giveTimes;

@@ -4,10 +4,9 @@ import android.view.View;
 
 import app.activity.task.PaymentBaseActivity;
 import app.adapter3.BaseRecyclerAdapter;
-import app.collections.CollectionUtils;
 import app.model.PriceItemResult;
-import app.random.DispatcherType;
-import app.random.LazyHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 import com.ralrero.application.activity.payment.VipPromotionActivity;
 
@@ -36,13 +35,13 @@ public final class VipPromotionClickListener implements View.OnClickListener {
                 vipPromotionActivity.onBackPressed();
                 return;
             default:
-                BaseRecyclerAdapter baseRecyclerAdapter = vipPromotionActivity.spanConfig;
+                BaseRecyclerAdapter baseRecyclerAdapter = vipPromotionActivity.rewardAdapter;
                 Collection collection = baseRecyclerAdapter.items;
                 // A null or empty item list means no purchase. The later null check on item guards
                 // the random pick as well.
                 if (collection != null && !collection.isEmpty()) {
-                    DispatcherType random = LazyHolder.DEFAULT;
-                    PriceItemResult item = (PriceItemResult) CollectionUtils.randomOrNull(baseRecyclerAdapter.items);
+                    Random random = Random.Default;
+                    PriceItemResult item = (PriceItemResult) CollectionsKt.randomOrNull(baseRecyclerAdapter.items, random);
                     if (item != null) {
                         PaymentBaseActivity.startPurchase(vipPromotionActivity, item.giveTimes, item.retainProductId, 12);
                         return;

@@ -23,11 +23,11 @@ class SwapClickListener(
             }
             1 -> {
                 // A null value counts as false, so the first click sets it to true.
-                activity.visibilityData.value = (activity.visibilityData.value == true).not()
+                activity.data.value = (activity.data.value == true).not()
             }
             2 -> activity.onBackPressedDispatcher.onBackPressed()
             else -> {
-                val item = activity.multiTypeAdapter.selectedItem() ?: return
+                val item = activity.multiTypeAdapter.findCurrentItem() ?: return
                 // The retain product takes precedence over the regular product
                 when {
                     // The regular productId is used only when retainProductId is null or empty; if

@@ -6,7 +6,7 @@ import app.activity.task.BaseGoogleRechargeActivity;
 import app.adapter2.MessageListAdapter;
 import app.model.PriceItemResult;
 import app.prefs.SharedPrefs;
-import app.web.CountryCodes;
+import region.CountryCodes;
 
 import com.ralrero.application.activity.payment.VipDialogActivity;
 import com.ralrero.application.activity.payment.VipForeverActivity;
@@ -38,7 +38,7 @@ public final class VipForeverClickListener implements View.OnClickListener {
                 CountryCodes.openUrl(vipForeverActivity, SharedPrefs.getString("dachoapi.twinzp.comuserAgreement"));
                 return;
             case 2:
-                VipForeverActivity.dispatchBackPressed(vipForeverActivity);
+                vipForeverActivity.onBackPressed();
                 return;
             default:
                 MessageListAdapter messageListAdapter = vipForeverActivity.multiTypeAdapter;

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import blur.BlurBinding;
+import app.blur.BlurBinding;
 
 public final class RelativeBoundHolder extends RecyclerView.ViewHolder {
    public final BlurBinding binding;

@@ -4,15 +4,14 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import auth.AuthInternal;
+import app.binding.VipForeverPromotionItemBinding;
 
-public final class RelativeItemHolder extends RecyclerView.ViewHolder {
-   public final AuthInternal binding;
+public final class RelativeBindingHolder extends RecyclerView.ViewHolder {
+   public final VipForeverPromotionItemBinding binding;
 
-   public RelativeItemHolder(AuthInternal binding) {
+   public RelativeBindingHolder(VipForeverPromotionItemBinding binding) {
       // binding.root must be a RelativeLayout, or this cast throws ClassCastException.
       super((RelativeLayout)binding.root);
       this.binding = binding;
    }
-
 }

@@ -30,7 +30,7 @@ public final class PaymentSwapClickListener implements View.OnClickListener {
         PaymentSwapActivity paymentSwapActivity = this.activity;
         switch (i) {
             case 0:
-                PaymentSwapActivity.callSuperOnBackPressed(paymentSwapActivity);
+                paymentSwapActivity.onBackPressed();
                 return;
             case 1:
                 int mode = PaymentSwapActivity.defaultMode;
@@ -38,7 +38,7 @@ public final class PaymentSwapClickListener implements View.OnClickListener {
                 // Only the first item is bought, and with no items the click does nothing.
                 // InitialStateSupplier(5) just returns Unit when invoked.
                 if (collection != null && !collection.isEmpty()) {
-                    paymentSwapActivity.buyProduct(((PriceItemResult) ((PaymentCoinAdapter) paymentSwapActivity.contentAdapter.getValue()).items.get(0)).productId, new InitialStateSupplier(5));
+                    paymentSwapActivity.queryProductDetails(((PriceItemResult) ((PaymentCoinAdapter) paymentSwapActivity.contentAdapter.getValue()).items.get(0)).productId, new InitialStateSupplier(5));
                 }
                 return;
             case 2:

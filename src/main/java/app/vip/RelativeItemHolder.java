@@ -4,14 +4,15 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import auth.AuthInternal;
+import app.binding.VipForeverPromotionItemBinding;
 
-public final class RelativeBindingHolder extends RecyclerView.ViewHolder {
-   public final AuthInternal binding;
+public final class RelativeItemHolder extends RecyclerView.ViewHolder {
+   public final VipForeverPromotionItemBinding binding;
 
-   public RelativeBindingHolder(AuthInternal binding) {
+   public RelativeItemHolder(VipForeverPromotionItemBinding binding) {
       // binding.root must be a RelativeLayout, or this cast throws ClassCastException.
       super((RelativeLayout)binding.root);
       this.binding = binding;
    }
+
 }

@@ -4,12 +4,12 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import component.ComponentContext;
+import app.binding.VipForeverItemBinding;
 
 public final class RelativeViewHolder extends RecyclerView.ViewHolder {
-   public final ComponentContext binding;
+   public final VipForeverItemBinding binding;
 
-   public RelativeViewHolder(ComponentContext binding) {
+   public RelativeViewHolder(VipForeverItemBinding binding) {
       // The item view is binding.root, so it must be a RelativeLayout here.
       super((RelativeLayout)binding.root);
       this.binding = binding;

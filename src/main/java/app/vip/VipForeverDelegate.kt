@@ -12,11 +12,11 @@ import app.adapter2.MessageListAdapter
 import app.adapter3.ItemDelegate
 import app.common.AppUtils
 import app.model.PriceItemResult
-import auth.AuthInternal
+import app.binding.VipForeverPromotionItemBinding as AuthInternal
 import carbon.widget.LinearLayout
 import com.ralrero.application.R
-import component.ComponentContext
-import launcher.ActivityLauncher
+import app.binding.VipForeverItemBinding as ComponentContext
+import app.launcher.ActivityLauncher
 
 /**
  * Handles one row type, fixed when the delegate is built. A viewType of 0 inflates
@@ -68,7 +68,7 @@ class VipForeverDelegate(
                         val coinView = it.coinView as TextView
                         val nameView = it.nameView as TextView
                         // This runs on every bind, including rebinds of recycled holders.
-                        ActivityLauncher.addActiveEffect(it.root as RelativeLayout)
+                        ActivityLauncher.applyClickEffect(it.root as RelativeLayout)
                         // Selected rows use #2D2C33 text on a white container. Unselected rows use
                         // white text on #1B3444. The text colours and the container colour are
                         // switched together by the same flag.
@@ -96,7 +96,7 @@ class VipForeverDelegate(
                         val infoView = it.infoView as TextView
                         val coinView = it.coinView as TextView
                         val nameView = it.nameView as TextView
-                        ActivityLauncher.addActiveEffect(it.root as RelativeLayout)
+                        ActivityLauncher.applyClickEffect(it.root as RelativeLayout)
                         (it.labelView as carbon.widget.TextView).text = discountContent
                         nameView.setTextColor(Color.parseColor(if (isSelected) "#2D2C33" else "#FFFFFF"))
                         coinView.setTextColor(Color.parseColor(if (isSelected) "#2D2C33" else "#FFFFFF"))

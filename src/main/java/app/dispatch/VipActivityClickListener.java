@@ -31,10 +31,10 @@ public final class VipActivityClickListener implements View.OnClickListener {
                 vipActivity.startActivityTo(VipBenefitActivity.class);
                 return;
             case 1:
-                VipActivity.callSuperOnBackPressed(vipActivity);
+                vipActivity.onBackPressed();
                 return;
             default:
-                PriceItemResult item = vipActivity.contentAdapter.getSelectedItem();
+                PriceItemResult item = vipActivity.contentAdapter.findCurrentItem();
                 if (item != null) {
                     int i2 = item.giveTimes;
                     String str2 = item.retainProductId;

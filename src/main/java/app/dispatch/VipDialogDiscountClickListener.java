@@ -4,10 +4,9 @@ import android.view.View;
 
 import app.activity.task.PaymentBaseActivity;
 import app.adapter3.BaseRecyclerAdapter;
-import app.collections.CollectionUtils;
 import app.model.PriceItemResult;
-import app.random.DispatcherType;
-import app.random.LazyHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 import com.ralrero.application.activity.payment.VipDialogDiscountActivity;
 
@@ -35,13 +34,13 @@ public final class VipDialogDiscountClickListener implements View.OnClickListene
                 vipDialogDiscountActivity.onBackPressed();
                 return;
             default:
-                BaseRecyclerAdapter baseRecyclerAdapter = vipDialogDiscountActivity.spanConfig;
+                BaseRecyclerAdapter baseRecyclerAdapter = vipDialogDiscountActivity.rewardAdapter;
                 Collection collection = baseRecyclerAdapter.items;
                 // A null or empty list skips the purchase. The random item's retainProductId is
                 // bought with code 8, and productId is never used as a fallback.
                 if (collection != null && !collection.isEmpty()) {
-                    DispatcherType random = LazyHolder.DEFAULT;
-                    PriceItemResult item = (PriceItemResult) CollectionUtils.randomOrNull(baseRecyclerAdapter.items);
+                    Random random = Random.Default;
+                    PriceItemResult item = (PriceItemResult) CollectionsKt.randomOrNull(baseRecyclerAdapter.items, random);
                     if (item != null) {
                         PaymentBaseActivity.startPurchase(vipDialogDiscountActivity, item.giveTimes, item.retainProductId, 8);
                         return;
