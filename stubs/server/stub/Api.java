@@ -90,6 +90,19 @@ public final class Api {
         users.get(token).addProperty("energy", coins);
     }
 
+    /**
+     * A test's own call: the web order [orderNo] of the user with [token] is paid, which makes the
+     * user a VIP, pushed over SSE (data_type 2) as the server does. Nothing else here pays.
+     */
+    public void payOrder(String token, String orderNo) {
+        JsonObject user = users.get(token);
+        for (JsonElement order : user.getAsJsonArray("recharges")) {
+            if (orderNo.equals(order.getAsJsonObject().get("order_no").getAsString())) order.getAsJsonObject().addProperty("status", 2);
+        }
+        user.addProperty("is_vip", true);
+        Routes.pushBalance(this, user);
+    }
+
     void route(String path, BiFunction<Call, JsonObject, Object> handler) {
         routes.put(path, handler);
     }

@@ -38,14 +38,36 @@ final class Routes {
         api.route("api/task/task-center", (call, user) -> api.seedArray("tasks"));
         api.route("api/tip/tip-doc", (call, user) -> api.seedArray("configs"));
         api.route("api/wallet/recharge-quota", (call, user) -> api.seedObject("products"));
-        // The user's recharge orders, those of one status when asked (2: paid).
+        // The user's recharge orders, those of one status (2: paid) or one order_no when asked.
         api.route("api/wallet/recharge-record", (call, user) -> {
             int status = call.intParam("status", 0);
+            String orderNo = call.param("order_no", "");
             JsonArray matching = new JsonArray();
             for (JsonElement order : own(user, "recharges")) {
+                if (!orderNo.isEmpty() && !orderNo.equals(order.getAsJsonObject().get("order_no").getAsString())) continue;
                 if (status <= 0 || order.getAsJsonObject().get("status").getAsInt() == status) matching.add(order);
             }
             return Api.page(matching, call);
+        });
+        // A web checkout (VIP plan [id]): an unpaid order and the page that would take the payment.
+        // Only a test's own call (Api.payOrder) marks an order paid.
+        api.route("api/wallet/stripe-subscribe", (call, user) -> {
+            if (user == null) return unauthorized();
+            String orderNo = "web" + api.ids.incrementAndGet();
+            JsonObject order = new JsonObject();
+            order.addProperty("amount", "");
+            order.addProperty("content", "VIP plan " + call.param("id", ""));
+            order.addProperty("create_time", System.currentTimeMillis() / 1000);
+            order.addProperty("order_no", orderNo);
+            order.addProperty("status", 1);
+            user.getAsJsonArray("recharges").add(order);
+            JsonObject checkout = new JsonObject();
+            checkout.addProperty("callback_url", "https://api.example/pay/done");
+            checkout.addProperty("client_secret", "");
+            checkout.addProperty("order_no", orderNo);
+            checkout.addProperty("payment_intent_id", "");
+            checkout.addProperty("url", "https://api.example/pay/" + orderNo);
+            return checkout;
         });
         api.route("api/face/material-home", (call, user) -> {
             JsonObject home = Api.page(categories(api, call), call);

@@ -1,7 +1,14 @@
 package channel
 
-/** The app's distribution channel; this build is the Google Play one, so purchases go through Play billing. */
+import com.drake.net.NetConfig
+
+/**
+ * The app's distribution channel: the Google Play one when Google Play installed the app, where
+ * purchases go through Play billing; installed any other way, the VIP screens take the web checkout.
+ */
 object ChannelUtils {
     @JvmStatic
-    fun isGooglePlayBuild(): Boolean = true
+    @Suppress("DEPRECATION")
+    fun isGooglePlayBuild(): Boolean =
+        NetConfig.app.run { packageManager.getInstallerPackageName(packageName) == "com.android.vending" }
 }

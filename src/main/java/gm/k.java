@@ -4,10 +4,14 @@ import kotlin.text.StringsKt;
 
 /**
  * R8's name for kotlin.text.StringsKt: P = isBlank, R = lastIndexOf$default (mask, then the
- * string), c0 = substringAfterLast.
+ * string), c0 = substringAfterLast, J = contains.
  */
 public final class k {
     private k() {
+    }
+
+    public static boolean J(String text, String other) {
+        return StringsKt.contains(text, other, false);
     }
 
     public static boolean P(CharSequence text) {

@@ -5,12 +5,12 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.QueryProductDetailsParams
-import app.prefs.SharedPrefs
+import app.payment.ProductDetailsHandler
 
 /**
- * Connection step of RechargeActivity.queryProductsList (kind 4): once connected, the prices of
- * [productIds] are queried and kept per product id, then [onLoaded] runs on the main thread
- * (also when the query fails); a failed connection is reported with its code.
+ * Connection step of RechargeActivity.queryProductsList (kind 4): once connected, ProductDetailsHandler
+ * keeps the prices of the subscriptions [productIds] per product id, then [onLoaded] runs on the main
+ * thread (also when the query fails); a failed connection is reported with its code.
  */
 class ProductListQuery(
     private val productIds: ArrayList<String>,
@@ -25,17 +25,10 @@ class ProductListQuery(
             return
         }
         val products = productIds.map {
-            QueryProductDetailsParams.Product.newBuilder().setProductId(it).setProductType(BillingClient.ProductType.INAPP).build()
+            QueryProductDetailsParams.Product.newBuilder().setProductId(it).setProductType(BillingClient.ProductType.SUBS).build()
         }
         val params = QueryProductDetailsParams.newBuilder().setProductList(products).build()
-        activity.getBillingClient().queryProductDetailsAsync(params) { response, details ->
-            if (response.responseCode == BillingClient.BillingResponseCode.OK) {
-                details.productDetailsList.forEach { product ->
-                    product.oneTimePurchaseOfferDetails?.formattedPrice?.let { SharedPrefs.put(it, product.productId) }
-                }
-            }
-            activity.runOnUiThread(onLoaded)
-        }
+        activity.getBillingClient().queryProductDetailsAsync(params, ProductDetailsHandler(activity, onLoaded))
     }
 
     override fun onBillingServiceDisconnected() {

@@ -3,14 +3,14 @@ package app.holder
 import app.payment.RechargeActivity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
-import com.android.billingclient.api.BillingFlowParams
+import app.payment.ProductDetailsHandler
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.QueryProductDetailsParams
 
 /**
- * Connection step of RechargeActivity.queryProductDetails (kind 5): once connected, [productId] is
- * queried and its purchase sheet opens; [onLoaded] runs on the main thread first. An empty answer
- * is reported as -1, a failed connection with its code.
+ * Connection step of RechargeActivity.queryProductDetails (kind 5): once connected, the
+ * subscription [productId] is queried and ProductDetailsHandler opens its purchase sheet; a failed
+ * connection is reported with its code.
  */
 class ProductQuery(
     private val activity: RechargeActivity,
@@ -26,21 +26,10 @@ class ProductQuery(
         }
         val product = QueryProductDetailsParams.Product.newBuilder()
             .setProductId(productId)
-            .setProductType(BillingClient.ProductType.INAPP)
+            .setProductType(BillingClient.ProductType.SUBS)
             .build()
         val params = QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
-        activity.getBillingClient().queryProductDetailsAsync(params) { _, details ->
-            val first = details.productDetailsList.firstOrNull()
-            activity.runOnUiThread {
-                onLoaded()
-                if (first == null) {
-                    activity.reportPaymentError(-1)
-                    return@runOnUiThread
-                }
-                val item = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(first).build()
-                activity.getBillingClient().launchBillingFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(item)).build())
-            }
-        }
+        activity.getBillingClient().queryProductDetailsAsync(params, ProductDetailsHandler(this, activity, onLoaded))
     }
 
     override fun onBillingServiceDisconnected() {

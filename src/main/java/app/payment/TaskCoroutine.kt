@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * - 5: after the report, the purchase of the RechargeFragment in [first] is consumed, so the pack
  *   can be bought again;
  * - 2, 3, 4: the web order [first] is looked up in the recharge records; only an order the server
- *   lists as paid counts, then the screen in [second] is told (MessageEvent 6);
+ *   lists as paid (status 2, as the record lists ask for) counts, then the screen in [second] is told (MessageEvent 6);
  * - 11: the uploaded avatar url [first] is saved to the user of the SettingActivity in [second];
  * - 17: the uploaded face image url [first] is saved as an avatar of the EditActivity in [second],
  *   whose page then loads again to list it.
@@ -93,7 +93,7 @@ class TaskCoroutine : (Any?, Any?) -> Any? {
 
     private suspend fun checkOrder(scope: CoroutineScope, orderNo: String?, host: Any) {
         val records: PaymentRecordResult = NetCalls.get(scope, "api/wallet/recharge-record", "order_no" to orderNo)
-        val paid = records.list.any { it != null && it.orderNo == orderNo && it.status == 1 }
+        val paid = records.list.any { it != null && it.orderNo == orderNo && it.status == 2 }
         if (!paid) return
         EventBus.getDefault().post(MessageEvent(6))
         when (host) {

@@ -116,7 +116,7 @@ class ActivityLoadCoroutine(
                     val scope = scopeValue as CoroutineScope
                     // The request runs on the IO dispatcher, and this coroutine only waits for its
                     // value.
-                    val deferred = scope.async(Dispatchers.IO + Dispatchers.IO, block = ApiRequestLambda(PaymentRequest(argument, activity, 0), null, 18))
+                    val deferred = scope.async(Dispatchers.IO + Dispatchers.IO, block = ApiRequestLambda(ListRequest(argument, activity, 0), null, 18))
                     scopeValue = null
                     // The label is set before awaiting, so a later resume takes the label 1 branch
                     // instead of launching again.

@@ -1,8 +1,8 @@
 package app.activity.task
 
-import androidx.lifecycle.lifecycleScope
 import app.action.BaseActivity
-import app.payment.PurchaseAckCoroutine
+import app.payment.ProductDetailsListener
+import app.payment.PurchaseHandler
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -12,7 +12,6 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
-import kotlinx.coroutines.launch
 
 /**
  * Base of the screens that sell Google Play in-app products. A purchase the store reports as
@@ -67,14 +66,17 @@ abstract class BaseGoogleRechargeActivity : BaseActivity() {
         findViewById<android.widget.TextView?>(com.ralrero.application.R.id.mIdTvCoin)?.text = balance.toString()
     }
 
-    private val billingClient = lazy {
+    private val billingClientLazy = lazy {
         BillingClient.newBuilder(this)
             .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
-            .setListener { result, purchases -> onPurchasesUpdated(result, purchases) }
+            .setListener(PurchaseHandler(this))
             .build()
     }
 
-    fun getBillingClient(): BillingClient = billingClient.value
+    fun getBillingClient(): BillingClient = billingClientLazy.value
+
+    val billingClient: BillingClient
+        @JvmName("billingClientValue") get() = billingClientLazy.value
 
     /** Opens the store's purchase sheet for [productId], querying its details first when needed. */
     fun purchase(productId: String?) {
@@ -89,17 +91,7 @@ abstract class BaseGoogleRechargeActivity : BaseActivity() {
                     .setProductType(BillingClient.ProductType.INAPP)
                     .build()
                 val params = QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
-                getBillingClient().queryProductDetailsAsync(params) { result, details ->
-                    val list = details.productDetailsList
-                    if (result.responseCode == BillingClient.BillingResponseCode.OK && list.isNotEmpty()) {
-                        runOnUiThread {
-                            purchaseList.addAll(list)
-                            launchBillingFlow(list[0])
-                        }
-                    } else {
-                        reportPaymentError(result.responseCode)
-                    }
-                }
+                getBillingClient().queryProductDetailsAsync(params, ProductDetailsListener(this, {}, 1))
             }
         }
     }
@@ -109,14 +101,13 @@ abstract class BaseGoogleRechargeActivity : BaseActivity() {
         withConnection {
             val params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build()
             getBillingClient().queryPurchasesAsync(params) { result, purchases ->
-                if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-                    runOnUiThread { purchases.forEach { handlePurchase(it) } }
-                }
+                val open = purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED && !it.isAcknowledged }
+                runOnUiThread { PurchaseHandler(this).onPurchasesUpdated(result, open.toMutableList()) }
             }
         }
     }
 
-    fun reportPaymentError(code: Int) {
+    fun logPaymentStatus(code: Int) {
         println("支付失败$code")
     }
 
@@ -124,19 +115,6 @@ abstract class BaseGoogleRechargeActivity : BaseActivity() {
         val product = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details).build()
         val params = BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(product)).build()
         getBillingClient().launchBillingFlow(this, params)
-    }
-
-    private fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) {
-        if (result.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
-            runOnUiThread { purchases.forEach { handlePurchase(it) } }
-        } else {
-            reportPaymentError(result.responseCode)
-        }
-    }
-
-    private fun handlePurchase(purchase: Purchase) {
-        if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED || purchase.isAcknowledged) return
-        lifecycleScope.launch { PurchaseAckCoroutine(this@BaseGoogleRechargeActivity, purchase, 0).invoke(this) }
     }
 
     /** Runs [block] once the client is connected; a failed connection ends with an error code. */
@@ -151,7 +129,7 @@ abstract class BaseGoogleRechargeActivity : BaseActivity() {
                 if (result.responseCode == BillingClient.BillingResponseCode.OK) {
                     runOnUiThread(block)
                 } else {
-                    reportPaymentError(result.responseCode)
+                    logPaymentStatus(result.responseCode)
                 }
             }
 
@@ -162,7 +140,7 @@ abstract class BaseGoogleRechargeActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (billingClient.isInitialized()) {
+        if (billingClientLazy.isInitialized()) {
             getBillingClient().endConnection()
         }
     }

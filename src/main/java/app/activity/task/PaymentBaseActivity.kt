@@ -2,7 +2,7 @@ package app.activity.task
 
 import androidx.fragment.app.v0_2
 import app.action.BaseActivity
-import callback.ResultCallbacks
+import app.payment.PurchaseHandler
 import channel.ChannelUtils
 import app.prefs.SharedPrefs
 import app.dispatch.ActivityDataLoader
@@ -40,7 +40,7 @@ abstract class PaymentBaseActivity : BaseGoogleRechargeActivity() {
     /**
      * This receives the result of the web payment screen opened by case 0.
      */
-    val resultLauncher = registerForActivityResult(v0_2(2), ResultCallbacks(this, 15))
+    val resultLauncher = registerForActivityResult(v0_2(2), PurchaseHandler(this))
 
     val maxRetries = 2
 

@@ -31,6 +31,11 @@ class QueryParamsSetter(
     constructor(page: Int, kind: Int) : this(null, page, if (kind == 2) RECORD else 0)
 
     override fun invoke(request: HttpRequestBuilder) {
+        // A VIP screen's web order (api/wallet/stripe-subscribe): the chosen plan's position as its id.
+        if (owner is PaymentBaseActivity) {
+            (request as http.request.RequestBodyBuilder).setJsonPairs("id" to page)
+            return
+        }
         if (kind == RECORD) {
             request.setNumberQuery(page, "id")
             return

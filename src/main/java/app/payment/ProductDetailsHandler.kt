@@ -2,7 +2,7 @@ package app.payment
 
 import android.text.TextUtils
 import app.prefs.SharedPrefs
-import u6.JsonSerializer
+import app.json.JsonSerializer
 
 class ProductDetailsHandler : p6.k {
     private val type: Int

@@ -7,6 +7,7 @@ import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.QueryProductDetailsResult
 import app.prefs.SharedPrefs
 import app.activity.task.BaseGoogleRechargeActivity
+import subscribe.CallbackRunnable
 
 /**
  * kind 0 caches prices; any other kind starts a purchase for the first product returned.

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.coroutine.createActivityFlow
-import app.coroutine.createLifecycleFlow
+import app.coroutine.LifecycleScopes.createActivityFlow
+import app.coroutine.LifecycleScopes.createLifecycleFlow
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase

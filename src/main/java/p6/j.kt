@@ -1,0 +1,4 @@
+package p6
+
+/** R8's name for Play Billing's ProductDetails. */
+typealias j = com.android.billingclient.api.ProductDetails
