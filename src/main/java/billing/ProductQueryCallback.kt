@@ -1,22 +1,24 @@
 package billing
 
-import app.promo.BasePayActivity
+import app.callback.MultiTaskHandler
+import app.ui.callbacks.MaterialAction
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.QueryProductDetailsParams
+import com.ralrero.application.activity.main.MainActivity
 
 /**
  * Connection step of the main screen's start-up product query: once connected, [productIds] are
- * queried as subscriptions and [offers] records, per product id, whether the product has an offer
- * with a non-empty offer id. [onQueried] then gets [offers] on the main thread, also when the
- * query fails; a failed connection ends the query.
+ * queried as subscriptions on the main screen's billing client, and [MultiTaskHandler] records in
+ * [offers] which products have an offer and hands [offers] to [onQueried] on the main thread; a
+ * failed connection ends the query.
  */
 class ProductQueryCallback(
     private val productIds: ArrayList<String>,
-    private val activity: BasePayActivity,
+    private val activity: MainActivity,
     private val offers: HashMap<String, Any>,
-    private val onQueried: (Any?) -> Any?,
+    private val onQueried: MaterialAction,
 ) : BillingClientStateListener {
 
     override fun onBillingSetupFinished(result: BillingResult) {
@@ -25,14 +27,7 @@ class ProductQueryCallback(
             QueryProductDetailsParams.Product.newBuilder().setProductId(it).setProductType(BillingClient.ProductType.SUBS).build()
         }
         val params = QueryProductDetailsParams.newBuilder().setProductList(products).build()
-        (activity.sdk.value as BillingClient).queryProductDetailsAsync(params) { response, details ->
-            if (response.responseCode == BillingClient.BillingResponseCode.OK) {
-                for (product in details.productDetailsList) {
-                    offers[product.productId] = product.subscriptionOfferDetails.orEmpty().any { !it.offerId.isNullOrEmpty() }
-                }
-            }
-            activity.runOnUiThread { onQueried(offers) }
-        }
+        activity.paymentClient.value.queryProductDetailsAsync(params, MultiTaskHandler(activity, offers, onQueried, 0))
     }
 
     override fun onBillingServiceDisconnected() {

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.e0_2
 import callback.Callback2
-import click.TabClickListener
+import app.callback.MultiTaskHandler as TabClickListener
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.ralrero.application.R
 import com.ralrero.application.activity.chat.ChatInputActivity
