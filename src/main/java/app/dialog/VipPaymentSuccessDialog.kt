@@ -36,9 +36,7 @@ class VipPaymentSuccessDialog(
 
 
         binding.closeButton.addClickFeedback()
-        binding.closeButton.setOnClickListener {
-            dismiss()
-        }
+        binding.closeButton.setOnClickListener(SkipClickListener(this, 0))
         binding.avatar.loadImageWithPlaceholder(userAvatar)
         binding.nameText.text = name
         // appName may be null. String.format then renders the literal text "null" in the message.
@@ -46,11 +44,7 @@ class VipPaymentSuccessDialog(
             context.getString(R.string.text_congratulations_on_upgrading_to_pro).format(appName)
 
         // Close, primary and secondary buttons all only dismiss. This dialog takes no callback.
-        binding.primaryButton.setOnClickListener {
-            dismiss()
-        }
-        binding.secondaryButton.setOnClickListener {
-            dismiss()
-        }
+        binding.primaryButton.setOnClickListener(SkipClickListener(this, 1))
+        binding.secondaryButton.setOnClickListener(SkipClickListener(this, 2))
     }
 }
