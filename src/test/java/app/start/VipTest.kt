@@ -18,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import vip.VipUtils
 import java.io.File
@@ -35,6 +36,8 @@ class VipTest {
     @Before
     fun freshInstall() {
         SharedPrefs.prefs.sharedPreferences.edit().clear().commit()
+        // A copy Google Play installed: its buys go through Play billing (the web checkout is PaymentTest's).
+        RuntimeEnvironment.getApplication().run { packageManager.setInstallerPackageName(packageName, "com.android.vending") }
     }
 
     /** The plans a screen's list holds, by product id. */
