@@ -103,6 +103,25 @@ public final class Api {
         Routes.pushBalance(this, user);
     }
 
+    /**
+     * A test's own call: a coin pack ([amount], [coins]) bought by the user with [token] is confirmed:
+     * its coins are added, the purchase is kept for api/wallet/recharge-record (paid, status 2) and
+     * the balance is pushed over SSE (data_type 3). Nothing else here pays.
+     */
+    public void confirmCoinPurchase(String token, String amount, int coins) {
+        JsonObject user = users.get(token);
+        JsonObject order = new JsonObject();
+        order.addProperty("amount", amount);
+        order.addProperty("content", coins + " coins");
+        order.addProperty("create_time", System.currentTimeMillis() / 1000);
+        order.addProperty("order_no", "coin" + ids.incrementAndGet());
+        order.addProperty("status", 2);
+        order.addProperty("coin", true);
+        user.getAsJsonArray("recharges").add(order);
+        user.addProperty("energy", user.get("energy").getAsInt() + coins);
+        Routes.pushBalance(this, user);
+    }
+
     void route(String path, BiFunction<Call, JsonObject, Object> handler) {
         routes.put(path, handler);
     }

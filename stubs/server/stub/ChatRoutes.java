@@ -85,6 +85,7 @@ final class ChatRoutes {
             synchronized (api) {
                 if (user.get("energy").getAsInt() < price) return Routes.error(5001, "Not enough coins");
                 user.addProperty("energy", user.get("energy").getAsInt() - price);
+                Routes.walletRecord(api, user, -price, character.get("name").getAsString());
                 if (!user.has("characters")) user.add("characters", new JsonArray());
                 user.getAsJsonArray("characters").add(character.get("id"));
             }

@@ -43,9 +43,21 @@ final class Routes {
             int status = call.intParam("status", 0);
             String orderNo = call.param("order_no", "");
             JsonArray matching = new JsonArray();
+            int isCoin = call.intParam("is_coin", -1);
             for (JsonElement order : own(user, "recharges")) {
+                // A records tab asks for its own kind (1 coins, 0 credits): the coin purchases a test confirmed.
+                if (isCoin >= 0 && (!order.getAsJsonObject().has("coin") || order.getAsJsonObject().get("coin").getAsBoolean() != (isCoin == 1))) continue;
                 if (!orderNo.isEmpty() && !orderNo.equals(order.getAsJsonObject().get("order_no").getAsString())) continue;
                 if (status <= 0 || order.getAsJsonObject().get("status").getAsInt() == status) matching.add(order);
+            }
+            return Api.page(matching, call);
+        });
+        // The user's coin (is_coin 1) or credit (0) changes of one type: 1 spent, 2 earned; newest first.
+        api.route("api/user/wallet-record", (call, user) -> {
+            JsonArray matching = new JsonArray();
+            for (JsonElement entry : own(user, "wallet")) {
+                JsonObject record = entry.getAsJsonObject();
+                if (record.get("coin").getAsBoolean() == (call.intParam("is_coin", 1) == 1) && record.get("type").getAsInt() == call.intParam("type", 1)) matching.add(record);
             }
             return Api.page(matching, call);
         });
@@ -273,6 +285,7 @@ final class Routes {
             if (shares < num) return error(400, "Share " + (num - shares) + " more to get the reward");
             user.addProperty("diy_share", shares - num);
             user.addProperty("energy", user.get("energy").getAsInt() + num / settings.get("diy_share_ratio").getAsInt());
+            walletRecord(api, user, num / settings.get("diy_share_ratio").getAsInt(), "Share reward");
             pushBalance(api, user);
             return empty();
         });
@@ -418,6 +431,7 @@ final class Routes {
             user.add("records", new JsonArray());
             user.add("ai_records", new JsonArray());
             user.add("recharges", new JsonArray());
+            user.add("wallet", new JsonArray());
             user.add("clothes", new JsonArray());
             api.users.put(token, user);
             api.tokensByDevice.put(key, token);
@@ -450,6 +464,18 @@ final class Routes {
         result.add("list", days);
         result.addProperty("sign_day", signDay);
         return result;
+    }
+
+    /** Keeps one change of the user's coins for api/user/wallet-record: spent (type 1) when [amount] is below 0, else earned (2). */
+    static void walletRecord(Api api, JsonObject user, int amount, String remark) {
+        JsonObject record = new JsonObject();
+        record.addProperty("amount", amount);
+        record.addProperty("create_time", System.currentTimeMillis() / 1000);
+        record.addProperty("id", api.ids.incrementAndGet());
+        record.addProperty("remark", remark);
+        record.addProperty("type", amount < 0 ? 1 : 2);
+        record.addProperty("coin", true);
+        user.getAsJsonArray("wallet").asList().add(0, record);
     }
 
     /** Pushes the user's free uses (data_type 2) and coins (data_type 3) over the SSE stream. */
@@ -554,6 +580,7 @@ final class Routes {
             user.addProperty("remain_times", free - 1);
         } else if (user.get("energy").getAsInt() >= cost) {
             user.addProperty("energy", user.get("energy").getAsInt() - cost);
+            walletRecord(api, user, -cost, template.get("name").getAsString());
         } else {
             return error(5001, "Not enough coins");
         }
@@ -672,6 +699,7 @@ final class Routes {
             user.getAsJsonObject("gameplay_used").addProperty("0", adUsed + 1);
         } else if (user.get("energy").getAsInt() >= cost) {
             user.addProperty("energy", user.get("energy").getAsInt() - cost);
+            walletRecord(api, user, -cost, game.get("name").getAsString());
         } else {
             return error(5001, "Not enough coins");
         }

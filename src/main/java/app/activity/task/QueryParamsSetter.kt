@@ -4,6 +4,8 @@ import app.diy.ContentFragment
 import app.home.MaterialGridFragment
 import app.home.MaterialTabsFragment
 import app.mine.TypedRecordFragment
+import app.ui.record.RechargeListFragment
+import app.ui.record.RecordListFragment
 import com.ralrero.application.activity.chat.ChatInputActivity
 import http.request.HttpRequestBuilder
 import ma.SwapListFragment
@@ -11,8 +13,8 @@ import ma.SwapListFragment
 /**
  * Fills the query of a paged list request: page number [page] and 10 items per page. One class
  * for the list screens' request blocks; [kind] tells the screen (1 chat list, 5 works,
- * 7 recharge records, 8 wallet records, 12 new characters; 2 plaza, 3 and 4 Discover templates,
- * 6 typed records, 13 a category's templates, 10 related templates, 11 chat history, which add their own parameters), [owner] is that
+ * 12 new characters; 2 plaza, 3 and 4 Discover templates,
+ * 6 typed records, 7 recharge and 8 wallet records, 13 a category's templates, 10 related templates, 11 chat history, which add their own parameters), [owner] is that
  * screen. The two constructors take the same values in the two orders the screens pass them.
  */
 class QueryParamsSetter(
@@ -77,6 +79,16 @@ class QueryParamsSetter(
             11 -> {
                 request.setNumberQuery(20, "count")
                 request.setNumberQuery((owner as ChatInputActivity).characterId, "chat_user_id")
+            }
+            // The records of the coin (1) or credit (0) tab; wallet records of one type (2 income, 1 expenses).
+            7 -> {
+                request.setNumberQuery(10, "count")
+                request.setNumberQuery(if ((owner as RechargeListFragment).isCoin) 1 else 0, "is_coin")
+            }
+            8 -> {
+                request.setNumberQuery(10, "count")
+                request.setNumberQuery(if ((owner as RecordListFragment).isCoin) 1 else 0, "is_coin")
+                request.setNumberQuery(owner.type, "type")
             }
             else -> request.setNumberQuery(10, "count")
         }
