@@ -37,7 +37,9 @@ final class Routes {
         api.route("api/task/sign-detail", (call, user) -> user == null ? unauthorized() : signDetail(api, user));
         api.route("api/task/task-center", (call, user) -> api.seedArray("tasks"));
         api.route("api/tip/tip-doc", (call, user) -> api.seedArray("configs"));
-        api.route("api/wallet/recharge-quota", (call, user) -> api.seedObject("products"));
+        // quota_type 2 asks for the coin packs, any other for the VIP plans.
+        api.route("api/wallet/recharge-quota", (call, user) -> api.seedObject(call.intParam("quota_type", 1) == 2 ? "coin_products" : "products"));
+        api.route("api/wallet/recharge-diy-quota", (call, user) -> api.seedArray("diy_products"));
         // The user's recharge orders, those of one status (2: paid) or one order_no when asked.
         api.route("api/wallet/recharge-record", (call, user) -> {
             int status = call.intParam("status", 0);

@@ -80,15 +80,8 @@ class PaymentQuickRechargeCoinActivity : BaseGoogleRechargeActivity() {
                 storeSelectedVersion(0)
                 purchase(item?.vipProductId)
             }
-            // A row tap pays through quickPay only when no entry in purchaseList has the row's
-            // google_product; a matching row does nothing here. A missing product sends id 0.
-            it.setOnItemClickListener { _, _, position ->
-                val item = it.items.getOrNull(position)
-                val product = purchaseList.find { product -> product.productId == item?.productId }
-                if (product == null) {
-                    purchase(item?.productId)
-                }
-            }
+            // A row tap buys the pack for a VIP user and opens the VIP benefits for any other.
+            it.setOnItemClickListener(app.dispatch.ListItemClickListener(it, this, 0))
         }
         // initWidgets reads contentHelper.concatAdapter, so this assignment must run first;
         // reading an unassigned lateinit throws.

@@ -75,15 +75,8 @@ class PaymentQuickRechargeEnergyActivity : BaseGoogleRechargeActivity() {
                 storeSelectedVersion(0)
                 purchase(item?.vipProductId)
             }
-            // quickPay runs only when purchaseList has no match for the row's google_product. A
-            // missing product sends id 0.
-            it.setOnItemClickListener { _, _, position ->
-                val item = it.items.getOrNull(position)
-                val product = purchaseList.find { product -> product.productId == item?.productId }
-                if (product == null) {
-                    purchase(item?.productId)
-                }
-            }
+            // A row tap buys the pack for a VIP user and opens the VIP benefits for any other.
+            it.setOnItemClickListener(app.dispatch.ListItemClickListener(it, this, 1))
         }
         // This must be assigned before initWidgets reads concatAdapter from it.
         contentHelper = SectionAdapterManager(contentAdapter, null)
