@@ -19,7 +19,7 @@ class RewardBadgeFragment : PushAwareFragment() {
     ) else energyUpdates.observe(this, FadeAnimator(BadgeRewardAction(this, 1), 5))
 
     override fun initViews() {
-        binding.apply {
+        binding.value.apply {
             SideSheetOffsets.setup(imageView)
             imageView.setImageResource(if (isCoin) R.mipmap.ic_coin else R.mipmap.ic_energy)
 
@@ -37,6 +37,7 @@ class RewardBadgeFragment : PushAwareFragment() {
     /**
      * Inflated once, on first access.
      */
-    val binding by lazy { app.binding2.ViewBinderFactory(this, 3).invoke() as LinearImageTextItemBinding }
-    override fun createContentView() = binding.root
+    @JvmField
+    val binding = lazy { app.binding2.ViewBinderFactory(this, 3).invoke() as LinearImageTextItemBinding }
+    override fun createContentView() = binding.value.root
 }

@@ -20,7 +20,7 @@ class RewardDialogFragment : PushAwareFragment() {
     ) else energyUpdates.observe(this, FadeAnimator(RewardAction(this, 1), 4))
 
     override fun initViews() {
-        binding.apply {
+        binding.value.apply {
             SideSheetOffsets.setup(imageView)
             imageView.setImageResource(if (isCoin) R.mipmap.ic_coin else R.mipmap.ic_energy)
             // Only this fragment reacts to taps on contentLayout.
@@ -37,6 +37,7 @@ class RewardDialogFragment : PushAwareFragment() {
         }
     }
 
-    val binding by lazy { app.binding2.ViewBinderFactory(this, 2).invoke() as LinearImageTextBinding }
-    override fun createContentView() = binding.root
+    @JvmField
+    val binding = lazy { app.binding2.ViewBinderFactory(this, 2).invoke() as LinearImageTextBinding }
+    override fun createContentView() = binding.value.root
 }

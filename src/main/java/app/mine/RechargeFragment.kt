@@ -102,7 +102,7 @@ class RechargeFragment : BaseGoogleRechargeFragment() {
         // reach it.
         transactionRed.add(binding.fragmentContainer.id, RewardBadgeFragment().apply {
             arguments = Bundle().apply {
-                putBoolean("dachoapi.twinzp.comIS_COIN", isCoin)
+                putBoolean("dachoapi.twinzp.comIS_COIN", this@RechargeFragment.isCoin)
             }
         })
         transactionRed.commit()

@@ -5,6 +5,7 @@ import app.mine.RechargeFragment
 import app.model.DiyRechargeResult
 import app.model.PriceItemResult
 import app.prefs.SharedPrefs
+import com.google.gson.JsonObject
 import com.ralrero.application.activity.payment.PaymentQuickRechargeEnergyActivity
 import com.ralrero.application.activity.payment.ShopActivity
 import com.ralrero.application.activity.payment.VipBenefitActivity
@@ -62,6 +63,17 @@ class ShopTest {
         assertTrue(out.toString().contains("支付失败3"))
         assertEquals(ShopActivity::class.java, driver.activity.javaClass)
         assertEquals("0", (driver.find("mIdTvCoin") as TextView).text.toString())
+    }
+
+    @Test
+    fun theShopsBalanceBadgeFollowsTheServersCoinPush() {
+        val driver = onMain().tap("mIdTvCoin")
+        val token = SharedPrefs.getString("dachoapi.twinzp.comtoken__")
+        // A test's own call: the server holds 120 coins for the user and pushes them (data_type 3).
+        driver.server.api.setCoins(token, 120)
+        driver.server.api.push(token, 3, JsonObject().apply { addProperty("energy", 120) })
+        driver.settle(5000, untilQuiet = false)
+        assertEquals("120", (driver.find("mIdTvCoin") as TextView).text.toString())
     }
 
     @Test

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.binding.LinearImageTextBinding;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import net.HttpUtils;
 
@@ -35,10 +35,10 @@ public final class TextBinder implements Callback2 {
         switch(mode)
         {
             case 0:
-                textView = (TextView) ((LinearImageTextBinding) this.host.binding.getValue()).label;
+                textView = (TextView) ((LinearImageTextBinding) this.host.binding.getValue()).textView;
                 break;
             default:
-                textView = (TextView) ((LinearImageTextBinding) this.host.binding.getValue()).label;
+                textView = (TextView) ((LinearImageTextBinding) this.host.binding.getValue()).textView;
                 break;
         }
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.binding.LinearImageTextItemBinding;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import net.HttpUtils;
 
