@@ -90,6 +90,11 @@ public final class Api {
         users.get(token).addProperty("energy", coins);
     }
 
+    /** The free swaps the user with [token] has left today, as a test sets them. */
+    public void setFreeSwaps(String token, int times) {
+        users.get(token).addProperty("remain_times", times);
+    }
+
     /**
      * A test's own call: the web order [orderNo] of the user with [token] is paid, which makes the
      * user a VIP, pushed over SSE (data_type 2) as the server does. Nothing else here pays.

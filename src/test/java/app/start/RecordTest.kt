@@ -32,10 +32,12 @@ class RecordTest {
 
     @Test
     fun theExpensesListTheCoinsOfAnEarlierSwap() {
-        val driver = swapped()
-        driver.server.api.setCoins(SharedPrefs.getString("dachoapi.twinzp.comtoken__"), 50)
-        // The day's three free uses go first; the fourth make costs the template's 10 coins.
-        repeat(3) { driver.back().tap("Make").settle(7000, untilQuiet = false) }
+        val driver = faceSaved()
+        val token = SharedPrefs.getString("dachoapi.twinzp.comtoken__")
+        driver.server.api.setCoins(token, 50)
+        // With the day's free swaps used, the make costs the template's 10 coins.
+        driver.server.api.setFreeSwaps(token, 0)
+        driver.tap("mIdImageIcon").tap("Make").settle(7000, untilQuiet = false)
         driver.records().tap("Expenses").settle()
         assertEquals(RecordActivity::class.java, driver.activity.javaClass)
         val screen = driver.screen()
