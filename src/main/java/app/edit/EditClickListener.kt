@@ -19,7 +19,7 @@ import popup.DialogConfig as PopupOptions
 import popup.BasePopup
 import popups.VipTipPopup
 import app.prefs.SharedPrefs as Prefs
-import recharge.RechargeAction
+import payment.dialog.QuickRechargeDialogAction
 import tasks.StateTask
 import vip.VipUtils as UserState
 
@@ -100,12 +100,12 @@ class EditClickListener(
                     println("okhttp推送剩余次数${give}免费${giveAll}shifou$newUserPush")
                     // Remaining free uses are tried before the balance. For example, give 0,
                     // balance 5 and cost 10 opens the recharge dialog. VIP and non-VIP differ only
-                    // in RechargeAction's second argument, 0 versus 1.
+                    // in QuickRechargeDialogAction's second argument, 0 versus 1.
                     if (UserState.isVip()) {
                         if (give > 0) {
                             b.startSwap(false)
                         } else if (((balance.d() as Int?) ?: 0) < cost) {
-                            BalanceDialogs.showInsufficient(b, RechargeAction(b, 0, diyCost))
+                            BalanceDialogs.showInsufficient(b, QuickRechargeDialogAction(b, 0, diyCost))
                         } else {
                             b.startSwap(false)
                         }
@@ -113,7 +113,7 @@ class EditClickListener(
                         b.startSwap(false)
                     } else if (give <= 0) {
                         if (((balance.d() as Int?) ?: 0) < cost) {
-                            BalanceDialogs.showInsufficient(b, RechargeAction(b, 1, diyCost))
+                            BalanceDialogs.showInsufficient(b, QuickRechargeDialogAction(b, 1, diyCost))
                         } else {
                             b.startSwap(false)
                         }

@@ -31,7 +31,7 @@ import app.dialog.SwapOutDialog
 import ml.m_2 as LockedLazy
 import listeners.AnimationEndCallback
 import media.SessionHelper
-import anim.ProgressStageListener as AnimatorCallback
+import payment.dialog.AnimatorCallback
 import app.engine.EmojiFontInfo
 import app.engine.PictureCompressEngine
 import web.UrlHandler

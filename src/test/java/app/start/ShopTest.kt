@@ -80,6 +80,7 @@ class ShopTest {
     fun aNonVipTappingAQuickRechargePackGetsTheVipBenefits() {
         val driver = onMain().tap("DIY").tap("mIdGroupCoin")
         assertEquals(PaymentQuickRechargeEnergyActivity::class.java, driver.activity.javaClass)
+        assertEquals("0", (driver.find("mIdTvCoin") as TextView).text.toString())
         driver.tap("10")
         assertEquals(VipBenefitActivity::class.java, driver.activity.javaClass)
     }

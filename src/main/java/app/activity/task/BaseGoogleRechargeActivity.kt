@@ -49,6 +49,13 @@ abstract class BaseGoogleRechargeActivity : BaseActivity() {
     val coinBalance = androidx.lifecycle.MutableLiveData<Any?>()
     val creditBalance = androidx.lifecycle.MutableLiveData<Any?>()
 
+    /** The balances the app holds for the user (kept from user info and the push stream). */
+    override fun onResume() {
+        super.onResume()
+        coinBalance.value = app.prefs.SharedPrefs.getInt("dachoapi.twinzp.comCOIN")
+        creditBalance.value = app.prefs.SharedPrefs.getInt("dachoapi.twinzp.comdiyTimes")
+    }
+
     /** The list item and plan version picked for the purchase under way. */
     var selectedProduct: Any? = null
     var selectedVersion = 0
@@ -62,7 +69,7 @@ abstract class BaseGoogleRechargeActivity : BaseActivity() {
     }
 
     /** Shows [balance] in the screen's balance text (mIdTvCoin), when it has one. */
-    fun updatePointsDisplay(balance: Any?) {
+    open fun updatePointsDisplay(balance: Any?) {
         findViewById<android.widget.TextView?>(com.ralrero.application.R.id.mIdTvCoin)?.text = balance.toString()
     }
 

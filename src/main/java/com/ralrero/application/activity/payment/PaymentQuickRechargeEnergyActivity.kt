@@ -15,7 +15,8 @@ import app.recycler.RecyclerUtil
 import com.ralrero.application.R
 
 class PaymentQuickRechargeEnergyActivity : BaseGoogleRechargeActivity() {
-    private val binding by lazy { QuickRechargeActivityBinding.inflate(layoutInflater) }
+    /** A Lazy field, as EnergyBalanceBinder reads it. */
+    @JvmField val binding = lazy { QuickRechargeActivityBinding.inflate(layoutInflater) }
     /** The pack list, for the merged loads outside this class. */
     fun priceAdapter() = contentAdapter
 
@@ -44,7 +45,7 @@ class PaymentQuickRechargeEnergyActivity : BaseGoogleRechargeActivity() {
     private val isCreditMode = true
 
     override fun createContentView(): View {
-        return binding.root
+        return binding.value.root
     }
 
     override fun initParams() {
@@ -83,15 +84,15 @@ class PaymentQuickRechargeEnergyActivity : BaseGoogleRechargeActivity() {
     }
 
     override fun initWidgets() {
-        binding.closeButton.let {
+        binding.value.closeButton.let {
             ActivityLauncher.fitNavigationBar(it)
             it.setOnClickListener { finish() }
         }
         // The title and the credit tip both follow isCreditMode; the tip is gone when that flag is
         // false.
-        binding.titleText.setText(if (isCreditMode) R.string.text_credit_recharge else R.string.text_diamond_recharge)
-        ViewUtils.setVisibleOrGone(binding.creditTip, isCreditMode)
-        binding.contentList.let {
+        binding.value.titleText.setText(if (isCreditMode) R.string.text_credit_recharge else R.string.text_diamond_recharge)
+        ViewUtils.setVisibleOrGone(binding.value.creditTip, isCreditMode)
+        binding.value.contentList.let {
             RecyclerUtil.setupLinear(10, it)
             it.adapter = contentHelper.concatAdapter
         }
@@ -100,6 +101,11 @@ class PaymentQuickRechargeEnergyActivity : BaseGoogleRechargeActivity() {
     override fun refreshData() {
         checkPurchases()
         app.coroutine.LifecycleScopes.launchRequest(this, ActivityDataLoader(this, null, 1))
+    }
+
+    /** The credit balance goes to the sheet's tvCoin. */
+    override fun updatePointsDisplay(balance: Any?) {
+        app.dispatch.EnergyBalanceBinder(this, 0).invoke(balance)
     }
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {

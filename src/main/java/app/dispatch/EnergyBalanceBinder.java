@@ -1,9 +1,9 @@
 package app.dispatch;
 
 import app.binding.QuickRechargeActivityBinding;
-import app.functions.Callback2;
-import app.lang.Unit;
-import app.text.HttpUtils;
+import function.Callback2;
+import kotlin.Unit;
+import net.HttpUtils;
 
 import com.ralrero.application.activity.payment.PaymentQuickRechargeEnergyActivity;
 
@@ -30,11 +30,11 @@ public final class EnergyBalanceBinder implements Callback2 {
         switch (i) {
             case 0:
                 int mode = PaymentQuickRechargeEnergyActivity.defaultMode;
-                HttpUtils.bindCount(num, ((QuickRechargeActivityBinding) paymentQuickRechargeEnergyActivity.binding.getValue()).tvCoin);
+                HttpUtils.bindText(num, ((QuickRechargeActivityBinding) paymentQuickRechargeEnergyActivity.binding.getValue()).tvCoin);
                 break;
             default:
                 int mode2 = PaymentQuickRechargeEnergyActivity.defaultMode;
-                HttpUtils.bindCount(num, ((QuickRechargeActivityBinding) paymentQuickRechargeEnergyActivity.binding.getValue()).tvCoin);
+                HttpUtils.bindText(num, ((QuickRechargeActivityBinding) paymentQuickRechargeEnergyActivity.binding.getValue()).tvCoin);
                 break;
         }
         return unit;

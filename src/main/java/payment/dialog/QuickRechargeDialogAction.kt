@@ -4,7 +4,7 @@ import android.content.Context
 import app.ui.toast.SideSheetOffsets
 import com.ralrero.application.activity.payment.PaymentQuickRechargeCoinActivity
 import com.ralrero.application.activity.payment.PaymentQuickRechargeEnergyActivity
-import dialogs.Dialog2
+import app.dialog.Dialog2
 
 /**
  * Opens the quick recharge screen for energy or coins, then dismisses the dialog.

@@ -2,10 +2,10 @@ package payment.dialog
 
 import android.animation.Animator
 import android.animation.AnimatorSet
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.LiveData
 
 /**
- * type decides what first and second are. For 0 they are an f0_2 and an AnimatorSet. For anything
+ * type decides what first and second are. For 0 they are a LiveData and an AnimatorSet. For anything
  * else they are the end and start callbacks.
  */
 class AnimatorCallback(
@@ -25,8 +25,8 @@ class AnimatorCallback(
     override fun onAnimationEnd(animation: Animator) {
         when (type) {
             0 -> {
-                // The set is paused only when d() returns exactly false.
-                if ((first as f0_2<*>).d() == false) {
+                // The set is paused only when the value is exactly false.
+                if ((first as LiveData<*>).value == false) {
                     (second as AnimatorSet).pause()
                 }
             }
