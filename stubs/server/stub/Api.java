@@ -78,6 +78,7 @@ public final class Api {
         seed = JsonParser.parseString(Files.readString(base.resolve("stubs/server/seed.json"))).getAsJsonObject();
         Routes.register(this);
         ChatRoutes.register(this);
+        SignRoutes.register(this);
     }
 
     /** Forgets which device signed in as whom, so that the next guest is a new user, as on a new device. */
@@ -88,6 +89,17 @@ public final class Api {
     /** The coins of the user with [token], as a test sets them (the stub never pays for a user). */
     public void setCoins(String token, int coins) {
         users.get(token).addProperty("energy", coins);
+    }
+
+    /**
+     * A test's own call: the user with [token] checked in last two days ago (on day 1 of the cycle
+     * if not yet begun) and missed yesterday, which the next check-in leaves to be repaired
+     * (api/task/re-sign-in).
+     */
+    public void missDay(String token) {
+        JsonObject user = users.get(token);
+        user.addProperty("signed_on", java.time.LocalDate.now().minusDays(2).toString());
+        if (user.get("sign_day").getAsInt() == 0) user.addProperty("sign_day", 1);
     }
 
     /** The free swaps the user with [token] has left today, as a test sets them. */

@@ -34,8 +34,6 @@ final class Routes {
             if (user != null) user.addProperty("superior_invite_code", call.param("invite_code", ""));
             return empty();
         });
-        api.route("api/task/sign-detail", (call, user) -> user == null ? unauthorized() : signDetail(api, user));
-        api.route("api/task/task-center", (call, user) -> api.seedArray("tasks"));
         api.route("api/tip/tip-doc", (call, user) -> api.seedArray("configs"));
         // quota_type 2 asks for the coin packs, any other for the VIP plans.
         api.route("api/wallet/recharge-quota", (call, user) -> api.seedObject(call.intParam("quota_type", 1) == 2 ? "coin_products" : "products"));
@@ -455,28 +453,20 @@ final class Routes {
         return result;
     }
 
-    /** The 7-day calendar: the days signed so far, and whether today is signed. */
-    static JsonObject signDetail(Api api, JsonObject user) {
-        int signDay = user.get("sign_day").getAsInt();
-        JsonArray days = api.seedArray("sign");
-        for (int i = 0; i < days.size(); i++) days.get(i).getAsJsonObject().addProperty("is_sign", i < signDay);
-        JsonObject result = new JsonObject();
-        result.addProperty("can_resign", false);
-        result.addProperty("is_sign", LocalDate.now().toString().equals(user.get("signed_on").getAsString()));
-        result.add("list", days);
-        result.addProperty("sign_day", signDay);
-        return result;
-    }
-
     /** Keeps one change of the user's coins for api/user/wallet-record: spent (type 1) when [amount] is below 0, else earned (2). */
     static void walletRecord(Api api, JsonObject user, int amount, String remark) {
+        walletRecord(api, user, amount, remark, true);
+    }
+
+    /** The same for coins ([coin] true) or credits ([coin] false, listed as the shop's Credit records). */
+    static void walletRecord(Api api, JsonObject user, int amount, String remark, boolean coin) {
         JsonObject record = new JsonObject();
         record.addProperty("amount", amount);
         record.addProperty("create_time", System.currentTimeMillis() / 1000);
         record.addProperty("id", api.ids.incrementAndGet());
         record.addProperty("remark", remark);
         record.addProperty("type", amount < 0 ? 1 : 2);
-        record.addProperty("coin", true);
+        record.addProperty("coin", coin);
         user.getAsJsonArray("wallet").asList().add(0, record);
     }
 

@@ -265,6 +265,8 @@ class StartupSignCheck(private val mode: Int, private val activity: MainActivity
                 )
             )
         }
+        // Only the dialog style's offers end in the sign check (getUserInfo); every other user gets it here.
+        if (!AppConfig.useDialogStyle()) checkSignRepair(scope)
     }
 
     private suspend fun checkSignRepair(scope: CoroutineScope) {

@@ -6,6 +6,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.ralrero.application.activity.main.MainActivity
 import com.ralrero.application.activity.payment.VipDialogActivity
+import com.ralrero.application.activity.sign.SignDialogActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -16,10 +17,13 @@ import java.time.Duration
 fun signedIn(): AppDriver = AppDriver().apply { server.api.forgetDevices() }.launch().tap("Continue as guest")
 
 /**
- * Main after its first-open offers (5 and 10 s after it opens) and the check-in that follows
- * them have come up, each closed as its user closes it.
+ * Main after the check-in dialog and its first-open offers (5 and 10 s after it shows, their
+ * timer waiting while the dialog covers it) have come up, each closed as its user closes it.
  */
 fun onMain(): AppDriver = signedIn().apply {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+    settle()
+    if (activity is SignDialogActivity) tap("Close")
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
     settle()
     repeat(6) {

@@ -18,6 +18,15 @@ import scope.CoroutineScopes as Requests
 import app.vip.VipAdapter as SignRewardAdapter
 import text.TextHighlighter
 import app.adapter3.SectionAdapterManager as j
+import app.activity.task.ActivityLoadCoroutine
+import app.dispatch.ApiFetchContinuation
+import app.dispatch.CallbackDispatcher
+import app.handler.ActionHandler
+import app.loader.SignCallback
+import app.model.SignResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 /**
  * Daily check-in screen with a calendar grid and a reward list.
@@ -76,8 +85,11 @@ class SignActivity : PushAwareActivity() {
         binding.rewardButton.setOnClickListener {
 
         }
-        binding.titleBar.setOnClickListener { }
-        binding.signButton.setOnClickListener { }
+        binding.titleBar.setOnClickListener { finish() }
+        binding.signButton.setOnClickListener {
+            // The days left in the cycle after today's.
+            Requests.launchWithDialog(this, ActivityLoadCoroutine(this, multiTypeAdapter.itemCount - multiTypeAdapter.selectedIndex - 1, null, 1))
+        }
 
 
         c_2.a(binding.calendarRecycler, 6, false)
@@ -100,7 +112,7 @@ class SignActivity : PushAwareActivity() {
         binding.calendarRecycler.adapter = mContentHelper.e
 
         RecyclerSetup.setupLinear(15, binding.rewardRecycler)
-        AdapterClicks.setOnItemClick(calendarAdapter) { }
+        AdapterClicks.setOnItemClick(calendarAdapter) { CallbackDispatcher(10, calendarAdapter, this).onItemLongClick(calendarAdapter, binding.rewardRecycler, it) }
         binding.rewardRecycler.adapter = calendarAdapter
 
     }
@@ -114,6 +126,12 @@ class SignActivity : PushAwareActivity() {
     }
 
     override fun refreshData() {
-        Requests.load(this) { }.onError = { _, _ -> }
+        Requests.load(this) {
+            val sign = async(Dispatchers.IO, block = ApiFetchContinuation(ActionHandler(14), null, 6) as suspend CoroutineScope.() -> Any?)
+            val tasks = async(Dispatchers.IO, block = ApiFetchContinuation(ActionHandler(14), null, 7) as suspend CoroutineScope.() -> Any?)
+            multiTypeAdapter.setList((sign.await() as SignResult).list)
+            calendarAdapter.setList(tasks.await() as List<Any?>)
+            SignCallback(this@SignActivity, 0).invoke(null, null)
+        }.onError = { _, _ -> SignCallback(this, 0).invoke(null, null) }
     }
 }

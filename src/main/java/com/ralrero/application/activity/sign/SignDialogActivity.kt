@@ -19,6 +19,13 @@ import app.adapter2.MultiTypeAdapter as TypeBinder
 import scope.CoroutineScopes as Requests
 import vip.VipUtils as UserState
 import app.adapter3.SectionAdapterManager as j
+import app.activity.task.ActivityLoadCoroutine
+import app.handler.ActionHandler
+import app.dispatch.ApiFetchContinuation
+import app.model.SignResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 /**
  * Check-in dialog that shows the day grid. When resumed after a refresh, it looks up the next
@@ -51,7 +58,7 @@ class SignDialogActivity : BaseActivity() {
 
     override fun initWidgets() {
         ClickEffects.addClickFeedback(binding.closeButton)
-        binding.confirmButton.setOnClickListener { }
+        binding.confirmButton.setOnClickListener { showNextReward() }
         // The key "7" is a piece of the message text. Keep the two in step if the wording changes.
         a_2.v(
             binding.messageText,
@@ -59,7 +66,7 @@ class SignDialogActivity : BaseActivity() {
             getColor(R.color.color_theme),
             mapOf("7" to { })
         )
-        binding.closeButton.setOnClickListener { }
+        binding.closeButton.setOnClickListener { finish() }
         c_2.a(binding.recycler, 6, false)
         // Four spans per row. Type 4 takes one span (four to a row) and all other types take two
         // (two to a row).
@@ -87,7 +94,10 @@ class SignDialogActivity : BaseActivity() {
     }
 
     override fun refreshData() {
-        Requests.load(this) { }.onError = { _, _ -> }
+        Requests.load(this) {
+            val data = async(Dispatchers.IO, block = ApiFetchContinuation(ActionHandler(14), null, 9) as suspend CoroutineScope.() -> Any?).await() as SignResult
+            multiTypeAdapter.setList(data.list)
+        }.onError = { _, _ -> }
     }
 
     /**
@@ -105,7 +115,7 @@ class SignDialogActivity : BaseActivity() {
         if (data != null) {
             // Items left after the selected day. With 7 items and day 3, this is 4.
             val remainingDays = adapter.itemCount - data.day
-            Requests.run(this) { }
+            Requests.launchWithDialog(this, ActivityLoadCoroutine(this, remainingDays, null, 2))
         }
     }
 

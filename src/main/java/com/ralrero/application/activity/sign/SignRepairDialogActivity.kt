@@ -9,6 +9,11 @@ import app.binding.SignRepairBinding as SignRepairDialogBinding
 import effect.ClickEffects
 import app.prefs.SharedPrefs as Prefs
 import scope.CoroutineScopes as Requests
+import app.loader.SignInCoroutine
+import app.trim.callbacks.ConfigHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 /**
  * Dialog offering a check-in repair, with an ad path through the ads base class.
@@ -33,9 +38,15 @@ class SignRepairDialogActivity : AdsBaseActivity() {
         ClickEffects.addClickFeedback(binding.repairButton)
         // The stored energy value is shown as text using toString().
         binding.energyText.text = Prefs.get("dachoapi.twinzp.comresign_energy").toString()
-        binding.repairButton.setOnClickListener { }
-        binding.closeButton.setOnClickListener { }
-        binding.energyButton.setOnClickListener { }
+        binding.repairButton.setOnClickListener {
+            // Sign type 0 is the repair (api/task/re-sign-in), paid with energy.
+            Requests.run(this) {
+                async(Dispatchers.IO, block = SignInCoroutine(ConfigHandler(11), null, 0) as suspend CoroutineScope.() -> Any?).await()
+                finish()
+            }
+        }
+        binding.closeButton.setOnClickListener { finish() }
+        binding.energyButton.setOnClickListener { binding.repairButton.performClick() }
         binding.cancelButton.setOnClickListener { }
     }
 
