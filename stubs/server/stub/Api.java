@@ -78,6 +78,7 @@ public final class Api {
         seed = JsonParser.parseString(Files.readString(base.resolve("stubs/server/seed.json"))).getAsJsonObject();
         Routes.register(this);
         ChatRoutes.register(this);
+        InviteRoutes.register(this);
     }
 
     /** Forgets which device signed in as whom, so that the next guest is a new user, as on a new device. */

@@ -30,10 +30,6 @@ final class Routes {
         api.route("api/user/user-info", (call, user) -> user == null ? unauthorized() : userInfo(user));
         api.route("api/user/system-setting", (call, user) -> api.seedObject("settings"));
         api.route("api/user/change-promotion", (call, user) -> empty());
-        api.route("api/user/invite-friend", (call, user) -> {
-            if (user != null) user.addProperty("superior_invite_code", call.param("invite_code", ""));
-            return empty();
-        });
         api.route("api/task/sign-detail", (call, user) -> user == null ? unauthorized() : signDetail(api, user));
         api.route("api/task/task-center", (call, user) -> api.seedArray("tasks"));
         api.route("api/tip/tip-doc", (call, user) -> api.seedArray("configs"));

@@ -5,6 +5,17 @@ import kotlinx.serialization.descriptors.SerialKind;
 
 /** R8's name for kotlinx.serialization.descriptors.SerialDescriptor. */
 public interface g_2 extends SerialDescriptor {
+    /** SerialDescriptor's defaults, here so that Kotlin descriptors under Segment find them (not in a Segment$DefaultImpls). */
+    @Override
+    default boolean isNullable() {
+        return false;
+    }
+
+    @Override
+    default boolean isInline() {
+        return false;
+    }
+
     default SerialKind e() {
         return getKind();
     }

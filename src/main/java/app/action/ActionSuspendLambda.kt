@@ -133,7 +133,7 @@ class ActionSuspendLambda(
                     e0_2.c(
                         scope,
                         d0_2.o(qm.d_2.c, qm.d_2.c),
-                        RequestSuspendLambda(RequestParamsBuilder(code, 5), null, 23),
+                        ApiCoroutine(RequestParamsBuilder(code, 5), null, 23),
                         2
                     )
                 )

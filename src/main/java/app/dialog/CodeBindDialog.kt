@@ -2,6 +2,8 @@ package app.dialog
 
 import android.content.Context
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import app.binding.TextViewBinding
 import app.binding2.ViewBinderFactory
 import app.dispatch.ActionClickListener
@@ -10,10 +12,14 @@ import app.ui.edgepopup.EdgeToEdgePopup
 import com.ralrero.application.R
 
 /**
- * Popup where the user enters an invite code to bind. Cancel only dismisses (action 25); confirm
+ * Popup where the user enters an invite code to bind (Settings' "Inviter code" row, which names it
+ * InvitePopup). Cancel only dismisses (action 25); confirm
  * hands the entered code and the popup to [callback], which submits it and closes the popup.
  */
-class CodeBindDialog(context: Context, val callback: (String, CodeBindDialog) -> Unit) : EdgeToEdgePopup(context) {
+class CodeBindDialog(context: Context, val callback: (String, CodeBindDialog) -> Unit) : EdgeToEdgePopup(context), LifecycleOwner {
+
+    /** XPopup's popups are LifecycleOwners; the request that submits the code (ActionSuspendLambda 2) holds it as one. */
+    override val lifecycle = LifecycleRegistry(this)
 
     /** Yields the popup's TextViewBinding (ViewBinderFactory 26). */
     val bindingHolder: Lazy<Any?> = ParcelUtils.create(ViewBinderFactory(this, 26))

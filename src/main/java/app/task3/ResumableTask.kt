@@ -280,7 +280,7 @@ class ResumableTask(
                 activity.account.k(userInfo.account)
                 // The invite code is stored before the user id is shown, so it is saved even if
                 // later view work fails.
-                Prefs.saveString(userInfo.inviteCode, "dachoapi.twinzp.comsuperiorInviteCode")
+                Prefs.saveString(userInfo.superiorInviteCode, "dachoapi.twinzp.comsuperiorInviteCode")
                 activity.getBinding().userIdText.text = userInfo.userId
                 return Unit
             }

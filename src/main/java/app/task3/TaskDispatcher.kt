@@ -75,7 +75,7 @@ import page.MaterialFragment
 import app.mine.RechargeFragment
 import page.SwapListFragment
 import popup.ConfirmPopup
-import popup.InvitePopup
+import app.dialog.CodeBindDialog as InvitePopup
 import pricing.Prices
 import app.roomselect.RoomFragment as PaintingResultFragment
 import router.Router

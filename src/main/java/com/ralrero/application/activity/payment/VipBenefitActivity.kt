@@ -87,6 +87,7 @@ class VipBenefitActivity : PaymentBaseActivity() {
                 startActivity(Intent(this, VipDialogActivity::class.java))
             }
             it.toggleButton.setOnClickListener(VipBenefitClickListener(this, 3))
+            it.mIdGroupInvite.setOnClickListener(VipBenefitClickListener(this, 2))
 
             // This must be assigned before initWidgets reads concatAdapter.
             it.benefitView.resultCallback = VipBenefitResultHandler(this)

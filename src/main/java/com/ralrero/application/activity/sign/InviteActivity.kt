@@ -16,6 +16,19 @@ import text.TextHighlighter
 import vip.VipUtils as UserState
 import app.common.ViewUtils
 import app.adapter3.SectionAdapterManager as j
+import app.dispatch.ActionDispatcher
+import app.dispatch.ApiRequestLambda
+import app.dispatch.CallbackDispatcher
+import app.dispatch.FetchTask
+import app.dispatch.LambdaDispatcher
+import app.dispatch.ResultDispatcher
+import app.handler.ApiRequest
+import app.model.InviteResult
+import app.model.UserFaceResult
+import app.ui.toast.SideSheetOffsets
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 /**
  * Invite screen with work, friend, friend-count and reward lists. The subscribe banner shows only
@@ -36,14 +49,14 @@ class InviteActivity : ReferrerBaseActivity() {
     val columnCount = 3
 
     override fun initParams() {
-        data.observe(this) { }
+        data.observe(this) { ResultDispatcher(this, 7).invoke(it) }
     }
 
     override fun initWidgets() {
         // Keeps the base class's widget setup before this screen adds its own.
         super.initWidgets()
         ClickEffects.addTouchFeedback(binding.inviteButton)
-        binding.titleBar.setOnClickListener { }
+        binding.titleBar.setOnClickListener { finish() }
         RecyclerSetup.setupLinear(20, binding.workRecycler)
         // Two entries give the work list two items, though both strings are empty.
         val list = arrayListOf("", "")
@@ -61,7 +74,7 @@ class InviteActivity : ReferrerBaseActivity() {
         footer.b_3 = { }
         mContentHelper.b(footer)
         RecyclerSetup.setupGrid(binding.friendCountRecycler, 15, 2, false)
-        AdapterClicks.setOnItemClick(friendCountAdapter) { }
+        AdapterClicks.setItemClickListener(friendCountAdapter, CallbackDispatcher(8, friendCountAdapter, this))
         // Seeds the friend-count grid with two items, 1 and 2.
         friendCountAdapter.o(arrayListOf(1, 2))
         binding.friendCountRecycler.adapter = friendCountAdapter
@@ -75,7 +88,7 @@ class InviteActivity : ReferrerBaseActivity() {
             )
         )
         binding.rewardRecycler.adapter = rewardAdapter
-        binding.subscribeBanner.setOnClickListener { }
+        binding.subscribeBanner.setOnClickListener { SideSheetOffsets.openVipPage(this) }
         val subscribeNow = getString(R.string.text_subscribe_now)
         // The same subscribeNow string is both put into the message and tinted. The highlight
         // therefore matches in every translation.
@@ -100,7 +113,12 @@ class InviteActivity : ReferrerBaseActivity() {
 
     override fun refreshData() {
         // onError is set on the returned request, after it is created.
-        Requests.load(this) { }.onError = { _, _ -> }
+        Requests.load(this) {
+            // The users this user invited (page 1 of 50), then this user's own code for the link.
+            val invites = async(Dispatchers.IO, block = ApiRequestLambda(ActionDispatcher(16), null, 22) as suspend CoroutineScope.() -> Any?).await() as InviteResult
+            friendAdapter.o(invites.list)
+            data.value = (async(Dispatchers.IO, block = FetchTask(ApiRequest(14), null, 24)).await() as UserFaceResult).inviteCode
+        }.onError = LambdaDispatcher(this, 3)
     }
 
     override fun onResume() {
