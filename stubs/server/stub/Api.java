@@ -79,6 +79,7 @@ public final class Api {
         Routes.register(this);
         ChatRoutes.register(this);
         SignRoutes.register(this);
+        InviteRoutes.register(this);
     }
 
     /** Forgets which device signed in as whom, so that the next guest is a new user, as on a new device. */

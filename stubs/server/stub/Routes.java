@@ -30,10 +30,6 @@ final class Routes {
         api.route("api/user/user-info", (call, user) -> user == null ? unauthorized() : userInfo(user));
         api.route("api/user/system-setting", (call, user) -> api.seedObject("settings"));
         api.route("api/user/change-promotion", (call, user) -> empty());
-        api.route("api/user/invite-friend", (call, user) -> {
-            if (user != null) user.addProperty("superior_invite_code", call.param("invite_code", ""));
-            return empty();
-        });
         api.route("api/tip/tip-doc", (call, user) -> api.seedArray("configs"));
         // quota_type 2 asks for the coin packs, any other for the VIP plans.
         api.route("api/wallet/recharge-quota", (call, user) -> api.seedObject(call.intParam("quota_type", 1) == 2 ? "coin_products" : "products"));
