@@ -1,6 +1,8 @@
 package app.start
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultRegistry
 import android.app.Application
 import android.app.Dialog
 import android.content.Context
@@ -154,6 +156,8 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
     }
 
     /** Starts the next activity the app asked for, and drops finished ones; true if anything changed. */
+    private val rcToKey = ActivityResultRegistry::class.java.getDeclaredField("rcToKey").apply { isAccessible = true }
+
     private fun follow(): Boolean {
         var changed = false
         while (stack.size > 1 && stack.last().get().isFinishing) {
@@ -184,11 +188,13 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
             changed = true
         } else if (next != null) {
             val finished = stack.filter { it.get().isFinishing }
-            val caller = stack.lastOrNull()?.get()
-            val forResult = caller?.let { shadowOf(it).peekNextStartedActivityForResult() }?.takeIf { it.intent.filterEquals(next) }
-            if (forResult != null) shadowOf(caller).nextStartedActivityForResult
+            val forResult = stack.lastOrNull()?.let { shadowOf(it.get()).peekNextStartedActivityForResult() }?.takeIf { it.intent.filterEquals(next) }
+            // The screen that asked: the one whose result launcher holds the request code, else the top one.
+            val caller = stack.asReversed().map { it.get() }.firstOrNull { (it as? ComponentActivity)?.let { a -> rcToKey.get(a.activityResultRegistry) as Map<*, *> }?.containsKey(forResult?.requestCode) == true }
+                ?: stack.lastOrNull()?.get()
+            if (forResult != null) shadowOf(caller!!).nextStartedActivityForResult
             start(next)
-            if (forResult != null) resultTo[stack.last()] = caller to forResult.intent
+            if (forResult != null) resultTo[stack.last()] = caller!! to forResult.intent
             finished.forEach { stack.remove(it); it.destroy() }
             changed = true
         }
