@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (its check-in routes): each user's check-in days in a 7-day cycle, the seed's rewards for each day (coins and credits, more for VIP users), a missed day repaired with coins, and the task list.
+// Stand-in for the app's API server (its check-in routes): each user's check-in days in a 7-day cycle, the seed's rewards for each day (coins and credits, more for VIP users), a missed day repaired with coins or a watched ad, and the task list.
 package stub;
 
 import com.google.gson.JsonArray;
@@ -25,16 +25,16 @@ final class SignRoutes {
             user.addProperty("signed_on", today());
             return reward(api, user, signDay + 1, "Check-in reward");
         });
-        // Repairs the missed day for resign_energy coins: it counts as a day of the cycle, with its reward.
+        // Repairs the missed day for resign_energy coins, or for a watched ad (type 2): it counts as a day of the cycle, with its reward.
         api.route("api/task/re-sign-in", (call, user) -> {
             if (user == null) return Routes.unauthorized();
             int signDay = user.get("sign_day").getAsInt();
             if (!canResign(user)) return Routes.error(400, "No missed day to repair");
-            int cost = api.seed.getAsJsonObject("settings").get("resign_energy").getAsInt();
+            int cost = call.intParam("type", 0) == 2 ? 0 : api.seed.getAsJsonObject("settings").get("resign_energy").getAsInt();
             int coins = user.get("energy").getAsInt();
             if (coins < cost) return Routes.error(400, "Not enough energy");
             user.addProperty("energy", coins - cost);
-            Routes.walletRecord(api, user, -cost, "Check-in repair");
+            if (cost > 0) Routes.walletRecord(api, user, -cost, "Check-in repair");
             user.addProperty("resign_on", "");
             return reward(api, user, signDay + 1, "Check-in repair reward");
         });

@@ -1,6 +1,7 @@
 package ads
 
 import app.action.BaseActivity
+import rewarded.RewardedAdManager
 
 /**
  * Base of screens that offer a rewarded ad in place of a payment (the check-in repair): [ad] runs
@@ -9,5 +10,10 @@ import app.action.BaseActivity
 abstract class AdsBaseActivity : BaseActivity() {
 
     open fun ad() {
+    }
+
+    /** Plays a rewarded ad through the ads stand-in and runs [ad] once it rewards. */
+    fun showRewardAd() {
+        RewardedAdManager("sign").show { ad() }
     }
 }

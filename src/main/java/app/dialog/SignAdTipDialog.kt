@@ -12,7 +12,7 @@ import feedback.addClickFeedback
  * 广告奖励提示
  * */
 class SignAdTipDialog(
-    context: Context, val callback: (SignAdTipDialog) -> Unit
+    context: Context, @JvmField val callback: (SignAdTipDialog) -> Unit
 ) : EdgeToEdgePopup(context) {
 
     override fun getContentView(): View {
@@ -38,14 +38,10 @@ class SignAdTipDialog(
     override fun applyEdgeInsets() {
         super.applyEdgeInsets()
 
-        // Image, title and subtitle taps all only dismiss.
+        // The close and cancel taps dismiss; the button reports to the callback.
         binding.image.addClickFeedback()
-        binding.image.setOnClickListener { dismiss() }
-        binding.titleText.setOnClickListener {
-            dismiss()
-        }
-        binding.subtitleText.setOnClickListener {
-            dismiss()
-        }
+        binding.image.setOnClickListener(BackClickListener(this, 0))
+        binding.titleText.setOnClickListener(BackClickListener(this, 1))
+        binding.subtitleText.setOnClickListener(BackClickListener(this, 2))
     }
 }

@@ -22,8 +22,8 @@ class SignSuccessDialog(context: Context, callback: Function2<Any?, Any?, Any?>?
 
     override fun applyEdgeInsets() {
         super.applyEdgeInsets()
-        binding.actionButton.setOnClickListener { callback?.invoke(false, this) }
-        binding.closeButton.setOnClickListener { dismiss() }
+        binding.actionButton.setOnClickListener(RetryClickListener(this, 0))
+        binding.closeButton.setOnClickListener(RetryClickListener(this, 1))
     }
 
     override fun getContentView(): View = binding.rootView

@@ -64,7 +64,9 @@ class SignTest {
     @Test
     fun checkingInOnTheCheckInScreenShowsTheReward() {
         val driver = onMain().tap("mIdButtonSign").tap("Check in")
-        assertTrue(driver.screen(), driver.dialog != null && "mIdRecyclerGird" in driver.screen())
+        // Day 1 gives a new user 5 coins and no credits, and the reward dialog names them so.
+        val screen = driver.screen()
+        assertTrue(screen, driver.dialog != null && "Coins +5" in screen && "Credit +" !in screen)
         assertEquals(1, serverSignDetail().get("sign_day").asInt)
     }
 
@@ -89,6 +91,32 @@ class SignTest {
 
     @Test
     fun aMissedDayIsRepairedWithEnergy() {
+        val driver = repairDialog()
+        driver.tap("Repair with energy")
+        // The repair costs 10 coins (resign_energy) and gives day 3's 15.
+        val detail = serverSignDetail()
+        assertEquals(3, detail.get("sign_day").asInt)
+        assertTrue(!detail.get("can_resign").asBoolean)
+        val spent = server("api/user/wallet-record?is_coin=1&type=1&page=1&count=10").getAsJsonArray("list")
+        assertEquals(-10, spent[0].asJsonObject.get("amount").asInt)
+        val earned = server("api/user/wallet-record?is_coin=1&type=2&page=1&count=10").getAsJsonArray("list")
+        assertEquals(listOf(15, 10), earned.map { it.asJsonObject.get("amount").asInt })
+    }
+
+    @Test
+    fun aMissedDayIsRepairedWithAnAdForNoCoins() {
+        repairDialog().tap("Repair with an ad").tap("Watch ad")
+        // Day 3's 15 coins, and nothing spent.
+        val detail = serverSignDetail()
+        assertEquals(3, detail.get("sign_day").asInt)
+        assertTrue(!detail.get("can_resign").asBoolean)
+        assertEquals(0, server("api/user/wallet-record?is_coin=1&type=1&page=1&count=10").getAsJsonArray("list").size())
+        val earned = server("api/user/wallet-record?is_coin=1&type=2&page=1&count=10").getAsJsonArray("list")
+        assertEquals(listOf(15, 10), earned.map { it.asJsonObject.get("amount").asInt })
+    }
+
+    /** The repair dialog at the next start, after day 2 was signed with yesterday missed. */
+    private fun repairDialog(): AppDriver {
         val first = signDialog()
         first.server.api.missDay(SharedPrefs.getString("dachoapi.twinzp.comtoken__"))
         // Day 2 (10 coins); yesterday is left to repair.
@@ -100,15 +128,7 @@ class SignTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         driver.settle()
         assertEquals(SignRepairDialogActivity::class.java, driver.activity.javaClass)
-        driver.tap("Repair with energy")
-        // The repair costs 10 coins (resign_energy) and gives day 3's 15.
-        val detail = serverSignDetail()
-        assertEquals(3, detail.get("sign_day").asInt)
-        assertTrue(!detail.get("can_resign").asBoolean)
-        val spent = server("api/user/wallet-record?is_coin=1&type=1&page=1&count=10").getAsJsonArray("list")
-        assertEquals(-10, spent[0].asJsonObject.get("amount").asInt)
-        val earned = server("api/user/wallet-record?is_coin=1&type=2&page=1&count=10").getAsJsonArray("list")
-        assertEquals(listOf(15, 10), earned.map { it.asJsonObject.get("amount").asInt })
+        return driver
     }
 
     /** Main's first-open offers, which come once the check-in dialog is gone. */

@@ -156,7 +156,7 @@ class ActivityLoadCoroutine(
                 val data = response as SignInfo
                 // The dialog is shown on the main path after the IO request, combining the
                 // server's day counts and reward with the caller's argument.
-                SignResultDialog(activity, data.day, argument, data.giveDiy, data.giveEnergy, SignCallback(activity, 1)).apply {
+                SignResultDialog(activity, data.day, argument, data.giveEnergy, data.giveDiy, SignCallback(activity, 1)).apply {
                     this.dialogConfig = DialogConfig(0.toByte(), 5).apply {
                         this.dismissOnTouchOutside = false
                         this.callback = DialogActionWrapper(SignDialogActions(7), 1)

@@ -9,7 +9,7 @@ import com.bumptech.glide.c_2
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.ralrero.application.R
 import effect.ClickEffects
-import item.SignTypeBinder
+import app.holder2.SignCalendarDelegate as SignTypeBinder
 import app.recycler.RecyclerUtil as RecyclerSetup
 import app.adapter2.MessageListAdapter as MultiTypeAdapter
 import app.adapter2.MultiTypeAdapter as TypeBinder

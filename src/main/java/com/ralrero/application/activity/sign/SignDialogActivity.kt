@@ -13,7 +13,7 @@ import com.ralrero.application.R
 import app.action.BaseActivity
 import effect.ClickEffects
 import app.model.SignItemResult as SignDay
-import item.SignTypeBinder as CellBinder
+import app.holder2.SignCalendarDelegate as CellBinder
 import app.adapter2.MessageListAdapter as MultiTypeAdapter
 import app.adapter2.MultiTypeAdapter as TypeBinder
 import scope.CoroutineScopes as Requests

@@ -10,6 +10,10 @@ import effect.ClickEffects
 import app.prefs.SharedPrefs as Prefs
 import scope.CoroutineScopes as Requests
 import app.loader.SignInCoroutine
+import app.dialog.SignAdTipDialog
+import app.dispatch.ApiRequestLambda
+import http.request.RequestBodyBuilder
+import popup.DialogConfig
 import app.trim.callbacks.ConfigHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +51,10 @@ class SignRepairDialogActivity : AdsBaseActivity() {
         }
         binding.closeButton.setOnClickListener { finish() }
         binding.energyButton.setOnClickListener { binding.repairButton.performClick() }
-        binding.cancelButton.setOnClickListener { }
+        // The ad offer: its tip, then the rewarded ad, after which ad() repairs.
+        binding.cancelButton.setOnClickListener {
+            SignAdTipDialog(this) { it.dismiss(); showRewardAd() }.apply { dialogConfig = DialogConfig(0.toByte(), 5) }.show()
+        }
     }
 
     override fun refreshData() {
@@ -58,6 +65,10 @@ class SignRepairDialogActivity : AdsBaseActivity() {
      * Called through the ads base class. It sends its own request with a separate error handler.
      */
     override fun ad() {
-        Requests.run(this) { }.onError = { _, _ -> }
+        // Repair type 2: the missed day is paid by the ad, not with energy.
+        Requests.run(this) {
+            async(Dispatchers.IO, block = ApiRequestLambda({ b: Any? -> (b as RequestBodyBuilder).setJsonPairs("type" to 2) }, null, 23) as suspend CoroutineScope.() -> Any?).await()
+            finish()
+        }.onError = { _, _ -> }
     }
 }

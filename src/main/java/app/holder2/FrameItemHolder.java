@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import component.ComponentContext;
+import ae.ComponentContext;
 
 public final class FrameItemHolder extends RecyclerView.ViewHolder {
     public final ComponentContext binding;

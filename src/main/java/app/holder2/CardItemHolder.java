@@ -2,12 +2,12 @@ package app.holder2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ArticleRecord;
+import app.binding.ItemSignBinding;
 
 public final class CardItemHolder extends RecyclerView.ViewHolder {
-    public final ArticleRecord binding;
+    public final ItemSignBinding binding;
 
-    public CardItemHolder(ArticleRecord binding) {
+    public CardItemHolder(ItemSignBinding binding) {
         // binding.root becomes itemView as is, with no cast.
         super(binding.root);
         this.binding = binding;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l2_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as l2_2
 import ae.ComponentContext
 import app.adapter.RewardAdapter
 import app.adapter2.MessageListAdapter
@@ -17,16 +17,16 @@ import app.binding.ItemSignBinding
 import app.model.SignItemResult
 import com.bumptech.glide.d_2
 import com.ralrero.application.R
-import nc.VipUtils
+import vip.VipUtils
 import nl.h_2
-import pf.RecyclerUtil
+import app.recycler.RecyclerUtil
 
 class SignCalendarDelegate(
     val host: MessageListAdapter,
     val viewType: Int,
 ) : ItemDelegate {
 
-    override fun onBind(viewHolder: l2_2, element: Any?) {
+    override fun onBindViewHolder(viewHolder: l2_2, element: Any?) {
         when (viewType) {
             0 -> {
                 val holder = viewHolder as CardItemHolder
@@ -41,8 +41,8 @@ class SignCalendarDelegate(
                         binding.titleView.setTextColor(host.context.getColor(R.color.color_theme))
                         binding.labelView.setTextColor(host.context.getColor(R.color.color_theme))
                     } else {
-                        binding.labelView.setTextColor(Color.parseColor(""))
-                        binding.titleView.setTextColor(Color.parseColor(""))
+                        binding.labelView.setTextColor(Color.parseColor("#61596E"))
+                        binding.titleView.setTextColor(Color.parseColor("#61596E"))
                     }
 
                     val tvCoin: TextView = binding.coinView
@@ -73,8 +73,8 @@ class SignCalendarDelegate(
                         binding.labelView.setTextColor(host.context.getColor(R.color.color_theme))
                         binding.titleView.setTextColor(host.context.getColor(R.color.color_theme))
                     } else {
-                        binding.titleView.setTextColor(Color.parseColor(""))
-                        binding.labelView.setTextColor(Color.parseColor(""))
+                        binding.titleView.setTextColor(Color.parseColor("#61596E"))
+                        binding.labelView.setTextColor(Color.parseColor("#61596E"))
                         binding.container.setBackgroundResource(R.drawable.ic_sign_bg_normal)
                     }
 
@@ -106,7 +106,7 @@ class SignCalendarDelegate(
                         (binding.first as FrameLayout).setBackgroundResource(R.drawable.ic_sign_bg_select)
                         (binding.fourth as TextView).setTextColor(host.context.getColor(R.color.color_theme))
                     } else {
-                        (binding.fourth as TextView).setTextColor(Color.parseColor(""))
+                        (binding.fourth as TextView).setTextColor(Color.parseColor("#61596E"))
                         (binding.first as FrameLayout).setBackgroundResource(R.mipmap.ic_sign_border_more)
                     }
 
@@ -135,7 +135,7 @@ class SignCalendarDelegate(
         }
     }
 
-    override fun onCreate(context: Context, parent: ViewGroup): l2_2 {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): l2_2 {
         when (viewType) {
             0 -> {
                 val root = LayoutInflater.from(context)
@@ -242,3 +242,6 @@ class SignCalendarDelegate(
         }
     }
 }
+
+/** Java's String.concat, as the decompiled lookups call it. */
+private fun String.concat(other: String?) = this + other
