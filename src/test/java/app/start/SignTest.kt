@@ -9,6 +9,7 @@ import com.ralrero.application.activity.login.LoginActivity
 import com.ralrero.application.activity.main.MainActivity
 import com.ralrero.application.activity.sign.InviteActivity
 import com.ralrero.application.activity.sign.SignActivity
+import com.ralrero.application.activity.payment.VipDialogActivity
 import com.ralrero.application.activity.sign.SignDialogActivity
 import com.ralrero.application.activity.sign.SignRepairDialogActivity
 import org.junit.Assert.assertEquals
@@ -25,7 +26,16 @@ import java.time.Duration
 
 /** A new guest's check-in dialog, which comes up at start while today is not signed. */
 fun signDialog(): AppDriver = signedIn().apply {
-    repeat(20) { if (activity !is SignDialogActivity) settle(500, untilQuiet = false) }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+    settle()
+    // First-open offers that came up over the dialog are closed first.
+    repeat(6) {
+        when (activity) {
+            is SignDialogActivity -> Unit
+            is VipDialogActivity -> tap("mIdImageArrow")
+            else -> back()
+        }
+    }
     assertEquals(SignDialogActivity::class.java, activity.javaClass)
 }
 
@@ -57,7 +67,10 @@ class SignTest {
         assertEquals(1, serverSignDetail().get("sign_day").asInt)
         assertTrue(serverSignDetail().get("is_sign").asBoolean)
         closeOffers(driver)
-        // Day 1 of the seed gives a new (non-VIP) user 5 coins, pushed to the coin badge.
+        // Main names the reward (the dialog's result) and, once it is closed, the badge shows it:
+        // day 1 of the seed gives a new (non-VIP) user 5 coins.
+        assertTrue(driver.screen(), driver.dialog != null && "Coins +5" in driver.screen())
+        driver.tap("OK")
         assertEquals("5", (driver.find("mIdTvCoin") as TextView).text.toString())
     }
 
@@ -74,7 +87,7 @@ class SignTest {
     fun aSecondCheckInOnTheSameDayIsRefused() {
         val driver = signDialog().tap("Check in")
         closeOffers(driver)
-        driver.tap("mIdButtonSign").tap("Check in")
+        driver.tap("OK").tap("mIdButtonSign").tap("Check in")
         assertEquals("You have already checked in today", ShadowToast.getTextOfLatestToast())
         assertEquals(1, serverSignDetail().get("sign_day").asInt)
     }
