@@ -103,6 +103,11 @@ public final class Api {
         if (user.get("sign_day").getAsInt() == 0) user.addProperty("sign_day", 1);
     }
 
+    /** A test's own call: the swap records of the user with [token] stand at [status] (1 in progress, 3 failed). */
+    public void setRecordStatus(String token, int status) {
+        for (JsonElement record : users.get(token).getAsJsonArray("records")) record.getAsJsonObject().addProperty("status", status);
+    }
+
     /** The free swaps the user with [token] has left today, as a test sets them. */
     public void setFreeSwaps(String token, int times) {
         users.get(token).addProperty("remain_times", times);

@@ -297,7 +297,20 @@ final class Routes {
             int type = call.intParam("type", 0);
             JsonArray matching = new JsonArray();
             for (JsonElement record : own(user, "records")) {
-                if (type <= 0 || record.getAsJsonObject().get("type").getAsInt() == type) matching.add(record);
+                if (type > 0 && record.getAsJsonObject().get("type").getAsInt() != type) continue;
+                // Each record as a list item: by the user, of the face it was made with, starred as its template.
+                JsonObject item = record.getAsJsonObject();
+                JsonObject template = template(api, item.get("material_id").getAsInt());
+                item.add("author", user.get("nickname"));
+                item.addProperty("face", 0);
+                JsonArray faces = new JsonArray();
+                faces.add(item.get("image_url"));
+                item.add("face_img", faces);
+                item.addProperty("is_owner", true);
+                item.addProperty("is_star", user.getAsJsonArray("stars").contains(item.get("material_id")));
+                item.addProperty("is_vip", template != null && template.has("is_vip") && template.get("is_vip").getAsBoolean());
+                item.addProperty("remain_time", 0);
+                matching.add(item);
             }
             return Api.page(matching, call);
         });
