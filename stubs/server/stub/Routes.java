@@ -310,18 +310,20 @@ final class Routes {
             user.getAsJsonArray("ai_records").asList().removeIf(record -> aiIds.contains(record.getAsJsonObject().get("id").getAsString()));
             return empty();
         });
-        // The user's AI creations, newest first, or the one asked by id. A task in progress is done
+        // The user's AI creations, newest first, those of one gameplay_type when asked, or the one asked by id. A task in progress is done
         // on a later poll, two seconds or more after it was made (polls sent together as the
         // screen opens all see it in progress); polls that cross see it whole, before or after.
         api.route("api/face/ai-gameplay-make-record", (call, user) -> {
             int id = call.intParam("id", 0);
+            int type = call.intParam("gameplay_type", 0);
             JsonArray matching = new JsonArray();
             synchronized (api) {
                 JsonObject task = owned(user, "ai_records", id);
                 if (task != null && task.get("status").getAsInt() == 1
                         && System.currentTimeMillis() / 1000 - task.get("update_time").getAsLong() >= 2) finishAi(api, user, task);
                 for (JsonElement record : own(user, "ai_records")) {
-                    if (id <= 0 || record.getAsJsonObject().get("id").getAsInt() == id) matching.add(record);
+                    if ((id <= 0 || record.getAsJsonObject().get("id").getAsInt() == id)
+                            && (type == 0 || record.getAsJsonObject().get("gameplay_type").getAsInt() == type)) matching.add(record);
                 }
             }
             return Api.page(matching, call);

@@ -1,7 +1,7 @@
 package model
 
 import app.model.AiSourceResult
-import app.model.CreateImageToImageResult
+import app.model.GameCreateResult
 
 /** The results the list loaders read, under the names they use. */
 typealias ApiResult = app.model.EmptyCodeResult
@@ -14,13 +14,17 @@ typealias RechargePage = app.model.PaymentRecordResult
 
 typealias RecordPage = app.model.RecordResult
 
-typealias WorkItem = CreateImageToImageResult
+typealias WorkItem = GameCreateResult
 
 typealias CharacterGroup = AiSourceResult
 
 /** Whether the user starred the work. */
-val CreateImageToImageResult.favorite: Boolean
+val GameCreateResult.favorite: Boolean
     get() = isStar
+
+/** The work's id (the field serialized as "id", which the model calls imageCount). */
+val GameCreateResult.id: Int
+    get() = imageCount
 
 /** A character group's gameplay type. */
 val AiSourceResult.type: Int

@@ -7,7 +7,7 @@ typealias ChatCharacter = app.model.CharacterRecommendResult
 typealias CoinPackage = app.model.PriceItemResult
 
 /** The renamer's name for a creation record of the works list. */
-typealias CreationRecord = app.model.CreateImageToImageResult
+typealias CreationRecord = app.model.GameCreateResult
 
 /** The renamer's name for a DIY credit pack of the recharge page. */
 typealias DiyPackage = app.model.DiyRechargeResult

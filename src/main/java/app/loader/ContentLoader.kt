@@ -48,6 +48,7 @@ import model.favorite
 import model.type
 import model.category
 import model.items
+import model.id
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 

@@ -19,15 +19,16 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.task3.TaskDispatcher
 import app.ui.holder.ComponentHolder
 import com.ralrero.application.R
+import com.ralrero.application.activity.wardrobe.RoomHistoryAdapter
 
 class MineWorksFragment : MineBaseFragment(), OnRefreshListener {
     // view
     @JvmField
     val binding = ParcelUtils.lazyInit(ViewBinderFactory(this, 10)) as Lazy<MineChildFragmentBinding>
 
-    // adapter
+    // adapter: the AI records' rows by status (done, in progress, failed), as the wardrobe history shows them
     @JvmField
-    val adapter = VipAdapter()
+    val adapter: VipAdapter = RoomHistoryAdapter()
 
     // contentHelper
     lateinit var contentHelper: SectionAdapterManager

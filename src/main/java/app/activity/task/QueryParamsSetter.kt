@@ -63,6 +63,11 @@ class QueryParamsSetter(
                 request.setNumberQuery(10, "count")
                 request.setNumberQuery((owner as TypedRecordFragment).recordType, "type")
             }
+            // Projects' AI creations of one gameplay type (11, 9, 13, 8, 5).
+            5 -> {
+                request.setNumberQuery(10, "count")
+                request.setNumberQuery((owner as app.mine.MineWorksFragment).type ?: 0, "gameplay_type")
+            }
             // One category's templates (SwapListActivity's pages); -1 is the "New today" tab.
             13 -> {
                 val fragment = owner as SwapListFragment

@@ -29,7 +29,7 @@ import app.mine.MineWorksFragment
 import app.mine.TypedRecordFragment
 import app.model.CharacterRecommendResult
 import app.model.ConnectionMessageResult
-import app.model.CreateImageToImageResult
+import app.model.GameCreateResult
 import app.model.DiyRechargeResult
 import app.model.FaceStarItemResult
 import app.model.FaceSwapItemResult
@@ -125,25 +125,25 @@ fun VipUtils.isMember(): Boolean = isSubscribed()
 fun AppUtils.Companion.format(productId: String, amount: String): String = formatPrice(productId, amount)
 
 /** Creation record fields under the names the works list click uses. */
-val CreateImageToImageResult.sourceId: Int
-    get() = id
+val GameCreateResult.sourceId: Int
+    get() = imageCount
 
-val CreateImageToImageResult.resultUrl: String
+val GameCreateResult.resultUrl: String
     get() = imageUrlFinal
 
-val CreateImageToImageResult.originalImageUrl: String
+val GameCreateResult.originalImageUrl: String
     get() = imageUrl
 
-val CreateImageToImageResult.content: String
+val GameCreateResult.content: String
     get() = imagePrompt
 
-val CreateImageToImageResult.type: Int
+val GameCreateResult.type: Int
     get() = gameplayType
 
-val CreateImageToImageResult.videoResultUrl: String
+val GameCreateResult.videoResultUrl: String
     get() = videoUrlFinal
 
-val CreateImageToImageResult.originalClothingImageUrl: String
+val GameCreateResult.originalClothingImageUrl: String
     get() = clothesImageUrl
 
 /** The coin pack's id: the field serialized as "id" (the model calls it giveTimes). */
