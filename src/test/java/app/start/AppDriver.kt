@@ -94,9 +94,12 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
 
     /** Closes every open activity, the one on top first, as leaving the app does. */
     fun close() {
-        stopTop()
-        stack.asReversed().forEach { it.destroy() }
+        val open = stack.toList()
         stack.clear()
+        // A screen that fails to close (a pager placing a page as its fragments go) does not keep
+        // the next run from starting.
+        runCatching { open.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() } }
+        open.asReversed().forEach { runCatching { it.destroy() } }
     }
 
     /** Starts the manifest's launcher activity, or the named one. */
