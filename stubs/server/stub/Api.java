@@ -80,6 +80,7 @@ public final class Api {
         ChatRoutes.register(this);
         SignRoutes.register(this);
         InviteRoutes.register(this);
+        AccountRoutes.register(this);
     }
 
     /** Forgets which device signed in as whom, so that the next guest is a new user, as on a new device. */

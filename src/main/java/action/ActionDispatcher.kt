@@ -1,17 +1,15 @@
 package action
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.handler.ActionHandler
 import app.model.CharacterRecommendResult
 import app.model.EmptyCodeResult
-import app.prefs.SharedPrefs
+import app.ui.callbacks.SettingBindingFactory
 import app.task3.ApiCoroutine
 import app.tovideo.callback.RequestSuspendLambda
 import com.drake.net.internal.NetDeferred
 import com.ralrero.application.activity.SettingActivity
-import com.ralrero.application.activity.SplashActivity
 import com.ralrero.application.activity.chat.ChatInputActivity
 import com.ralrero.application.activity.chat.NewCharacterActivity
 import http.request.RequestBodyBuilder
@@ -45,13 +43,7 @@ class ActionDispatcher(private val kind: Int, private val host: Any?, private va
                 AnimatorFactory.show(result.message)
                 return@launch
             }
-            SharedPrefs.putString("", "dachoapi.twinzp.comtoken__")
-            SharedPrefs.putString("", "dachoapi.twinzp.cominviteCode")
-            val intent = Intent(activity, SplashActivity::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            intent.putExtras(Bundle().apply { putBoolean("dachoapi.twinzp.comshowOpenAd", true) })
-            activity.startActivity(intent)
-            activity.finish()
+            SettingBindingFactory(activity, 0).invoke()
         }
     }
 

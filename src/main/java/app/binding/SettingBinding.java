@@ -64,6 +64,17 @@ public final class SettingBinding implements ViewBinding {
     @NonNull
     public final TextView userIdText;
 
+    /** SettingBindingFactory's form: the user id label is looked up by its id. */
+    public SettingBinding(@NonNull LinearLayoutCompat rootView, carbon.widget.LinearLayout mIdNewIv,
+            carbon.widget.LinearLayout emailAddGroup, FrameLayout mIdTopLl, ImageView mIdBackBtn, ImageView mIdAdIv,
+            RecyclerView mIdSetRv, RecyclerView mIdRv, SmartRefreshLayout mIdRefreshLayout, SwitchButton mIdSwitchBtn,
+            carbon.widget.TextView mIdLoginTv, TextView mIdFreeTv, carbon.widget.TextView mIdRewardEnergyTv,
+            TextView mIdAvatarSetting) {
+        this(rootView, mIdNewIv, emailAddGroup, mIdTopLl, mIdBackBtn, mIdAdIv, mIdSetRv, mIdRv, mIdRefreshLayout,
+                mIdSwitchBtn, mIdLoginTv, mIdFreeTv, mIdRewardEnergyTv, mIdAvatarSetting,
+                rootView.findViewById(R.id.mIdTvUserId));
+    }
+
     public SettingBinding(@NonNull LinearLayoutCompat rootView,
             @NonNull carbon.widget.LinearLayout mIdNewIv,
             @NonNull carbon.widget.LinearLayout emailAddGroup,

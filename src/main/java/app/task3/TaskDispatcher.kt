@@ -1226,7 +1226,7 @@ class TaskDispatcher(val kind: Int, val primary: Any?, val secondary: Any?) : x7
                 } else if (1 == result) {
                     pc.d_2.Y(mSettingActivity, AppConfig.text(6))
                 } else if (2 == result) {
-                    pc.d_2.Y(mSettingActivity, AppConfig.value("dachoapi.twinzp.comabout"))
+                    pc.d_2.Y(mSettingActivity, AppConfig.value("dachoapi.twinzp.comaboutUs"))
                 } else if (4 == result) {
                     pc.d_2.Y(mSettingActivity, AppConfig.value("dachoapi.twinzp.comcontactUs"))
                 } else if (5 == result) {

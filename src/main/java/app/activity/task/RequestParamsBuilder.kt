@@ -7,6 +7,7 @@ import java.io.File
 /**
  * Request block carrying one string [value]; [kind] tells the request it fills:
  * 3 = the OSS upload signature (api/oss/oss-sign), sent the suffix of the file at path [value];
+ * 4 = binding an email (api/user/update-user-info), sent [value] as email;
  * 5 = binding an invite code, sent [value] as invite_code in the JSON body.
  */
 class RequestParamsBuilder(val value: String, val kind: Int) : (Any?) -> Unit {
@@ -14,6 +15,7 @@ class RequestParamsBuilder(val value: String, val kind: Int) : (Any?) -> Unit {
     override fun invoke(request: Any?) {
         when (kind) {
             3 -> (request as QueryBuilder).setQuery("suffix", File(value).extension)
+            4 -> (request as RequestBodyBuilder).setJsonPairs("email" to value)
             else -> (request as RequestBodyBuilder).setJsonPairs("invite_code" to value)
         }
     }

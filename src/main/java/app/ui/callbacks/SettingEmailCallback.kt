@@ -11,7 +11,8 @@ import com.ralrero.application.activity.SettingActivity
 
 /**
  * SettingActivity's merged callback (also named SettingObserver there):
- * - as an observer of the avatar list: the list shows only when it holds avatars;
+ * - as an observer of the avatar list: the list shows only when it holds avatars; of the account
+ *   (kind 1): its email shows;
  * - as the result callback of the screens it starts: an OK result reloads the settings;
  * - as the click listener of the "add" cell: a photo is picked and uploaded, and the upload result
  *   (onDownloadResult) saves it as the avatar.
@@ -20,6 +21,12 @@ class SettingEmailCallback @JvmOverloads constructor(private val activity: Setti
     (Any?) -> Any?, ActivityResultCallback<ActivityResult>, ItemClickListener {
 
     override fun invoke(value: Any?): Any? {
+        if (kind == 1) {
+            // The account's email (kind 1): shown, and the add-email row only while none is bound.
+            activity.getBinding().mIdAvatarSetting.text = value as String?
+            activity.getBinding().emailAddGroup.visibility = if (value.isNullOrEmpty()) View.VISIBLE else View.GONE
+            return Unit
+        }
         val list = value as? List<*>
         activity.getBinding().mIdSetRv.visibility = if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
         return Unit

@@ -60,6 +60,7 @@ class SettingActivity : BaseGoogleAuthActivity() {
 
     override fun initParams() {
         pendingLiveData.observe(this, ObserverWrapper(SettingObserver(this, 0), 12))
+        errorLiveData.observe(this, ObserverWrapper(SettingObserver(this, 1), 13))
     }
 
     override fun initWidgets() {
@@ -82,6 +83,7 @@ class SettingActivity : BaseGoogleAuthActivity() {
             mIdAvatarSetting.onSelectListener = SettingEmailCallback(this@SettingActivity)
 
             mIdAdIv.setOnClickListener(SettingClickListener(this@SettingActivity, 2))
+            emailAddGroup.setOnClickListener(SettingClickListener(this@SettingActivity, 4))
             mIdFreeTv.setOnClickListener(SettingClickListener2(this, 1))
             mIdLoginTv.setOnClickListener(SettingClickListener(this@SettingActivity, 3))
             mIdFreeTv.setOnClickListener(SettingClickListener2(this, 0))

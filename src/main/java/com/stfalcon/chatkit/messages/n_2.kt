@@ -2,6 +2,10 @@ package com.stfalcon.chatkit.messages
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.dialog.LoginTipDialog
 import com.ralrero.application.R
 import com.ralrero.application.activity.login.LoginActivity
@@ -16,6 +20,7 @@ import vip.VipUtils
  *
  * 2: the creating screen's bottom button (b = AiCreatingActivity): "View later" for a VIP opens
  * the AI records on the task's type, "Upgrade" for anyone else the VIP offer.
+ * 13: Settings' NSFW switch (b = its binding, c = SettingActivity).
  * 15: the sign-in screen's tip button (b = the popup's button callback, c = LoginActivity) opens
  * the tip popup, titled with the app name.
  */
@@ -40,6 +45,20 @@ class n_2(private val kind: Int, private val b: Any?, private val c: Any?) : Vie
             }
             // The wardrobe's change group over the photo: another photo, as the reselect button.
             11 -> app.dialog.ClickListenerAdapter(c, 9).onClick(v)
+            // Settings' NSFW switch (b = SettingBinding): the new state is sent
+            // (api/user/update-user-nsfw) and kept per device once the server accepts it.
+            13 -> {
+                val binding = b as app.binding.SettingBinding
+                val activity = c as com.ralrero.application.activity.SettingActivity
+                val checked = binding.mIdSwitchBtn.isChecked
+                val body: (Any?) -> Any? = { request -> (request as http.request.RequestBodyBuilder).setJsonPairs("is_nsfw" to checked) }
+                activity.lifecycleScope.launch {
+                    val block = app.task3.ApiCoroutine(body, null, 25)
+                    val result = NetDeferred(jm.e0_2.c(this, Dispatchers.IO, block, 2)).await() as app.model.EmptyCodeResult
+                    if (!result.isSuccess()) return@launch ui.AnimatorFactory.show(result.message)
+                    app.prefs.SharedPrefs.putBoolean("dachoapi.twinzp.comswitch".plus(media.MediaHelper.getDeviceId()), checked)
+                }
+            }
             15 -> {
                 val activity = c as LoginActivity
                 LoginTipDialog(activity, activity.getString(R.string.app_name), b as (LoginTipDialog) -> Unit).show()

@@ -23,15 +23,15 @@ import com.ralrero.application.activity.SplashActivity;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0Holder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 performs logout; any other index builds a SettingBinding by inflating and checking every
  * required view.
  */
-public final class SettingBindingFactory implements Function0Holder {
+public final class SettingBindingFactory implements Function0<Object> {
     public final int index;
     public final SettingActivity activity;
 
@@ -66,7 +66,7 @@ public final class SettingBindingFactory implements Function0Holder {
                     // value comes first and the key second.
                     SharedPrefs.putString("", "dachoapi.twinzp.comtoken__");
                     SharedPrefs.putString("", "dachoapi.twinzp.cominviteCode");
-                    Intent intent = new Intent(activity.context, SplashActivity.class);
+                    Intent intent = new Intent(activity, SplashActivity.class);
                     // NEW_TASK together with CLEAR_TASK discards the whole back stack, so Back
                     // cannot return to settings or any earlier screen once the splash screen
                     // starts.
