@@ -80,6 +80,7 @@ public final class Api {
         ChatRoutes.register(this);
         SignRoutes.register(this);
         InviteRoutes.register(this);
+        FeedbackRoutes.register(this);
     }
 
     /** Forgets which device signed in as whom, so that the next guest is a new user, as on a new device. */
@@ -106,6 +107,12 @@ public final class Api {
     /** A test's own call: the swap records of the user with [token] stand at [status] (1 in progress, 3 failed). */
     public void setRecordStatus(String token, int status) {
         for (JsonElement record : users.get(token).getAsJsonArray("records")) record.getAsJsonObject().addProperty("status", status);
+    }
+
+    /** A test's own read: the feedback the user with [token] has sent (content, img_url, contacts), oldest first. */
+    public JsonArray feedbacks(String token) {
+        JsonObject user = users.get(token);
+        return user.has("feedbacks") ? user.getAsJsonArray("feedbacks") : new JsonArray();
     }
 
     /** The free swaps the user with [token] has left today, as a test sets them. */

@@ -9,7 +9,7 @@ import app.task.CallbackAdapter
 import app.ui.callbacks.FeedbackClickListener
 import app.ui.callbacks.FeedbackSubmitCoroutine
 import app.ui.callbacks.FinallyCallback
-import callbacks.ImageDeleteListener
+import app.ui.callbacks.ItemClickListener as ImageDeleteListener
 import com.ralrero.application.R
 import com.stfalcon.chatkit.messages.n_2
 import app.jalrinia.ParcelUtils
@@ -50,7 +50,7 @@ class FeedbackActivity : BaseCallbackActivity() {
 
     @JvmName("requireBinding")
     fun getBinding() = binding
-    private fun submitFeedback(symbol: String?) {
+    fun submitFeedback(symbol: String?) {
 
         // Read at submit time, so the text reflects what is in the fields when the upload result
         // arrives.

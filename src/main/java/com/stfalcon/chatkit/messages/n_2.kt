@@ -40,6 +40,17 @@ class n_2(private val kind: Int, private val b: Any?, private val c: Any?) : Vie
             }
             // The wardrobe's change group over the photo: another photo, as the reselect button.
             11 -> app.dialog.ClickListenerAdapter(c, 9).onClick(v)
+            // FeedbackActivity's submit (b = its binding): empty text is refused; the photo, if
+            // any, is uploaded first and its url sent from onDownloadResult; else the text goes now.
+            12 -> {
+                val activity = c as com.ralrero.application.activity.FeedbackActivity
+                if ((b as app.binding.FeedbackBinding).mIdContentIv.text.isBlank()) {
+                    activity.showToast(R.string.text_feedback_empty)
+                } else {
+                    val photo = activity.contentHolder.items.firstOrNull() as String?
+                    if (photo == null) activity.submitFeedback(null) else activity.saveImg("", 0, photo)
+                }
+            }
             15 -> {
                 val activity = c as LoginActivity
                 LoginTipDialog(activity, activity.getString(R.string.app_name), b as (LoginTipDialog) -> Unit).show()

@@ -3,7 +3,6 @@ package app.ui.callbacks;
 import android.view.View;
 
 import app.adapter3.BaseRecyclerAdapter;
-import recycler.OnItemClickListener;
 
 import com.ralrero.application.activity.FeedbackActivity;
 
@@ -13,7 +12,7 @@ import app.editimage.RoleItem;
 
 import app.prefs.SharedPrefs;
 
-public final class ItemClickListener implements OnItemClickListener {
+public final class ItemClickListener implements app.adapter3.ItemClickListener {
     public final int index;
     /**
      * The instance must be a FeedbackActivity for index 0 and an EditImageAdapter otherwise; any
@@ -32,7 +31,7 @@ public final class ItemClickListener implements OnItemClickListener {
         switch (index) {
             case 0:
                 FeedbackActivity activity = (FeedbackActivity) instance;
-                activity.holder.select(i);
+                activity.getContentHolder().removeItem(i);
                 return;
             default:
                 EditImageAdapter inAdapter = (EditImageAdapter) instance;
@@ -40,7 +39,7 @@ public final class ItemClickListener implements OnItemClickListener {
                 // Clears the row's image and stores an empty value under a per-position key
                 // (position 2 gives a key ending "select_avatar2"), then redraws only that row.
                 if (item != null) {
-                    item.imageUrl = "";
+                    item.setImageUrl("");
                     SharedPrefs.putString("", "dachoapi.twinzp.comselect_avatar" + i);
                     inAdapter.notifyItemChanged(i);
                 }
