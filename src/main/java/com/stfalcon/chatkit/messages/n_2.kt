@@ -45,6 +45,17 @@ class n_2(private val kind: Int, private val b: Any?, private val c: Any?) : Vie
             }
             // The wardrobe's change group over the photo: another photo, as the reselect button.
             11 -> app.dialog.ClickListenerAdapter(c, 9).onClick(v)
+            // FeedbackActivity's submit (b = its binding): empty text is refused; the photo, if
+            // any, is uploaded first and its url sent from onDownloadResult; else the text goes now.
+            12 -> {
+                val activity = c as com.ralrero.application.activity.FeedbackActivity
+                if ((b as app.binding.FeedbackBinding).mIdContentIv.text.isBlank()) {
+                    activity.showToast(R.string.text_feedback_empty)
+                } else {
+                    val photo = activity.contentHolder.items.firstOrNull() as String?
+                    if (photo == null) activity.submitFeedback(null) else activity.saveImg("", 0, photo)
+                }
+            }
             // Settings' NSFW switch (b = SettingBinding): the new state is sent
             // (api/user/update-user-nsfw) and kept per device once the server accepts it.
             13 -> {
