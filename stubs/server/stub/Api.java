@@ -153,6 +153,17 @@ public final class Api {
         Routes.pushBalance(this, user);
     }
 
+    /** A notice added for the user with [token]: the server pushes it over SSE (data_type 9). */
+    public void addNotice(String token, String title, String content) {
+        JsonObject notice = new JsonObject();
+        notice.addProperty("title", title);
+        notice.addProperty("content", content);
+        notice.addProperty("yes_button_name", "OK");
+        notice.addProperty("no_button_name", "Close");
+        notice.addProperty("yes_url", "");
+        push(token, 9, notice);
+    }
+
     void route(String path, BiFunction<Call, JsonObject, Object> handler) {
         routes.put(path, handler);
     }

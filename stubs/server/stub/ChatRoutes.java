@@ -37,6 +37,7 @@ final class ChatRoutes {
             chat.add(message(api, 1, content));
             JsonObject reply = message(api, 2, character.get("name").getAsString() + ": you said \"" + content + "\".");
             chat.add(reply);
+            api.push(user.get("token").getAsString(), 11, chatPush(user, character, reply));
             return reply;
         });
         // Suggested replies, made from the character's introduction.
@@ -180,6 +181,19 @@ final class ChatRoutes {
         JsonObject chats = user.getAsJsonObject("chats");
         if (!chats.has(Integer.toString(id))) chats.add(Integer.toString(id), new JsonArray());
         return chats.getAsJsonArray(Integer.toString(id));
+    }
+
+    /** The character's reply as the chat push (data_type 11) carries it. */
+    static JsonObject chatPush(JsonObject user, JsonObject character, JsonObject reply) {
+        JsonObject push = reply.deepCopy();
+        push.addProperty("chat_uid", character.get("id").getAsInt());
+        push.addProperty("uid", user.get("id").getAsInt());
+        push.addProperty("update_time", reply.get("create_time").getAsInt());
+        push.addProperty("fail_msg", "");
+        push.addProperty("video_url", "");
+        for (String key : new String[] {"gift_id", "gift_type"}) push.addProperty(key, 0);
+        for (String key : new String[] {"is_del", "is_fail", "is_hide", "is_view"}) push.addProperty(key, false);
+        return push;
     }
 
     static JsonObject message(Api api, int userType, String content) {

@@ -30,6 +30,9 @@ object VipUtils {
     @JvmStatic
     fun isEnabled(): Boolean = isSubscribed()
 
+    /** [isSubscribed] under the name the new-user gift uses (a user who came through an ad). */
+    fun isPaidUser(): Boolean = isSubscribed()
+
     /**
      * The restricted mode (contact dialog instead of a report, plain invite link, under-review
      * dialog for sources in review). No code in the tree stores a switch for it, so it is off.

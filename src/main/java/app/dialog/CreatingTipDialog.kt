@@ -11,7 +11,7 @@ import spans.highlightText
  * 创作中提示
  * */
 class CreatingTipDialog(
-    context: Context, val image: String, val callback: (CreatingTipDialog) -> Unit
+    context: Context, val image: String, val callback: (CreatingTipDialog) -> Any?
 ) : EdgeToEdgePopup(context) {
 
     override fun getContentView(): View {

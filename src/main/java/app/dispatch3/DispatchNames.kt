@@ -63,12 +63,15 @@ val GameCreatePushResult.id: Int
 val GameCreatePushResult.entries: List<UnReadAiResult>
     get() = list
 
-/** One unread gameplay result as a (gameplay type, count) pair. */
+/**
+ * One unread gameplay result as a (record id, gameplay type) pair: the banner's tap asks for the
+ * record by the pair's first (its serializer reads the id into count).
+ */
 val UnReadAiResult.index: Int
-    get() = gameplayType
+    get() = count
 
 val UnReadAiResult.value: Int
-    get() = count
+    get() = gameplayType
 
 /** The completed-works banner with the pairs as the list the screen keeps. */
 fun LegacyTaskResultActivity.showCompletedBanner(count: Int, isDiy: Boolean, pairs: List<Pair<Int, Int>>) =

@@ -1,9 +1,11 @@
 package app.push
 
+import app.codec2.SerialHelper
 import kotlinx.serialization.Serializable
 
 /**
- * No field has a default, so a type 11 push missing any key fails to decode.
+ * No field has a default, so a type 11 push missing any named key fails to decode. id and ip have
+ * no name in ChatPushResultSerializer's descriptor, so they are never read and stay 0 and "".
  */
 @Serializable
 data class ChatPushResult(
@@ -27,4 +29,21 @@ data class ChatPushResult(
     val updateTime: Int,
     val userType: Int,
     val videoUrl: String
-)
+) {
+    /** ChatPushResultSerializer's constructor: bit i of seen0 is set when element i was read. */
+    constructor(
+        seen0: Int, chatUid: Int, content: String?, createTime: Long, failMsg: String?, giftId: Int,
+        giftType: Int, id: Int, imageId: Int, imageUrl: String?, ip: String?, isDel: Boolean, isFail: Boolean,
+        isHide: Boolean, isUnlock: Boolean, isView: Boolean, uid: Int, unlockEnergy: Int, updateTime: Int,
+        userType: Int, videoUrl: String?,
+    ) : this(
+        chatUid.also { SerialHelper.checkSeen(seen0, 0xFFDBF, ChatPushResultSerializer.INSTANCE.d()) },
+        content!!, createTime, failMsg!!, giftId, giftType, id, imageId, imageUrl!!, ip.orEmpty(), isDel, isFail,
+        isHide, isUnlock, isView, uid, unlockEnergy, updateTime, userType, videoUrl!!,
+    )
+
+    companion object Statics {
+        @JvmField
+        val Companion = ChatPushResultCompanion()
+    }
+}

@@ -3,13 +3,18 @@ package app.push
 import kotlinx.serialization.Serializable
 
 /**
- * Every field defaults to empty, so absent keys still decode.
+ * Decoded by PushNoticeResultSerializer, which needs all five keys.
  */
 @Serializable
 data class PushNoticeResult constructor(
-    var content: String = "",
-    var noButtonName: String = "",
-    var title: String = "",
-    var yesButtonName: String = "",
-    var yesUrl: String = ""
-)
+    @JvmField var content: String = "",
+    @JvmField var noButtonName: String = "",
+    @JvmField var title: String = "",
+    @JvmField var yesButtonName: String = "",
+    @JvmField var yesUrl: String = ""
+) {
+    companion object Statics {
+        @JvmField
+        val Companion = PushNoticeResultCompanion()
+    }
+}

@@ -89,6 +89,12 @@ class ResumableTask(
      */
     constructor(block: suspend (Any?) -> Any?) : this(null, block, 9)
 
+    /** RewardTask 1 loads through the task's source, the task itself: it runs with no scope. */
+    val source: ResumableTask
+        get() = this
+
+    fun load(): Any? = invoke(null, null)
+
     /**
      * Cases 4, 14, 20 and 21 ignore the input and keep the receiver given at construction. Case 6
      * drops the receiver entirely. Every other case binds the input as the receiver.

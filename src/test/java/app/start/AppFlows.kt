@@ -17,10 +17,11 @@ import java.time.Duration
 fun signedIn(): AppDriver = AppDriver().apply { server.api.forgetDevices() }.launch().tap("Continue as guest")
 
 /**
- * Main after the check-in dialog and its first-open offers (5 and 10 s after it shows, their
- * timer waiting while the dialog covers it) have come up, each closed as its user closes it.
+ * Main after the check-in dialog, its first-open offers (5 and 10 s after it shows, their timer
+ * waiting while the dialog covers it) and the new user's gift have come up, each closed as its
+ * user closes it.
  */
-fun onMain(): AppDriver = signedIn().apply {
+fun onMain(closeGift: Boolean = true): AppDriver = signedIn().apply {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
     settle()
     if (activity is SignDialogActivity) tap("Close")
@@ -34,6 +35,8 @@ fun onMain(): AppDriver = signedIn().apply {
         }
     }
     assertEquals(MainActivity::class.java, activity.javaClass)
+    // The new user's gift, shown 10 s after Main opened, is closed with its close icon.
+    if (closeGift && "#mIdImageClose" in screen()) tap("mIdImageClose")
 }
 
 /** The Winter Coat editor of a new guest, with a photo from the gallery cropped, uploaded and saved as a face. */

@@ -2,6 +2,7 @@ package app.start
 
 import android.accounts.Account
 import android.accounts.AccountManager
+import app.prefs.SharedPrefs
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -14,7 +15,8 @@ import kotlin.system.exitProcess
  * The start command (see README): runs the app from its launcher, or from `launch:<activity>`, and
  * takes the steps given in the system property `steps`, separated by `;`:
  * `print`, `png:<file>`, `tap:<id or text>`, `hold:<id or text>` (a long press), `scroll:<id or text>` (brings it to the top of its list), `pull:<id or text>` (pulls its list down to refresh it), `type:<id>=<text>`, `back`, `wait[:ms]`,
- * `pick:<file>`, `account:<email>` (adds a Google account to the device). The screen is printed after launching and after the last step, and saved to
+ * `pick:<file>`, `account:<email>` (adds a Google account to the device), `notice:<title>=<text>` (the
+ * stub server adds a notice for the signed-in user). The screen is printed after launching and after the last step, and saved to
  * target/screen.png.
  */
 object Start {
@@ -52,6 +54,7 @@ class StartRun {
                 "wait" -> driver.settle(value.toLongOrNull() ?: 3000, untilQuiet = false)
                 "pick" -> driver.pick(File(value))
                 "account" -> AccountManager.get(driver.activity).addAccountExplicitly(Account(value, "com.google"), null, null)
+                "notice" -> driver.server.api.addNotice(SharedPrefs.getString("dachoapi.twinzp.comtoken__"), value.substringBefore('='), value.substringAfter('='))
                 else -> throw IllegalArgumentException("unknown step '$step'")
             }
         }

@@ -51,6 +51,8 @@ class SplashActivity : BaseActivity() {
         }
         // The privacy links read the notice under this name.
         SharedPrefs.putString(settings.privacyNotice, "dachoapi.twinzp.comprivacyPolicy")
+        // The new-user gift reads its reward under the server's name.
+        SharedPrefs.putInt(settings.newUserRewardEnergy, "dachoapi.twinzp.comnew_user_reward_energy")
     }
 
     /** The numbered configuration entries: value and image of each, under its type. */

@@ -10,7 +10,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import callback.AnimationEndCallback
 import com.ralrero.application.R
-import app.task3.ResumableTask as CreatingStatusTask
+import startup.MainStartupTask as CreatingStatusTask
 import player.PlayerFragment
 import app.edit.ActivityCallback
 import app.edit.FaceCreatingClickListener
@@ -151,8 +151,8 @@ class FaceCreatingActivity : PlayerFragment(){
                 else -> {}
             }
         }
-        // The status task is launched on every refresh, whether or not the background changed.
-        lifecycleScope.launch { CreatingStatusTask(null, this@FaceCreatingActivity, 18).invoke(this) }
+        // The still-creating tip (15 minutes on) is launched on every refresh, whether or not the background changed.
+        lifecycleScope.launch(block = CreatingStatusTask(this, null, 2))
     }
 
     companion object{

@@ -99,6 +99,9 @@ class MainActivity : BasePayActivity() {
         @JvmStatic
         fun showLog(string: String) = log(string)
 
+        /** [log] under the name the new-user gift uses. */
+        fun reportEvent(string: String) = log(string)
+
         /** Read, and not used, by DispatchLambda's case 22. */
         const val defaultMode = 0
     }

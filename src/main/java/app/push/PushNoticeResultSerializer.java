@@ -1,9 +1,9 @@
 package app.push;
 
-import app.codec2.b0_2;
-import app.codec2.b1_2;
-import app.codec2.m1;
-import app.codec2.z0_2;
+import xm.b0_2;
+import xm.b1_2;
+import xm.m1;
+import xm.z0_2;
 
 public final class PushNoticeResultSerializer implements b0_2 {
     public static final PushNoticeResultSerializer INSTANCE = new PushNoticeResultSerializer();

@@ -1,10 +1,10 @@
 package app.task2
 
-import app.callback.CallbackAdapter
-import app.dispatch2.DialogConfig
+import popup.DialogActionWrapper as CallbackAdapter
+import popup.DialogConfig
 import app.dialog.CreatingTipDialog
 import app.dialog.GiftDialog
-import app.dialog.RewardCallback
+import widget.SignDialogActions as RewardCallback
 import app.prefs.SharedPrefs
 import app.trim.callbacks.ConfigHandler
 import app.task3.ResumableTask
@@ -13,6 +13,8 @@ import com.ralrero.application.activity.face.FaceCreatingActivity
 import com.ralrero.application.activity.main.MainActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import app.promo.PromoConsumer as PushEventListener
+import vip.VipUtils
 
 class RewardTask(
     private val kind: Int,
@@ -29,7 +31,7 @@ class RewardTask(
                 // Reads one snapshot of the preferences instead of collecting updates. A null
                 // result becomes an empty map.
                 val data = (target as SettingsStore).dataStore.data.first()
-                data?.asMap() ?: emptyMap()
+                data?.asMap() ?: emptyMap<Any?, Any?>()
             }
 
             1 -> {

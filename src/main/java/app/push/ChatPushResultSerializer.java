@@ -1,11 +1,11 @@
 package app.push;
 
-import app.codec2.b0_2;
-import app.codec2.b1_2;
-import app.codec2.j0_2;
-import app.codec2.m1;
-import app.codec2.o0_2;
-import app.codec2.z0_2;
+import xm.b0_2;
+import xm.b1_2;
+import xm.j0_2;
+import xm.m1;
+import xm.o0_2;
+import xm.z0_2;
 
 public final class ChatPushResultSerializer implements b0_2 {
     public static final ChatPushResultSerializer INSTANCE = new ChatPushResultSerializer();
