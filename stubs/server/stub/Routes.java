@@ -631,7 +631,7 @@ final class Routes {
     }
 
     /**
-     * An AI task's end (on a poll two seconds on, or three seconds on without one): it fails when its
+     * An AI task's end (on a poll two seconds on, or 20 seconds on without one): it fails when its
      * prompt is the seed's failing_prompt, else its result is its uploaded input (the gameplay's own
      * picture for text to image). The app is told over SSE (data_type 7).
      */
@@ -737,8 +737,8 @@ final class Routes {
         task.addProperty("update_time", System.currentTimeMillis() / 1000);
         api.tasks.put(id, task);
         user.getAsJsonArray("ai_records").asList().add(0, task);
-        // Done after its few seconds even when no screen polls it (the user left for Main).
-        CompletableFuture.delayedExecutor(3, TimeUnit.SECONDS).execute(() -> {
+        // Done 20 s on even when no screen polls it (the user left for Main).
+        CompletableFuture.delayedExecutor(20, TimeUnit.SECONDS).execute(() -> {
             synchronized (api) {
                 if (task.get("status").getAsInt() == 1) finishAi(api, user, task);
             }

@@ -23,10 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Lets the app run, half a second at a time for up to 10 s, until [text] shows (a banner shows a few seconds). */
+/**
+ * Lets the app run, half a second at a time for up to 25 s, until [text] shows (a banner shows for
+ * 3 s), then a second more, in which the banner fetches the result that its tap opens.
+ */
 private fun AppDriver.untilShown(text: String): AppDriver {
-    repeat(20) { if ("\"$text\"" !in screen()) settle(500, untilQuiet = false) }
-    return this
+    repeat(50) { if ("\"$text\"" !in screen()) settle(500, untilQuiet = false) }
+    return settle(1000, untilQuiet = false)
 }
 
 /** What the server pushes over the SSE stream reaches its place: notices, finished works, chat. */

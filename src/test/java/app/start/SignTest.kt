@@ -70,7 +70,8 @@ class SignTest {
         // Main names the reward (the dialog's result) and, once it is closed, the badge shows it:
         // day 1 of the seed gives a new (non-VIP) user 5 coins.
         assertTrue(driver.screen(), driver.dialog != null && "Coins +5" in driver.screen())
-        driver.tap("OK")
+        // Then the new user's gift, shown 10 s after Main opened, is closed.
+        driver.tap("OK").tap("mIdImageClose")
         assertEquals("5", (driver.find("mIdTvCoin") as TextView).text.toString())
     }
 
@@ -87,7 +88,7 @@ class SignTest {
     fun aSecondCheckInOnTheSameDayIsRefused() {
         val driver = signDialog().tap("Check in")
         closeOffers(driver)
-        driver.tap("OK").tap("mIdButtonSign").tap("Check in")
+        driver.tap("OK").tap("mIdImageClose").tap("mIdButtonSign").tap("Check in")
         assertEquals("You have already checked in today", ShadowToast.getTextOfLatestToast())
         assertEquals(1, serverSignDetail().get("sign_day").asInt)
     }
@@ -140,6 +141,8 @@ class SignTest {
         if (driver.activity is LoginActivity) driver.tap("Continue as guest")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         driver.settle()
+        // The second open's timed offer, when it came up over the repair dialog, is closed first.
+        repeat(3) { if (driver.activity !is SignRepairDialogActivity) driver.back() }
         assertEquals(SignRepairDialogActivity::class.java, driver.activity.javaClass)
         return driver
     }
