@@ -153,6 +153,16 @@ public final class Api {
         Routes.pushBalance(this, user);
     }
 
+    /** A test's own call: the AI tasks of the user with [token] that are in progress end now, as on a poll. */
+    public void finishAiTasks(String token) {
+        JsonObject user = users.get(token);
+        synchronized (this) {
+            for (JsonElement task : user.getAsJsonArray("ai_records")) {
+                if (task.getAsJsonObject().get("status").getAsInt() == 1) Routes.finishAi(this, user, task.getAsJsonObject());
+            }
+        }
+    }
+
     /** A notice added for the user with [token]: the server pushes it over SSE (data_type 9). */
     public void addNotice(String token, String title, String content) {
         JsonObject notice = new JsonObject();

@@ -631,9 +631,9 @@ final class Routes {
     }
 
     /**
-     * An AI task's end (on a poll two seconds on, or 20 seconds on without one): it fails when its
-     * prompt is the seed's failing_prompt, else its result is its uploaded input (the gameplay's own
-     * picture for text to image). The app is told over SSE (data_type 7).
+     * An AI task's end: it fails when its prompt is the seed's failing_prompt, else its result is its
+     * uploaded input (the gameplay's own picture for text to image). The app is told over SSE
+     * (data_type 7).
      */
     static void finishAi(Api api, JsonObject user, JsonObject task) {
         String failing = api.seed.get("failing_prompt").getAsString();
@@ -737,12 +737,6 @@ final class Routes {
         task.addProperty("update_time", System.currentTimeMillis() / 1000);
         api.tasks.put(id, task);
         user.getAsJsonArray("ai_records").asList().add(0, task);
-        // Done 20 s on even when no screen polls it (the user left for Main).
-        CompletableFuture.delayedExecutor(20, TimeUnit.SECONDS).execute(() -> {
-            synchronized (api) {
-                if (task.get("status").getAsInt() == 1) finishAi(api, user, task);
-            }
-        });
         pushBalance(api, user);
         JsonObject result = new JsonObject();
         result.addProperty("id", id);

@@ -58,7 +58,10 @@ class ProjectsAiTest {
         assertEquals(1, serverList("ai-gameplay-make-record").single().asJsonObject["status"].asInt)
     }
 
-    /** A text-to-image task of [prompt], followed until the stub has answered it. */
+    /**
+     * A text-to-image task of [prompt], followed until the stub has answered it and the banner that
+     * tells Main of the finished work (3 s) has gone.
+     */
     private fun aiImage(prompt: String) = onMain().tap("Image to Image").tap("Image to text").type("mIdEtContent", prompt)
-        .tap("Generate").settle(8000, untilQuiet = false)
+        .tap("Generate").settle(11000, untilQuiet = false)
 }

@@ -24,11 +24,11 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Lets the app run, half a second at a time for up to 25 s, until [text] shows (a banner shows for
+ * Lets the app run, half a second at a time for up to 10 s, until [text] shows (a banner shows for
  * 3 s), then a second more, in which the banner fetches the result that its tap opens.
  */
 private fun AppDriver.untilShown(text: String): AppDriver {
-    repeat(50) { if ("\"$text\"" !in screen()) settle(500, untilQuiet = false) }
+    repeat(20) { if ("\"$text\"" !in screen()) settle(500, untilQuiet = false) }
     return settle(1000, untilQuiet = false)
 }
 
@@ -74,6 +74,8 @@ class PushTest {
         val driver = onMain().tap("Image to Image").tap("Add a photo").pick(File("src/test/resources/face.png"))
             .tap("Generate").back().back()
         assertEquals(MainActivity::class.java, driver.activity.javaClass)
+        // A test's own call: the task ends on the server while no screen polls it.
+        driver.server.api.finishAiTasks(SharedPrefs.getString("dachoapi.twinzp.comtoken__"))
         driver.untilShown("You have 1 works completed").tap("You have 1 works completed").settle()
         assertEquals(AiCreateResultActivity::class.java, driver.activity.javaClass)
     }

@@ -11,6 +11,7 @@ import com.ralrero.application.activity.payment.VipDialogDiscountActivity
 import com.ralrero.application.activity.payment.VipForeverActivity
 import com.ralrero.application.activity.payment.VipPaymentSwapActivity
 import com.ralrero.application.activity.payment.VipPromotionActivity
+import com.ralrero.application.activity.sign.SignDialogActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,6 +79,8 @@ class VipTest {
     @Test
     fun theFirstOfferDialogBuysTheSelectedPlanAndOnBackOffersTheDiscount() {
         val driver = signedIn().settle(7000, untilQuiet = false)
+        // When the check-in dialog came up over the offer, or before its timer, it is closed first.
+        if (driver.activity is SignDialogActivity) driver.tap("Close").settle(7000, untilQuiet = false)
         val dialog = driver.activity as VipDialogActivity
         assertEquals(listOf("vip_weekly", "vip_monthly", "vip_yearly"), plans(dialog.multiTypeAdapter.items))
         driver.tap("Continue").endsUnpaidOn(VipDialogActivity::class.java)
