@@ -5,7 +5,7 @@ import download.DownloadProgress;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /** A queue whose lookups and removals only consider {@link DownloadProgress} entries. */
-public final class TaskQueue extends ConcurrentLinkedQueue {
+public final class TaskQueue extends AbstractTaskQueue {
    public boolean contains(final Object o) {
       // Null falls through to ConcurrentLinkedQueue, which returns false for it, and any other
       // type returns false at once.

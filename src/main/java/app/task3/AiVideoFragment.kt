@@ -167,6 +167,9 @@ class AiVideoFragment : TabFragment() {
         }
     }
 
+    /** The generate button of the image-lora form (LoraBindingFactory 1). */
+    fun submitVideo() = startGenerate()
+
     override fun loadData() {
     }
 

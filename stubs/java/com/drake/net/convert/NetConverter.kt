@@ -4,11 +4,11 @@ import app.common.DownloadFileConflictRename
 import app.common.DownloadFileDir
 import app.common.DownloadFileMD5Verify
 import app.common.DownloadFileName
+import app.coroutine.FileHashUtils
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import java.io.File
 import java.lang.reflect.Type
-import java.security.MessageDigest
 import kotlin.reflect.KType
 import kotlin.reflect.javaType
 import okhttp3.Request
@@ -76,7 +76,7 @@ interface NetConverter {
             var file = File(dir, name)
             val md5 = response.header("Content-MD5")
             if (request.tag(DownloadFileMD5Verify::class.java) != null && md5 != null && file.isFile &&
-                md5OfFile(file).equals(md5, ignoreCase = true)
+                FileHashUtils.computeMd5(file).equals(md5, ignoreCase = true)
             ) {
                 response.close()
                 return file
@@ -93,19 +93,6 @@ interface NetConverter {
             val body = response.body ?: throw ConvertException(response, "Response body is null")
             body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
             return file
-        }
-
-        private fun md5OfFile(file: File): String {
-            val digest = MessageDigest.getInstance("MD5")
-            file.inputStream().use { input ->
-                val buffer = ByteArray(8192)
-                while (true) {
-                    val read = input.read(buffer)
-                    if (read < 0) break
-                    digest.update(buffer, 0, read)
-                }
-            }
-            return digest.digest().joinToString("") { "%02x".format(it) }
         }
     }
 }

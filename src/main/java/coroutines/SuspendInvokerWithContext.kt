@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package coroutines
 
 import coroutinecore.Continuation2
-import coroutinecore.ContinuationContext
+import kotlin.coroutines.CoroutineContext as ContinuationContext
 import functions.BinaryFunction
-import result.TextStyler
-import suspendbase.ContinuationBase
+import fn.ResultKt as TextStyler
+import kotlin.coroutines.jvm.internal.ContinuationImpl as ContinuationBase
 
 /**
  * Same three-state machine as SuspendInvoker, except that the base is given an explicit context
@@ -24,7 +26,7 @@ class SuspendInvokerWithContext : ContinuationBase {
      * Label 0 starts block, label 1 returns the resumed value and moves to 2, and anything later
      * throws.
      */
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -32,7 +34,7 @@ class SuspendInvokerWithContext : ContinuationBase {
             }
             label = 2
             TextStyler.throwOnFailure(obj)
-            return obj
+            return obj.getOrThrow()
         }
         label = 1
         TextStyler.throwOnFailure(obj)

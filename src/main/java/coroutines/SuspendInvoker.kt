@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package coroutines
 
 import coroutinecore.Continuation2
 import functions.BinaryFunction
-import result.TextStyler
-import suspendbase.RestrictedContinuationBase
+import fn.ResultKt as TextStyler
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl as RestrictedContinuationBase
 
 class SuspendInvoker : RestrictedContinuationBase {
     var label = 0
@@ -19,7 +21,7 @@ class SuspendInvoker : RestrictedContinuationBase {
      * Label 0 runs block once. Label 1 means block suspended and obj is its result. Label 2 means
      * completed, and any further resume throws.
      */
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -27,7 +29,7 @@ class SuspendInvoker : RestrictedContinuationBase {
             }
             label = 2
             TextStyler.throwOnFailure(obj)
-            return obj
+            return obj.getOrThrow()
         }
         // Set before invoking block, so the resume after a suspension takes the label-1 path
         // instead of running block again.

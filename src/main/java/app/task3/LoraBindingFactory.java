@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.LifecycleUtils;
 import app.binding.ViewBinding;
-import app.function.Function0Holder;
-import app.lang.Unit;
+import kotlin.Unit;
+import zl.a_2;
 
 import carbon.widget.LinearLayout;
 
@@ -19,7 +19,7 @@ import com.bumptech.glide.d_2;
 import com.ralrero.application.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class LoraBindingFactory implements Function0Holder {
+public final class LoraBindingFactory implements a_2 {
     public final int type;
     public final AiVideoFragment plan;
 

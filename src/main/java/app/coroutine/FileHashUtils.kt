@@ -7,6 +7,7 @@ import java.io.IOException
 import java.security.DigestInputStream
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import okio.ByteString
 
 object FileHashUtils {
 
@@ -23,11 +24,11 @@ object FileHashUtils {
                     }
                     close()
                     val md5 = messageDigest.digest()
-                    return yh.b_2.A(md5).a()
+                    return ByteString.of(*md5).hex()
                 }
             }
         } catch (e: IOException) {
-            AppUtils.logException(e)
+            AppUtils.logThrowable(e)
         }
         return null
     }
