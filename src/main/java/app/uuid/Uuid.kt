@@ -1,7 +1,7 @@
 package app.uuid
 
 import app.common.AppUtils
-import app.text.CharsetHolder
+import charsets.CharsetHolder
 import java.io.InvalidObjectException
 import java.io.ObjectInputStream
 import java.io.Serializable
@@ -76,7 +76,7 @@ class Uuid(
         dst[23] = '-'.code.toByte()
         AppUtils.encodeChunk(leastSignificantBits, dst, 24, 2, 8)
 
-        return String(dst, CharsetHolder.DEFAULT)
+        return String(dst, CharsetHolder.charset)
     }
 
     companion object {

@@ -18,4 +18,6 @@ abstract class CreationExtras {
     final override fun hashCode(): Int = extras.hashCode()
 
     final override fun toString(): String = "CreationExtras(extras=$extras)"
+
+    object Empty : CreationExtras()
 }

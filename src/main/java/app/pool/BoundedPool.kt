@@ -1,5 +1,7 @@
 package app.pool
 
+import androidx.core.util.Pools.Pool
+
 /**
  * Works as a stack. Slots 0 until size hold pooled objects, and the slots from size upward are
  * null.
@@ -33,7 +35,7 @@ open class BoundedPool<T : Any> : Pool<T> {
      * Unlike release, there is no duplicate check and no result. When the pool is full the
      * instance is silently dropped.
      */
-    fun store(instance: x.b_2) {
+    fun store(instance: T) {
         if (size < items.size) {
             items[size++] = instance
         }
