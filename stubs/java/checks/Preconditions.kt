@@ -9,4 +9,8 @@ object Preconditions {
     fun beginTrace(sectionName: String) {
         Trace.beginSection(sectionName)
     }
+
+    /** The Facebook SDK's check (InstrumentUtility): whether a stack frame is the SDK's own. */
+    @JvmStatic
+    fun isReportable(element: StackTraceElement): Boolean = element.className.startsWith("com.facebook")
 }

@@ -5,6 +5,10 @@ open class RewardedVideoManager(@JvmField val tag: String) {
     @JvmField
     var rewardGranted = false
 
+    /** The ad the load callback (app.ads.AdLoadCallback) keeps. */
+    @JvmField
+    var loadedAd: com.google.android.gms.internal.ads.tv? = null
+
     fun grantReward() {
         rewardGranted = true
     }

@@ -1,52 +1,36 @@
 package network.progress
 
+import com.google.android.gms.internal.ads.ey
 import download.DownloadProgress
 import okhttp3.MediaType
 import okhttp3.ResponseBody
-import okio.Buffer
 import okio.BufferedSource
-import okio.ForwardingSource
-import okio.buffer
 import java.util.concurrent.ConcurrentLinkedQueue
 
 /**
- * A response body that reports how much of it has been read (0 to 100) to [listeners] and runs
- * [onComplete] once the whole body has been read.
+ * A response body read through [ProgressSource]: it reports to [listeners] how much of it has been
+ * read and runs [cancel] once the body has been read or its reading fails.
  */
 class ProgressResponseBody(
     val body: ResponseBody,
-    val listeners: ConcurrentLinkedQueue<*>?,
-    val onComplete: () -> Unit,
+    queue: ConcurrentLinkedQueue<*>?,
+    val cancel: (() -> Unit)?,
 ) : ResponseBody() {
 
-    private val source: BufferedSource by lazy {
-        object : ForwardingSource(body.source()) {
-            private var read = 0L
-            private var lastPercent = -1
+    @Suppress("UNCHECKED_CAST")
+    val listeners = queue as ConcurrentLinkedQueue<DownloadProgress>?
+    val progress = ey(2)
+    private val contentLength = lazy(ProgressSourceFactory(this, 1))
+    private val source = lazy(ProgressSourceFactory(this, 0))
 
-            override fun read(sink: Buffer, byteCount: Long): Long {
-                val count = super.read(sink, byteCount)
-                if (count == -1L) {
-                    onComplete()
-                    return count
-                }
-                read += count
-                val length = body.contentLength()
-                if (length > 0) {
-                    val percent = (read * 100 / length).toInt()
-                    if (percent != lastPercent) {
-                        lastPercent = percent
-                        listeners?.forEach { (it as DownloadProgress).callback(percent) }
-                    }
-                }
-                return count
-            }
-        }.buffer()
-    }
+    /**
+     * The length comes from the lazy value, so the wrapped body's contentLength is read only once.
+     */
+    fun resolvedContentLength(): Long = (contentLength.value as Number).toLong()
 
     override fun contentType(): MediaType? = body.contentType()
 
-    override fun contentLength(): Long = body.contentLength()
+    override fun contentLength(): Long = resolvedContentLength()
 
-    override fun source(): BufferedSource = source
+    override fun source(): BufferedSource = source.value as BufferedSource
 }

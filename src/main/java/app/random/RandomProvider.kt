@@ -6,7 +6,7 @@ class RandomProvider : RandomSource() {
 
     val cache = RandomCache(0)
 
-    override fun getRandom(): Random {
+    override val random: Random get() {
         // The cached value must be a Random; anything else fails this cast.
         return cache.get() as Random
     }

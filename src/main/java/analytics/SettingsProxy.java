@@ -24,10 +24,10 @@ public final class SettingsProxy implements Serializable {
     }
 
     /**
-     * Arguments go in flag, flag, string, string order; a JSONException from Settings surfaces
+     * Arguments go in flag, flag, string, string order; a JSONException from AppEvent surfaces
      * during deserialization.
      */
     private final Object readResolve() throws JSONException {
-        return new Settings(this.firstFlag, this.secondFlag, this.firstString, this.secondString);
+        return new AppEvent(this.firstFlag, this.secondFlag, this.firstString, this.secondString);
     }
 }

@@ -5,7 +5,7 @@ import android.webkit.MimeTypeMap
 import app.action.BaseActivity
 import kotlin.jvm.internal.Ref
 import lifecycle.scope.ScopeBase
-import ui.showMessage
+import ui.AnimatorFactory
 
 /**
  * 下载结束时的回调：记录是否成功，成功时按需先扫描媒体库再反馈结果。
@@ -26,7 +26,7 @@ class DownloadCompletion(
         if (e != null) {
             // The toast is shown only when the error has a message. The log line below still runs
             // either way.
-            e.message?.showMessage()
+            e.message?.let { AnimatorFactory.showMessage(it) }
             println("下载失败:" + e.message)
         } else {
             // 下载文件路径

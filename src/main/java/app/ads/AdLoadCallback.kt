@@ -1,9 +1,10 @@
 package app.ads
 
 import android.util.Log
-import app.adbase.AdCallbackBase
-import app.aderror.AdLoadError
-import app.adslot.AdSlotLoader
+import adcallbacks.AdLoadCallback as AdCallbackBase
+import ads.AdError as AdLoadError
+import rewarded.RewardedAdManager as AdLoader
+import rewardedvideo.RewardedVideoManager as AdSlotLoader
 import com.google.android.gms.internal.ads.tv
 
 /**

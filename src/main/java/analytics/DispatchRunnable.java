@@ -2,7 +2,7 @@ package analytics;
 
 import ad.a_2;
 
-import app.jalrinia.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable implements Runnable {
 
@@ -23,7 +23,7 @@ public final class DispatchRunnable implements Runnable {
         }
 
         try {
-            i_2.w(reason, "$reason");
+            Intrinsics.checkNotNullParameter(reason, "$reason");
             EventDispatcher.dispatch(reason);
         } catch (Throwable throwable) {
             // Any Throwable is handed to a_2.a instead of propagating to the running thread.

@@ -1,12 +1,12 @@
 package network.progress
 
 import android.os.SystemClock
-import bytes.ByteBuffer
-import bytes.ByteSource
-import bytes.ForwardingByteSource
+import okio.Buffer as ByteBuffer
+import okio.Source as ByteSource
+import okio.ForwardingSource as ForwardingByteSource
 
 class ProgressSource(delegate: ByteSource,
-                     private val owner: DownloadRequestBody
+                     private val owner: ProgressResponseBody
 ): ForwardingByteSource(delegate) {
 
     private var bytesRead = 0L

@@ -1,13 +1,13 @@
 package network.progress
 
-import bytes.ByteOutlets
+import okio.buffer
 import kotlin.jvm.internal.Lambda
 
 /**
  * Lazily supplies either the progress-reporting source or the wrapped body's content length.
  */
 class ProgressSourceFactory (
-         private val owner: DownloadRequestBody,
+         private val owner: ProgressResponseBody,
           private val type: Int
 ): Lambda<Any>(0), () -> Any {
     /**
@@ -17,12 +17,12 @@ class ProgressSourceFactory (
     override fun invoke(): Any {
         when (type) {
             0 -> {
-                return ByteOutlets.bufferSource(
+                return (
                     ProgressSource(
                         owner.body.source(),
                         owner
                     )
-                )
+                ).buffer()
             }
 
             else -> {

@@ -6,7 +6,7 @@ public abstract class SwitchMapHolder {
    static {
       // Sized by the number of Mode constants. Slot 0 stays 0, and slots 1 to 5 hold their own
       // index.
-      int[] mapping = new int[Mode.values().length];
+      int[] mapping = new int[ReportType.values().length];
       try {
          mapping[1] = 1;
       } catch (NoSuchFieldError e) {
