@@ -51,13 +51,13 @@ class InsetsPaddingListener : InsetsListener, TargetAction {
      */
     override fun onApplyWindowInsets(v: View, insets: z1_2): z1_2 {
         // 519 为要读取的 insets 类型掩码
-        val typeInsets = insets.a.g(519)
+        val typeInsets = insets.getInsets(519)
         v.apply {
             setPadding(
                 paddingLeft,
                 paddingTop,
                 paddingRight,
-                value + typeInsets.d
+                value + typeInsets.bottom
             )
         }
         // Returned unconsumed so child views still receive the insets.

@@ -1,13 +1,13 @@
 package app.url;
 
-import player.Database;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
  * Exposes a URL string and accepts a Database callback.
  */
 public interface UrlHolder {
 
-    void setCallback(final Database listener);
+    void setCallback(final SupportSQLiteProgram listener);
 
     String getUrl();
 

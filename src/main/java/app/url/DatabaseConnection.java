@@ -1,6 +1,6 @@
 package app.url;
 
-import player.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.Closeable;
 
@@ -11,6 +11,6 @@ public interface DatabaseConnection extends Closeable {
 
     void setWriteAheadLoggingEnabled(final boolean enabled);
 
-    Database getListener();
+    SupportSQLiteDatabase getListener();
 
 }
