@@ -10,7 +10,7 @@ import functions.Callback2
 import app.ui.edgepopup.EdgeToEdgePopup
 import app.jalrinia.ParcelUtils
 
-class ArtworkDeleteDialog(context: Context, val title: String?, val callback: Callback2?) :
+class ArtworkDeleteDialog(context: Context, val title: String?, @JvmField val callback: Callback2?) :
     EdgeToEdgePopup(context) {
     val bindingHolder: LazyValue = ParcelUtils.create(ViewBinderFactory(this, 24))
 
@@ -27,8 +27,8 @@ class ArtworkDeleteDialog(context: Context, val title: String?, val callback: Ca
             if (title != null && !title.isEmpty()) b.footerText.text = title
             // Index 0 marks the subtitle and 1 the title; the listener tells the two actions apart
             // by it.
-            b.subtitleText.setOnClickListener(UpdateListener(this, 0))
-            b.titleText.setOnClickListener(UpdateListener(this, 1))
+            b.subtitleText.setOnClickListener(SaveClickListener(this, 0))
+            b.titleText.setOnClickListener(SaveClickListener(this, 1))
         }
     }
 

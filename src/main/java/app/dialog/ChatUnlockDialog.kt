@@ -12,7 +12,7 @@ class ChatUnlockDialog(
     context: Context,
     val coin: Int?,
     val bg: String,
-    val callback: (ChatUnlockDialog) -> Unit
+    @JvmField val callback: (ChatUnlockDialog) -> Unit
 ) : EdgeToEdgePopup(context) {
 
     override fun getContentView(): View {

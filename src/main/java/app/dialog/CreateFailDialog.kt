@@ -8,7 +8,7 @@ import com.ralrero.application.R
 
 class CreateFailDialog(
     context: Context,
-    val callback: (CreateFailDialog, Boolean) -> Unit
+    @JvmField val callback: (CreateFailDialog, Boolean) -> Unit
 ) : EdgeToEdgePopup(context) {
 
     override fun getContentView(): View {
@@ -29,11 +29,7 @@ class CreateFailDialog(
         super.applyEdgeInsets()
 
         // The caller's callback decides: the help line hands it false (contact us), OK true (close).
-        binding.container.setOnClickListener {
-            callback(this, false)
-        }
-        binding.text.setOnClickListener {
-            callback(this, true)
-        }
+        binding.container.setOnClickListener(ToggleClickListener(this, 1))
+        binding.text.setOnClickListener(ToggleClickListener(this, 0))
     }
 }

@@ -8,7 +8,7 @@ import app.ui.toast.loadImageWithPlaceholder
 import com.ralrero.application.R
 
 class DeleteDialog(
-    context: Context, val content: String, val callback: (DeleteDialog) -> Unit
+    context: Context, val content: String, @JvmField val callback: (DeleteDialog) -> Unit
 ) : EdgeToEdgePopup(context) {
 
     override fun getContentView(): View {
@@ -35,8 +35,6 @@ class DeleteDialog(
             dismiss()
             callback(this)
         }
-        binding.nameText.setOnClickListener {
-            dismiss()
-        }
+        binding.nameText.setOnClickListener(ContinueClickListener(this, 0))
     }
 }

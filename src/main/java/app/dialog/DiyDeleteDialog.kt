@@ -12,7 +12,7 @@ import spans.highlightText
  * @param count 删除的数量
  * */
 class DiyDeleteDialog(
-    context: Context, val count: Int, val callback: (DiyDeleteDialog) -> Unit
+    context: Context, val count: Int, @JvmField val callback: (DiyDeleteDialog) -> Unit
 ) : EdgeToEdgePopup(context) {
 
     override fun getContentView(): View {
@@ -43,10 +43,7 @@ class DiyDeleteDialog(
 
         // subtitleText cancels by only dismissing. titleText confirms by dismissing and then
         // running callback.
-        binding.subtitleText.setOnClickListener {
-            dismiss()
-
-        }
+        binding.subtitleText.setOnClickListener(NextClickListener(this, 0))
         binding.titleText.setOnClickListener {
             dismiss()
             callback(this)

@@ -16,7 +16,7 @@ class GuideDialog(
     context: Context,
     val image: String,
     val content: String?,
-    val callback: (GuideDialog) -> Unit
+    @JvmField val callback: (GuideDialog) -> Unit
 ) : EdgeToEdgePopup(context) {
 
     override fun getContentView(): View {
@@ -47,7 +47,7 @@ class GuideDialog(
         imageClose.setVisibleOrInvisible(true)
         // A null or empty content keeps the text the layout already has.
         if (!content.isNullOrEmpty()) contentText.text = content
-        imageClose.setOnClickListener { dismiss() }
+        imageClose.setOnClickListener(UndoClickListener(this, 0))
         // dismiss() is requested first and callback runs afterwards, both on the same tap.
         contentText.setOnClickListener {
             dismiss()

@@ -16,7 +16,7 @@ import com.ralrero.application.R
 class ScaleBigDialog(
     context: Context,
     val image: String,
-    val callback: (ScaleBigDialog) -> Unit
+    @JvmField val callback: (ScaleBigDialog) -> Unit
 ) : EdgeToEdgePopup(context) {
 
     /** Yields the popup's TwoImageViewBinding (ViewBinderFactory 25). */
@@ -32,7 +32,7 @@ class ScaleBigDialog(
     override fun applyEdgeInsets() {
         super.applyEdgeInsets()
         binding.mIdImageIcon.loadImageWithCachedPlaceholder(image)
-        binding.mIdImageIcon.setOnClickListener { callback(this) }
-        binding.mIdImageClose.setOnClickListener { dismiss() }
+        binding.mIdImageIcon.setOnClickListener(ApplyClickListener(this, 1))
+        binding.mIdImageClose.setOnClickListener(ApplyClickListener(this, 0))
     }
 }

@@ -11,7 +11,7 @@ import feedback.addClickFeedback
  * 通用的
  * */
 class TipDialog2(
-    context: Context, val content: String, val callback: (TipDialog2) -> Unit
+    context: Context, val content: String, @JvmField val callback: (TipDialog2) -> Unit
 ) : EdgeToEdgePopup(context) {
 
     override fun getContentView(): View {
@@ -37,9 +37,7 @@ class TipDialog2(
         // ok is handed to cancel's click feedback, and no separate call is made on ok.
         cancel.addClickFeedback(ok)
 
-        cancel.setOnClickListener {
-            dismiss()
-        }
+        cancel.setOnClickListener(CropClickListener(this, 0))
         ok.setOnClickListener {
             dismiss()
         }

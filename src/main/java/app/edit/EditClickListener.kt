@@ -17,7 +17,7 @@ import menus.MaterialMenuPopup
 import menus.MovieMenuPopup
 import popup.DialogConfig as PopupOptions
 import popup.BasePopup
-import popups.VipTipPopup
+import app.dialog.StillDialog
 import app.prefs.SharedPrefs as Prefs
 import payment.dialog.QuickRechargeDialogAction
 import tasks.StateTask
@@ -50,7 +50,7 @@ class EditClickListener(
                     options.dismissOnOutside = false
                     options.hasShadow = true
                     options.width = -1
-                    val popup: BasePopup = VipTipPopup(b, videoURL, callback)
+                    val popup: BasePopup = StillDialog(b, videoURL, callback)
                     popup.options = options
                     popup.show()
                 } else {

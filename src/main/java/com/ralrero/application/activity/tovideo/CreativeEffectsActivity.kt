@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.action.BaseActivity
 import app.binding.DetailActivityBinding
+import app.tovideo.callback.CreativeEffectsFactory
 import app.common.ViewUtils
 import app.coroutine.LifecycleScopes
 import app.dispatch.ActionClickListener
@@ -15,7 +16,7 @@ import app.launcher.ActivityLauncher
 
 class CreativeEffectsActivity : BaseActivity() {
 
-    val binding: DetailActivityBinding by lazy { DetailActivityBinding.inflate(layoutInflater) }
+    val binding: DetailActivityBinding by lazy { CreativeEffectsFactory(this, 0)() as DetailActivityBinding }
 
     private val pagerAdapter by lazy { TabPagerAdapter(this) }
 

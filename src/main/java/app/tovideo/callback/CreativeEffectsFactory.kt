@@ -2,8 +2,8 @@ package app.tovideo.callback
 
 import androidx.lifecycle.ViewModelProvider
 import com.ralrero.application.activity.tovideo.CreativeEffectsActivity
-import databinding.ActivityCreativeEffectsBinding
-import pager.TabPagerAdapter
+import app.binding.DetailActivityBinding as ActivityCreativeEffectsBinding
+import app.pager.TabPagerAdapter
 
 /**
  * Type 1 gives the pager adapter over selectedItems, 0 the binding, and any other value the

@@ -3,9 +3,9 @@ package app.dialog;
 import android.content.Context;
 
 import app.jalrinia.ParcelUtils;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.edit.EditActionHandler;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.binding.DualTextBinding;
 import app.ui.edgepopup.BaseTextDialog;
 

@@ -18,11 +18,11 @@ public final class ToggleClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 CreateFailDialog createFailDialog = this.dialog;
-                createFailDialog.callback.invoke(true, createFailDialog);
+                createFailDialog.callback.invoke(createFailDialog, true);
                 return;
             default:
                 CreateFailDialog createFailDialog2 = this.dialog;
-                createFailDialog2.callback.invoke(false, createFailDialog2);
+                createFailDialog2.callback.invoke(createFailDialog2, false);
                 return;
         }
     }
