@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemAdapter
 import app.adapter.RewardAdapter
 import app.adapter3.ItemDelegate
+import app.adapter2.TabHolder as AnimatedCounter
 import app.adapter3.AdapterHost as DelegateHost
 import app.binding.ResultSuccessItemBinding
 import app.binding.TemplateBinding

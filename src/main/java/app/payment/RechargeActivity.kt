@@ -34,7 +34,7 @@ abstract class RechargeActivity : BaseActivity() {
      * 支付 client
      */
 
-    private val billingClient = lazy(app.dispatch.BillingClientFactory(this, 12))
+    private val billingClient = lazy { app.dispatch.ViewBindingFactory(this, 12).invoke() }
 
     fun getBillingClient() = billingClient.value as com.android.billingclient.api.BillingClient
     fun queryPurchases() {

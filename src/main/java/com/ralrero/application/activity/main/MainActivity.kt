@@ -54,7 +54,7 @@ import app.task5.DispatchRunnable
 import startup.MainStartupTask
 import app.adapter2.MessageListAdapter as TabAdapter
 import tab.TabItemListener
-import tab.TabSelectableItemListener
+import app.adapter2.TabAndSignAdapter as TabSelectableItemListener
 import util.LogUtils
 import vip.VipUtils
 import popup.BasePopup

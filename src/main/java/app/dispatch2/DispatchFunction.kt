@@ -1,7 +1,7 @@
 package app.dispatch2
 
 import app.state.StateHolder
-import app.text.StringComparer
+import java.text.Collator as StringComparer
 import kotlin.jvm.internal.FunctionReferenceImpl
 import serialization.Segment
 
@@ -39,9 +39,9 @@ class DispatchFunction(
                 // Any Number is accepted here; toInt drops a fractional part.
                 val index = (p2 as Number).toInt()
                 val holder = receiver as StateHolder
-                // An unset index is invalid without reading its item; the result goes into the
+                // An optional element is never an unmarked null, and its item is not read; the result goes into the
                 // holder and is also returned.
-                val isValid = segment.isUnset(index).not() && segment.getItem(index).isVisible()
+                val isValid = segment.isElementOptional(index).not() && segment.getElementDescriptor(index).isNullable
                 holder.flag = isValid
                 return isValid
             }

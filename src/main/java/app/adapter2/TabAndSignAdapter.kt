@@ -10,8 +10,9 @@ import app.adapter3.AdapterHost
 import app.adapter3.ItemDelegate
 import app.holder2.FramePlaceholderHolder
 import app.model.SignItemResult
-import app.util.Pair2
-import com.ralrero.application.databinding.ItemDialogSignBinding
+import app.adapter2.MessageListAdapter as SelectableAdapter
+import kotlin.Pair as Pair2
+import component.ComponentContext as ItemDialogSignBinding
 import com.ralrero.application.databinding.ItemTabBinding
 
 /**
@@ -22,7 +23,7 @@ import com.ralrero.application.databinding.ItemTabBinding
 class TabAndSignAdapter(
     private val host: AdapterHost,
     private val type: Int
-) : ItemDelegate<Any> {
+) : ItemDelegate {
 
     /**
      * The hooks are empty; the overrides below only cast the holder, so a holder of the wrong
@@ -36,7 +37,7 @@ class TabAndSignAdapter(
 
     private inline fun onItemFailedToRecycle(holder: RecyclerView.ViewHolder) {}
 
-    override fun onViewAttached(holder: Any) {
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         when (type) {
             0 -> {
                 onItemAttached(holder as TabViewHolder)
@@ -48,7 +49,7 @@ class TabAndSignAdapter(
         }
     }
 
-    override fun onViewDetached(holder: Any) {
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         when (type) {
             0 -> {
                 onItemDetached(holder as TabViewHolder)
@@ -60,7 +61,7 @@ class TabAndSignAdapter(
         }
     }
 
-    override fun onViewRecycled(holder: Any) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         when (type) {
             0 -> {
                 onItemRecycled(holder as TabViewHolder)
@@ -72,7 +73,7 @@ class TabAndSignAdapter(
         }
     }
 
-    override fun onFailedToRecycle(holder: Any) {
+    override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder) {
         when (type) {
             0 -> {
                 onItemFailedToRecycle(holder as TabViewHolder)
@@ -85,7 +86,7 @@ class TabAndSignAdapter(
     }
 
 
-    override fun bindData(holder: Any, data: Any?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any?) {
         when (type) {
             0 -> {
                 holder as TabViewHolder
@@ -142,7 +143,7 @@ class TabAndSignAdapter(
      * The holder class returned here must match the casts in bindData and the lifecycle overrides
      * for the same type.
      */
-    override fun onCreateViewHolder(context: Context?, parent: ViewGroup): Any {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
         when (type) {
             0 -> {
                 var tab_photo = ItemTabBinding.inflate(

@@ -1,24 +1,19 @@
 package app.dispatch;
 
-import app.billing.ItemCallback;
 import app.callback.DispatchTask;
-import app.collections.CollectionUtils;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.AppUtils;
-import app.functions.Function0Holder;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.model.DiyRechargeResult;
 import app.payment.PaymentFragment;
 import app.payment.ProductDetailsListener2;
-import app.target.DispatchListener;
-import app.target.DispatchTarget;
+import credential.CredentialCallback;
+import androidx.credentials.GetCredentialResponse;
 import app.task.ErrorDispatchTask;
-import app.ui.holder.ComponentHolder;
 
 import com.ralrero.application.activity.payment.PaymentSwapActivity;
-import com.google.android.gms.internal.firebase_auth_api.w_2;
-
-import errors.MessageException;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +24,7 @@ import java.util.concurrent.Executor;
  * different type in each case, so the constructor arguments must match the index or a
  * ClassCastException follows.
  */
-public final class SwapTaskRunner implements Function0Holder {
+public final class SwapTaskRunner implements Function0 {
     public final Object first;
     public final Object second;
     public final int taskIndex;
@@ -60,46 +55,46 @@ public final class SwapTaskRunner implements Function0Holder {
                 if (!arrayList.isEmpty()) {
                     // Only the first result is shown. For 100 credits the text reads "Purchase 100
                     // Credits for <formatted price> (Not recommended)".
-                    DiyRechargeResult result = (DiyRechargeResult) CollectionUtils.first(arrayList);
+                    DiyRechargeResult result = (DiyRechargeResult) CollectionsKt.first(arrayList);
                     int mode = PaymentSwapActivity.defaultMode;
-                    activity.requireBinding().tvPurchaseHint
-                            .setText("Purchase " + result.credits + " Credits for " + AppUtils.formatPrice(result.currencyCode, result.amount)
+                    activity.requireBinding().tvPurchaseCoin
+                            .setText("Purchase " + result.getTimes() + " Credits for " + AppUtils.formatPrice(result.getProductId(), result.getAmount())
                             + " (Not recommended)");
                 }
                 return unit;
             case 1:
                 ArrayList list = (ArrayList) obj3;
                 PaymentFragment paymentFragment = (PaymentFragment) obj2;
-                Function0Holder callback = (Function0Holder) obj;
+                Function0 callback = (Function0) obj;
                 int index = 0;
-                ComponentHolder holder = new ComponentHolder(26, false);
-                ArrayList arrayList2 = new ArrayList(ListUtils.sizeOrDefault(list, 10));
+                QueryProductDetailsParams.Builder holder = QueryProductDetailsParams.newBuilder();
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 int size = list.size();
                 // one in-app product entry per product id
                 while (index < size) {
                     Object element = list.get(index);
                     index++;
                     String productId = (String) element;
-                    w_2 productBuilder = new w_2();
-                    productBuilder.a = productId;
+                    QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+                    productBuilder.setProductId(productId);
                     // Every id is queried as a one-time in-app product, never as a subscription.
-                    productBuilder.b = "inapp";
-                    arrayList2.add(productBuilder.a());
+                    productBuilder.setProductType("inapp");
+                    arrayList2.add(productBuilder.build());
                 }
-                holder.setProducts(arrayList2);
-                ItemCallback itemCallback = holder.createBillingFlow();
+                holder.setProductList(arrayList2);
+                QueryProductDetailsParams itemCallback = holder.build();
                 // Results go to ProductDetailsListener2 along with the caller's callback. An empty
                 // id list still sends a query, with no products.
-                paymentFragment.getBillingClient().queryProductDetails(itemCallback, new ProductDetailsListener2(paymentFragment, callback, 1));
+                paymentFragment.getBillingClient().queryProductDetailsAsync(itemCallback, new ProductDetailsListener2(paymentFragment, callback, 1));
                 return unit;
             case 2:
-                ((Executor) obj3).execute(new DispatchTask(5, (DispatchTarget) obj2, obj));
+                ((Executor) obj3).execute(new DispatchTask(5, (CredentialCallback) obj2, obj));
                 return unit;
             case 3:
-                ((Executor) obj3).execute(new DispatchTask(6, (DispatchTarget) obj2, (DispatchListener) obj));
+                ((Executor) obj3).execute(new DispatchTask(6, (CredentialCallback) obj2, (GetCredentialResponse) obj));
                 return unit;
             default:
-                ((Executor) obj3).execute(new ErrorDispatchTask((DispatchTarget) obj2, (MessageException) obj, 1));
+                ((Executor) obj3).execute(new ErrorDispatchTask((CredentialCallback) obj2, (Exception) obj, 1));
                 return unit;
         }
     }

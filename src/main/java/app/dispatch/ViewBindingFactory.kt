@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 
 import androidx.activity.n_2
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.ViewModelStoreOwner as b1_2
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 
@@ -18,7 +18,7 @@ import app.binding.ListWithTitleBinding
 import app.binding.PaymentSwapBinding
 import app.binding.QuickRechargeActivityBinding
 import app.binding.RechargeTipBinding
-import app.binding.RoomHistoryBinding
+import app.binding.ActivityRoomHistoryBinding as RoomHistoryBinding
 import app.binding.SignRepairBinding
 import app.binding.SwapBodyFragmentBinding
 import app.binding.TaskCenterBinding
@@ -40,11 +40,11 @@ import app.pay.tool.AiCharacterFragment
 import app.pay.tool.EffectListFragment
 import app.payment.PaymentFragment
 import app.payment.RechargeActivity
-import app.lifecycle.LifecycleCallback
-import app.lifecycle.LifecycleOwnerHost
+import d5.LifecycleCallback
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerHost
 import app.builder.DialogBuilder
 import app.dialog.CancelableDialog
-import app.function.Function0Holder
+import zl.a_2 as Function0Holder
 
 import carbon.widget.LinearLayout
 import carbon.widget.TextView
@@ -74,7 +74,7 @@ import com.ralrero.application.activity.tovideo.TemplatesResultActivity
 import com.ralrero.application.activity.wardrobe.RoomHistoryActivity
 import com.ralrero.application.fragment.RechargeTipActivity
 import com.ralrero.common.widget.MarqueeTextView
-import com.google.android.gms.internal.measurement.hc_2
+import com.android.billingclient.api.PendingPurchasesParams
 import com.kyleduo.switchbutton.SwitchButton
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.galvarix.gradient.GradientTextView
@@ -172,7 +172,7 @@ class ViewBindingFactory(
             4 -> {
                 val view = (host as VipActivity).layoutInflater.inflate(R.layout.activity_vip, null, false)
                 val boundId = R.id.mIdBanner
-                val banner = d_2.h(boundId, view) as Banner?
+                val banner = d_2.h(boundId, view) as Banner<*, *>?
                 if (banner != null) {
                     val boundId1 = R.id.mIdGroupButton
                     val groupButton = d_2.h(boundId1, view) as ImageView?
@@ -491,11 +491,10 @@ class ViewBindingFactory(
                 val dialogBuilder = DialogBuilder(context)
                 // The second cast targets the same `host` as the line above, so both values come
                 // from one PaymentFragment.
-                dialogBuilder.launcher = (host as PaymentFragment).launcher
-                // Apart from where the context and launcher come from, the only difference between
-                // kinds 11 and 12 is the flag passed to hc_2 here (false) and in kind 12 (true).
-                dialogBuilder.option = hc_2(false)
-                dialogBuilder.enabled = true
+                dialogBuilder.clickListener = (host as PaymentFragment).launcher
+                // Kinds 11 and 12 differ only in where the context and launcher come from.
+                dialogBuilder.options = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()
+                dialogBuilder.cancelable = true
                 // The value returned is the result of build(), not the builder, so later changes
                 // to the builder do not reach the caller.
                 return dialogBuilder.build()
@@ -504,10 +503,9 @@ class ViewBindingFactory(
                 // The activity itself serves as the dialog context, where kind 11 asks its
                 // fragment for one.
                 val dialogBuilder = DialogBuilder(host as RechargeActivity)
-                dialogBuilder.launcher = (host as RechargeActivity).launcher
-                // true here, against false in kind 11.
-                dialogBuilder.option = hc_2(true)
-                dialogBuilder.enabled = true
+                dialogBuilder.clickListener = (host as RechargeActivity).launcher
+                dialogBuilder.options = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()
+                dialogBuilder.cancelable = true
                 return dialogBuilder.build()
             }
             13 -> {
@@ -813,7 +811,7 @@ class ViewBindingFactory(
                 val owner = host as LifecycleOwnerHost
                 // Each invocation passes a fresh LifecycleCallback, built with this owner and 0,
                 // to owner.lifecycle.a. Invoking this kind twice passes two separate instances.
-                owner.lifecycle.a(LifecycleCallback(owner, 0))
+                owner.lifecycle.addObserver(LifecycleCallback(owner, 0))
                 return Unit
             }
             24 -> {

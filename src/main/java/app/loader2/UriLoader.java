@@ -4,11 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import image.key.CacheKey;
+import com.bumptech.glide.signature.ObjectKey;
 import image.model.LoadData;
 import image.model.ModelLoader;
 
-import format.ExceptionFormatter;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 import image.transform.Options;
 
@@ -43,7 +43,7 @@ public final class UriLoader implements ModelLoader {
     Uri uri = (Uri) model;
     Uri mediaStoreUri = uri;
     return new LoadData(
-        new CacheKey(mediaStoreUri),
+        new ObjectKey(mediaStoreUri),
         new UpdateListener(
                 context,
                 httpLoader,
@@ -62,6 +62,6 @@ public final class UriLoader implements ModelLoader {
   @Override
   public boolean handles(Object url) {
     Uri uri = (Uri) url;
-    return Build.VERSION.SDK_INT >= 29 && ExceptionFormatter.isMediaStoreUri(uri);
+    return Build.VERSION.SDK_INT >= 29 && MediaStoreUtil.isMediaStoreUri(uri);
   }
 }

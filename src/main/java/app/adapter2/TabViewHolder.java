@@ -3,13 +3,13 @@ package app.adapter2;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.holder.TypedHolder;
+import com.ralrero.application.databinding.ItemTabBinding;
 
 public final class TabViewHolder extends RecyclerView.ViewHolder {
-    public final TypedHolder binding;
+    public final ItemTabBinding binding;
 
-    public TabViewHolder(TypedHolder typedHolder) {
-        super((LinearLayoutCompat) typedHolder.payload);
+    public TabViewHolder(ItemTabBinding typedHolder) {
+        super((LinearLayoutCompat) typedHolder.root);
         this.binding = typedHolder;
     }
 }
