@@ -31,7 +31,7 @@ import visibility.setVisibleOrGone
  * Two lists: a fixed grid of type entries and a paged content list with a load-more footer.
  */
 class EffectListFragment: BaseFragment() {
-  val binding by lazy { CreateFragmentBinding.inflate(layoutInflater) }
+  val binding by lazy { app.dispatch.ViewBindingFactory(this, 27).invoke() as CreateFragmentBinding }
   val adapter = TypedListAdapter(3, 9, null)
   val pageState = HomeSectionAdapter(ResultDispatcher(this, 12), 2)
   lateinit var mContentHelper: SectionAdapterManager

@@ -18,7 +18,7 @@ class PaymentQuickRechargeCoinActivity : BaseGoogleRechargeActivity() {
     /** The screen's view binding, for the merged callbacks outside this class. */
     fun requireBinding() = binding
 
-    private val binding by lazy { QuickRechargeActivityBinding.inflate(layoutInflater) }
+    private val binding by lazy { app.dispatch.ViewBindingFactory(this, 0).invoke() as QuickRechargeActivityBinding }
     /** The pack list, for the merged loads outside this class. */
     fun priceAdapter() = contentAdapter
 

@@ -16,7 +16,7 @@ import com.ralrero.application.R
 
 class PaymentQuickRechargeEnergyActivity : BaseGoogleRechargeActivity() {
     /** A Lazy field, as EnergyBalanceBinder reads it. */
-    @JvmField val binding = lazy { QuickRechargeActivityBinding.inflate(layoutInflater) }
+    @JvmField val binding = lazy { app.dispatch.ViewBindingFactory(this, 1).invoke() as QuickRechargeActivityBinding }
     /** The pack list, for the merged loads outside this class. */
     fun priceAdapter() = contentAdapter
 

@@ -15,7 +15,7 @@ class PaymentSwapActivity : PaymentBaseActivity() {
     /** The screen's view binding, for the merged callbacks outside this class. */
     fun requireBinding() = binding
 
-    private val binding by lazy { PaymentSwapBinding.inflate(layoutInflater) }
+    private val binding by lazy { app.dispatch.ViewBindingFactory(this, 2).invoke() as PaymentSwapBinding }
 
     companion object {
         const val defaultMode = 0

@@ -14,7 +14,7 @@ import app.model.StripeResult
 import com.ralrero.application.R
 
 class PaymentWebActivity : BaseActivity() {
-    private val binding by lazy { WebViewBinding.inflate(layoutInflater) }
+    private val binding by lazy { app.dispatch.ViewBindingFactory(this, 3).invoke() as WebViewBinding }
 
     companion object {
         const val defaultMode = 0

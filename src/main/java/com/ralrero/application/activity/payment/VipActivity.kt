@@ -28,7 +28,7 @@ class VipActivity : PaymentBaseActivity() {
     fun requireBinding() = binding
 
 
-    private val binding by lazy { VipBinding.inflate(layoutInflater) }
+    private val binding by lazy { app.dispatch.ViewBindingFactory(this, 4).invoke() as VipBinding }
 
     companion object {
         const val defaultMode = 0

@@ -24,7 +24,7 @@ class VipBenefitActivity : PaymentBaseActivity() {
     fun requireBinding() = binding
 
 
-    private val binding by lazy { VipBenefitBinding.inflate(layoutInflater) }
+    private val binding by lazy { app.dispatch.ViewBindingFactory(this, 5).invoke() as VipBenefitBinding }
 
     companion object {
         const val defaultMode = 0

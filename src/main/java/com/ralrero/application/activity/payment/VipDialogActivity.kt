@@ -25,7 +25,7 @@ class VipDialogActivity : PaymentBaseActivity() {
 
     private lateinit var contentHelper: SectionAdapterManager
 
-    private val binding by lazy { VipDialogBinding.inflate(layoutInflater) }
+    private val binding by lazy { app.dispatch.ViewBindingFactory(this, 6).invoke() as VipDialogBinding }
 
     /**
      * Position 0 uses template 0, and every other position uses template 1.

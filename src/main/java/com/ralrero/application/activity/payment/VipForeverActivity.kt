@@ -30,7 +30,7 @@ class VipForeverActivity : BaseGoogleRechargeActivity() {
     companion object {
         const val defaultFlags = 0
     }
-    private val binding by lazy { VipForeverBinding.inflate(layoutInflater) }
+    private val binding by lazy { app.dispatch.ViewBindingFactory(this, 8).invoke() as VipForeverBinding }
 
     // item types 0 and 1
     @JvmField

@@ -28,7 +28,7 @@ class VipPaymentSwapActivity : PaymentBaseActivity() {
     /** The screen's view binding, for the merged callbacks outside this class. */
     fun requireBinding() = binding
 
-    private val binding by lazy { VipPaymentSwapBinding.inflate(layoutInflater) }
+    private val binding by lazy { app.dispatch.ViewBindingFactory(this, 9).invoke() as VipPaymentSwapBinding }
     /**
      * Starts as true. An observer added in initParams gets true as soon as the activity is
      * started, before any later post.

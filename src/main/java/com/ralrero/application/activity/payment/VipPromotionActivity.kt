@@ -24,7 +24,7 @@ import app.vip.fetchVipPlans
 class VipPromotionActivity : PaymentBaseActivity() {
 
     lateinit var mContentHelper: j
-    private val binding by lazy { VipPromotionBinding.inflate(layoutInflater) }
+    private val binding by lazy { app.dispatch.ViewBindingFactory(this, 10).invoke() as VipPromotionBinding }
     @JvmField
     val rewardAdapter = RewardAdapter(3, 3, null)
 

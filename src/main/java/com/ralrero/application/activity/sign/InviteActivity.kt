@@ -40,7 +40,7 @@ class InviteActivity : ReferrerBaseActivity() {
     /** The screen's view binding, for the merged callbacks outside this class. */
     fun requireBinding() = binding
 
-    private val binding by lazy { InviteBinding.inflate(layoutInflater) }
+    private val binding by lazy { app.dispatch.ViewBindingFactory(this, 18).invoke() as InviteBinding }
     val rewardAdapter = RewardAdapter(3, 0, null)
     val friendCountAdapter = InviteAdapter(3, 29, null)
     val friendAdapter = InviteAdapter(3, 23, null)

@@ -34,7 +34,7 @@ import kotlinx.coroutines.async
 class SignActivity : PushAwareActivity() {
 
     lateinit var mContentHelper: j
-    val binding by lazy { SignBinding.inflate(layoutInflater) }
+    val binding by lazy { app.dispatch.ViewBindingFactory(this, 19).invoke() as SignBinding }
 
 
     // item types 4, 0, 1 and 2

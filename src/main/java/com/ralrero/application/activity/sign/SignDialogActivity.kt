@@ -34,7 +34,7 @@ import kotlinx.coroutines.async
 class SignDialogActivity : BaseActivity() {
 
     lateinit var mContentHelper: j
-    private val binding by lazy { SignDialogBinding.inflate(layoutInflater) }
+    private val binding by lazy { app.dispatch.ViewBindingFactory(this, 20).invoke() as SignDialogBinding }
 
 
     // item types 4, 0, 1 and 2

@@ -25,7 +25,7 @@ import kotlinx.coroutines.async
 class SignRepairDialogActivity : AdsBaseActivity() {
 
     var repairCount = 0
-    private val binding by lazy { SignRepairDialogBinding.inflate(layoutInflater) }
+    private val binding by lazy { app.dispatch.ViewBindingFactory(this, 21).invoke() as SignRepairDialogBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,7 +38,7 @@ class AiCreateResultActivity : PlayerFragment() {
      * Holds the pending play-status update. It is replaced on every playing change.
      */
     var hideRunnable: Runnable? = null
-    val binding by lazy { AiCreateResultBinding.inflate(layoutInflater) }
+    val binding by lazy { app.dispatch.ViewBindingFactory(this, 24).invoke() as AiCreateResultBinding }
     @JvmField var imageBg: String? = ""
     var imageResultUrl: String? = ""
     var videoResultUrl: String? = ""

@@ -19,7 +19,7 @@ import androidx.media3.exoplayer.ExoPlayer as a0_2
 import app.launcher.ActivityLauncher
 
 class TemplateActivity : PlayerFragment() {
-    val binding: TemplateDetailBinding by lazy { TemplateDetailBinding.inflate(layoutInflater) }
+    val binding: TemplateDetailBinding by lazy { app.dispatch.ViewBindingFactory(this, 25).invoke() as TemplateDetailBinding }
 
     var result: AiSourceItemResult? = null
 

@@ -23,7 +23,7 @@ import androidx.media3.exoplayer.ExoPlayer as a0_2
 import app.launcher.ActivityLauncher
 
 class TemplatesResultActivity : PlayerFragment() {
-    val binding: TemplateResultBinding by lazy { TemplateResultBinding.inflate(layoutInflater) }
+    val binding: TemplateResultBinding by lazy { app.dispatch.ViewBindingFactory(this, 26).invoke() as TemplateResultBinding }
     /**
      * Declared nullable, but getInt returns 0 for a missing key, so parseIntent never sets null.
      */

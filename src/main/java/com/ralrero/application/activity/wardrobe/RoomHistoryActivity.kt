@@ -33,7 +33,7 @@ class RoomHistoryActivity : BaseListActivity() {
     fun requireBinding() = binding.value
 
 
-    private val binding = lazy { ActivityRoomHistoryBinding.inflate(layoutInflater) }
+    private val binding = lazy { app.dispatch.ViewBindingFactory(this, 29).invoke() as ActivityRoomHistoryBinding }
 
     private val loadingHelper = HistoryLoadMoreAdapter(true)
 
