@@ -19,6 +19,13 @@ import app.launcher.ActivityLauncher.applyClickEffect as applyViewEffect
  * every item in this adapter.
  */
 class MixedItemAdapter(private val viewType: Int) : BaseListAdapter() {
+    /** The row's click, as (adapter, view, position); the share-owner sheet's header sets it. */
+    var clickListener: ((app.adapter3.BaseRecyclerAdapter<*, *>, android.view.View, Int) -> Unit)? = null
+        set(value) {
+            field = value
+            setOnItemClickListener(value?.let { block -> app.adapter3.ItemClickListener { adapter, view, position -> block(adapter, view, position) } })
+        }
+
     override fun isSpanFull(position: Int): Boolean {
         return when (viewType)
         {

@@ -15,6 +15,12 @@ public final class PlainListBinding {
     @NonNull
     public final RecyclerView list;
 
+    /** The root, under the name the share-owner sheet reads it by. */
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
     public PlainListBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView list) {
         this.rootView = rootView;
         this.list = list;

@@ -8,8 +8,8 @@ import app.list.MixedItemAdapter
 import app.ui.binding.PlainListBinding
 import app.ui.edgepopup.EdgeToEdgePopup
 import com.ralrero.application.R
-import listener.setOnItemClickListener
-import recycler.RecyclerUtil
+import app.adapter3.onItemClick as setOnItemClickListener
+import app.recycler.RecyclerUtil
 
 class ShareOwnerDialog(
     context: Context,
