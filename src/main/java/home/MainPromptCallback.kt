@@ -9,19 +9,20 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Answer to MainActivity's account prompt (kind 0): the prompt shows the account text from server
- * config 3 and only needs closing, which the dialog does itself.
+ * config 3 and only needs closing.
  */
 class MainPromptCallback(
     private val activity: MainActivity,
     private val account: Ref.ObjectRef<String>,
     private val kind: Int,
-) : (NoticeDialog, Boolean) -> Unit {
-    override fun invoke(dialog: NoticeDialog, confirmed: Boolean) {
+) : (Boolean, NoticeDialog) -> Unit {
+    override fun invoke(confirmed: Boolean, dialog: NoticeDialog) {
+        dialog.dismiss()
     }
 }
 
 /** Shows [text] in a notice popup with one button; [callback] gets the popup and the answer. */
-fun CommonUtils.Companion.showPrompt(text: String?, activity: Activity, callback: (NoticeDialog, Boolean) -> Unit) {
+fun CommonUtils.Companion.showPrompt(text: String?, activity: Activity, callback: (Boolean, NoticeDialog) -> Unit) {
     if (text.isNullOrEmpty()) return
     NoticeDialog(activity, activity.getString(R.string.app_name), text, activity.getString(android.R.string.ok), "", callback).show()
 }

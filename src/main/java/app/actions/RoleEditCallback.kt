@@ -1,7 +1,8 @@
 package app.actions
 
 import app.action.BaseCallbackFragment
-import app.coroutine.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.dialog.ChatSettingDialog
 
 /**
@@ -22,7 +23,7 @@ class RoleEditCallback(private val fragment: DrawerFragment, private val roleId:
         if (!picked.isNullOrEmpty()) {
             BaseCallbackFragment.showDialogAndRun(fragment, picked)
         } else {
-            LifecycleScopes.createFragmentFlow(fragment, DismissCoroutine(roleId, dialog.avatarUrl, fragment))
+            fragment.lifecycleScope.launch { CharacterUpdateCoroutine(roleId, dialog.avatarUrl, fragment.name, fragment.isFemale, fragment.content, dialog).run(this) }
         }
     }
 }

@@ -29,7 +29,7 @@ class LoadingDialog(context: Context) : BaseTextDialog(context)
 class MessageDialog(context: Context) : BaseTextDialog(context)
 
 /** Kind 27: mIdImageClose, mIdTvButton (carbon), mIdTvContent, mIdTvName. */
-class SignRepairDialog(context: Context) : BaseTextDialog(context)
+class SignRepairDialog(context: Context, @JvmField val callback: (SignRepairDialog) -> Unit) : BaseTextDialog(context)
 
 /** Kind 28: mIdImageClose, mIdRecyclerGird, mIdTvButton, mIdTvTip, as dialog_sign_get_pro. */
-class SignRepairSuccessDialog(context: Context) : BaseTextDialog(context)
+class SignRepairSuccessDialog(context: Context, @JvmField val callback: (SignRepairSuccessDialog) -> Unit) : BaseTextDialog(context)

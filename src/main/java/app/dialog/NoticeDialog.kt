@@ -12,7 +12,7 @@ class NoticeDialog(
     val content: String,
     val yes: String,
     val no: String,
-    val callback: (NoticeDialog, Boolean) -> Unit
+    @JvmField val callback: (Boolean, NoticeDialog) -> Unit
 ) : BaseTextDialog(context) {
 
     /**
@@ -32,13 +32,8 @@ class NoticeDialog(
         binding.no.text = no
         binding.yes.text = yes
 
-        binding.no.setOnClickListener {
-            dismiss()
-        }
-        // yes dismisses, then reports true. no only dismisses.
-        binding.yes.setOnClickListener {
-            dismiss()
-            callback.invoke(this, true)
-        }
+        // no reports false and yes reports true; the callback closes the dialog.
+        binding.no.setOnClickListener(SwapClickListener(this, 0))
+        binding.yes.setOnClickListener(SwapClickListener(this, 1))
     }
 }

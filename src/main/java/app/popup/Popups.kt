@@ -17,7 +17,7 @@ fun Context.showContactDialog(contactMode: Boolean, callback: (BasePopup) -> Uni
         getString(R.string.text_contact_content),
         getString(R.string.text_contact_yes),
         getString(R.string.text_contact_no),
-    ) { dialog, _ -> callback(dialog) }.show()
+    ) { yes, dialog -> dialog.dismiss(); if (yes) callback(dialog) }.show()
 }
 
 /** Tells the user that a download was saved; [callback] runs with the dialog on its button. */

@@ -35,9 +35,8 @@ class DispatchRunnable(
                 val yes = notice.yesButtonName
                 val no = notice.noButtonName
                 // The confirm action is built with the same activity and notice that fill the
-                // dialog. NoticeDialog reports (dialog, choice); PurchaseCallback 3 takes (choice,
-                // dialog).
-                val confirmAction = { dialog: NoticeDialog, confirmed: Boolean -> PurchaseCallback(3, activity, notice)(confirmed, dialog) }
+                // dialog.
+                val confirmAction = PurchaseCallback(3, activity, notice)
                 val dismissAction = PromoConsumer(activity, 9)
                 val config = g_2(0.toByte(), 5)
                 config.g = PopupCallBackAction(dismissAction, 3)

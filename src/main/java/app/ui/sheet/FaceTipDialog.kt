@@ -9,12 +9,13 @@ import app.ui.edgepopup.EdgeToEdgePopup
 import com.ralrero.application.R
 import effect.applyClickEffect
 import app.recycler.RecyclerUtil
+import app.dialog.FaceClickListener
 
 class FaceTipDialog(
     context: Context,
     val data: f0_2<List<Any>>,
     val editCallback: (FaceTipDialog) -> Unit,
-    val callback: (FaceTipDialog) -> Unit
+    @JvmField val callback: (FaceTipDialog) -> Unit
 ) : EdgeToEdgePopup(context) {
 
     private val bindingLazy =
@@ -37,13 +38,9 @@ class FaceTipDialog(
                 adapter.setItems(it)
             }
 
-            confirmText.setOnClickListener {
-                // Does not dismiss; the callback owns closing the dialog.
-                callback(this@FaceTipDialog)
-            }
-            closeImage.setOnClickListener {
-                dismiss()
-            }
+            // Confirm does not dismiss; the callback owns closing the dialog.
+            confirmText.setOnClickListener(FaceClickListener(this@FaceTipDialog, 1))
+            closeImage.setOnClickListener(FaceClickListener(this@FaceTipDialog, 0))
             cancelText.apply {
                 applyClickEffect()
                 setOnClickListener {

@@ -2,11 +2,13 @@ package app.dialog;
 
 import android.view.View;
 
+import app.ui.sheet.FaceTipDialog;
+
 public final class FaceClickListener implements View.OnClickListener {
     public final int type;
-    public final FaceDialog dialog;
+    public final FaceTipDialog dialog;
 
-    public FaceClickListener(FaceDialog faceDialog, int i) {
+    public FaceClickListener(FaceTipDialog faceDialog, int i) {
         this.type = i;
         this.dialog = faceDialog;
     }
@@ -19,7 +21,7 @@ public final class FaceClickListener implements View.OnClickListener {
                 this.dialog.d();
                 return;
             default:
-                FaceDialog faceDialog = this.dialog;
+                FaceTipDialog faceDialog = this.dialog;
                 faceDialog.callback.invoke(faceDialog);
                 return;
         }

@@ -4,9 +4,9 @@ import android.animation.Animator;
 
 import java.util.ArrayList;
 
-import lists.ArrayUtils;
+import app.collections.ArrayUtils;
 
-import callback.Callback2;
+import function.Callback2;
 
 /**
  * Passes value to callback after an animation ends, except when expectedCount is the list's last

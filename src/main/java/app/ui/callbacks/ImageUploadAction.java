@@ -2,9 +2,9 @@ package app.ui.callbacks;
 
 import util.Utils;
 
-import core.Pair;
+import kotlin.Pair;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.model.PresetPhoto;
 
@@ -12,7 +12,7 @@ import http.request.RequestBodyBuilder;
 
 import app.network.JsonResponseConverter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ImageUploadAction implements Function1 {
     public final int index;

@@ -2,8 +2,9 @@ package app.actions
 
 import app.dispatch.ApiRequestLambda
 import app.model.EmptyCodeResult
-import app.dispatch.ApiFetchContinuation
-import app.popup.Dialog2
+import com.drake.net.internal.NetDeferred as ApiFetchContinuation
+import popup.BasePopup as Dialog2
+import app.actions.SendMessageRequest as CharacterUpdateRequest
 import app.util.ErrorReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,7 @@ class CharacterUpdateCoroutine(
 ) {
     suspend fun run(scope: CoroutineScope) {
         val request = CharacterUpdateRequest(characterId, avatarUrl, nickname, isFemale, content)
-        val deferred = scope.async(Dispatchers.IO, block = ApiRequestLambda(request, 25))
+        val deferred = scope.async(Dispatchers.IO, block = ApiRequestLambda(request, null, 25) as suspend CoroutineScope.() -> Any?)
         val result = ApiFetchContinuation(deferred).await() as EmptyCodeResult
         if (result.isSuccess()) {
             dialog.dismiss()
