@@ -33,3 +33,9 @@ class SignRepairDialog(context: Context, @JvmField val callback: (SignRepairDial
 
 /** Kind 28: mIdImageClose, mIdRecyclerGird, mIdTvButton, mIdTvTip, as dialog_sign_get_pro. */
 class SignRepairSuccessDialog(context: Context, @JvmField val callback: (SignRepairSuccessDialog) -> Unit) : BaseTextDialog(context)
+
+/** Named only by ChoiceClickListener (types 0 and 2 close it, 1 hands it to callback); no layout or caller yet. */
+class ChoiceDialog(context: Context, @JvmField val callback: (ChoiceDialog) -> Unit) : BaseTextDialog(context)
+
+/** Named only by EditClickListener (type 0 closes it, any other hands it to callback); no layout or caller yet. */
+class EditDialog(context: Context, @JvmField val callback: (EditDialog) -> Unit) : BaseTextDialog(context)
