@@ -1,8 +1,7 @@
 package app.actions
 
 import app.action.BaseCallbackFragment
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
+import app.coroutine.LifecycleScopes
 import app.dialog.ChatSettingDialog
 
 /**
@@ -23,7 +22,7 @@ class RoleEditCallback(private val fragment: DrawerFragment, private val roleId:
         if (!picked.isNullOrEmpty()) {
             BaseCallbackFragment.showDialogAndRun(fragment, picked)
         } else {
-            fragment.lifecycleScope.launch { CharacterUpdateCoroutine(roleId, dialog.avatarUrl, fragment.name, fragment.isFemale, fragment.content, dialog).run(this) }
+            LifecycleScopes.createFragmentFlow(fragment, DismissCoroutine(roleId, dialog.avatarUrl, fragment))
         }
     }
 }

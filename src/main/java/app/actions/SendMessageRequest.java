@@ -27,7 +27,7 @@ public final class SendMessageRequest implements l_2 {
     public final Object invoke(Object obj) {
         RequestBodyBuilder invokeSupplier = (RequestBodyBuilder) obj;
         invokeSupplier.setConverter(Utils.createConverter(invokeSupplier));
-        invokeSupplier.addParams(new kotlin.Pair("id", Integer.valueOf(this.userId)), new kotlin.Pair("avatar_url", this.avatarUrl), new kotlin.Pair("name", this.userName), new kotlin.Pair("sex", Integer.valueOf(this.vip ? 2 : 1)), new kotlin.Pair("content", this.content));
+        invokeSupplier.addParams(new kotlin.Pair("", Integer.valueOf(this.userId)), new kotlin.Pair("avatar_url", this.avatarUrl), new kotlin.Pair("name", this.userName), new kotlin.Pair("", Integer.valueOf(this.vip ? 2 : 1)), new kotlin.Pair("content", this.content));
         return z_2.a;
     }
 }
