@@ -374,7 +374,7 @@ final class Routes {
         api.route("api/face/ai-gameplay-make-record-public", (call, user) -> {
             JsonObject task = owned(user, "ai_records", call.intParam("id", 0));
             if (task == null) return notFound();
-            task.addProperty("is_share", Boolean.parseBoolean(call.param("is_public", "false")));
+            task.addProperty("is_share", Boolean.parseBoolean(call.param("is_share", "false")));
             return empty();
         });
         // An AI creation (text to image 11, image to image 9, videos 8 and 13, wardrobe 5): a free use of

@@ -17,7 +17,6 @@ import com.ralrero.application.R
 import com.ralrero.application.activity.face.SwapResultActivity
 import com.ralrero.application.activity.tovideo.AiCreateResultActivity
 import http.request.HttpRequestBuilder
-import http.request.RequestBodyBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
@@ -77,9 +76,7 @@ class ContentLoader private constructor(
         val activity = owner as AiCreateResultActivity
         val id = page
         val share = refresh
-        val block: Callback2 = { builder ->
-            (builder as RequestBodyBuilder).setJsonPairs("id" to id, "is_public" to share)
-        }
+        val block: Callback2 = ShareParamsBuilder(id, share)
         val result = fetch(scope, RequestSuspendLambda(block, null, 3)) as EmptyCodeResult
         // The state changes only when the server took it; its message is shown either way.
         if (result.isSuccess()) {

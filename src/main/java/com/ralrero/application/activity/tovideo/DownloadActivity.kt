@@ -13,6 +13,7 @@ import app.common.ViewUtils
 import app.dispatch.InitialStateSupplier
 import app.tovideo.callback.DownloadActivityCallback
 import app.tovideo.callback.DownloadClickListener
+import app.tovideo.callback.DownloadLazyAction
 import app.tovideo.callback.VisibilityRunnable
 import download.MediaType2
 import app.dispatch.ItemClickUtils as DownloadManager
@@ -28,7 +29,7 @@ import app.launcher.ActivityLauncher
  * button and a two-item list.
  */
 class DownloadActivity : PlayerFragment() {
-    val binding: DownloadBinding by lazy { DownloadBinding.inflate(layoutInflater) }
+    val binding: DownloadBinding by lazy { DownloadLazyAction(this, 0).invoke() as DownloadBinding }
 
     val extraProvider: ExtraProvider by lazy { ExtraProvider() }
 

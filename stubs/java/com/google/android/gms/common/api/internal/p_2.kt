@@ -8,6 +8,10 @@ open class p_2(@JvmField val b: Any?) {
     @JvmField
     var d: Int = 0
 
+    /** GridSpacingDecoration's divider drawable. */
+    @JvmField
+    var e: Any? = null
+
     open fun c(targetState: Int) {
     }
 }

@@ -9,12 +9,18 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.collection.ViewTypeSet
+import androidx.collection.IntSet as ViewTypeSet
 import com.google.android.gms.common.api.internal.p_2
 
 /**
  * GridLayoutManager 的网格间距及分割线绘制
  */
+
+// R8's names for GridLayoutManager's span count and span-size lookup, and the lookup's methods.
+private val GridLayoutManager.b get() = spanCount
+private val GridLayoutManager.g get() = spanSizeLookup
+private fun GridLayoutManager.SpanSizeLookup.k(position: Int, spanCount: Int) = getSpanIndex(position, spanCount)
+private fun GridLayoutManager.SpanSizeLookup.l(position: Int) = getSpanSize(position)
 
 class GridSpacingDecoration(config: p_2) : RecyclerView.ItemDecoration() {
 

@@ -15,15 +15,15 @@ import carbon.widget.LinearLayout;
 import com.ralrero.application.R;
 import com.ralrero.application.activity.tovideo.DownloadActivity;
 
-import app.binding.DownloadActivityBinding;
-import functions.Function0Holder;
-import ui.dialog.DialogLoading;
+import app.binding.DownloadBinding;
+import app.dialog.CancelableDialog;
+import zl.a_2;
 
 /**
  * Lazy actions for DownloadActivity: kind 0 inflates the layout binding,
  * any other kind creates the non-cancelable loading dialog.
  */
-public final class DownloadLazyAction implements Function0Holder {
+public final class DownloadLazyAction implements a_2 {
     public final int kind;
     public final DownloadActivity activity;
 
@@ -45,7 +45,7 @@ public final class DownloadLazyAction implements Function0Holder {
      * and stop at the first null result. The thrown NullPointerException names that view, so
      * removing or renaming any of these ids in the layout fails here on first use.
      */
-    private static DownloadActivityBinding inflateBinding(Activity host) {
+    private static DownloadBinding inflateBinding(Activity host) {
         View root = host.getLayoutInflater().inflate(R.layout.activity_download, null, false);
         // On a missing child view, missingId names the view that was not found.
         int missingId = R.id.container;
@@ -76,7 +76,7 @@ public final class DownloadLazyAction implements Function0Holder {
                                     PlayerView playerView = (PlayerView) com.bumptech.glide.d_2.h(R.id.player_view, root);
                                     if (playerView != null) {
                                         // The root must be a FrameLayout, or this cast throws.
-                                        return new DownloadActivityBinding((android.widget.FrameLayout) root, container,
+                                        return new DownloadBinding((android.widget.FrameLayout) root, container,
                                                 groupMask, imageClose, imageIcon, progressBar, recyclerGrid, tvButton,
                                                 playerView);
                                     }
@@ -96,7 +96,7 @@ public final class DownloadLazyAction implements Function0Holder {
      * dismiss it.
      */
     private static Dialog createLoadingDialog(Activity activity) {
-        Dialog dialogLoading = new DialogLoading(activity);
+        Dialog dialogLoading = new CancelableDialog(activity);
         dialogLoading.setCancelable(false);
         dialogLoading.setCanceledOnTouchOutside(false);
         return dialogLoading;

@@ -1,7 +1,7 @@
 package app.tovideo.callback;
 
 import http.request.RequestBodyBuilder;
-import ml.i_2;
+import kotlin.Pair;
 import ml.z_2;
 import util.Utils;
 import zl.l_2;
@@ -19,10 +19,10 @@ public final class ShareParamsBuilder implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         RequestBodyBuilder requestBodyBuilder = (RequestBodyBuilder) obj;
-        // The body is assigned before the pairs are set. For example, itemId 7 with shared true
-        // gives id=7 and is_share=true.
-        requestBodyBuilder.body = Utils.createResult(requestBodyBuilder);
-        requestBodyBuilder.setJsonPairs(new i_2[]{new i_2("id", itemId), new i_2("is_share", shared)});
+        // The converter is assigned before the pairs are set. For example, itemId 7 with shared
+        // true gives id=7 and is_share=true.
+        requestBodyBuilder.converter = Utils.createResult(requestBodyBuilder);
+        requestBodyBuilder.setJsonPairs(new Pair[]{new Pair("id", itemId), new Pair("is_share", shared)});
         return z_2.a;
     }
 

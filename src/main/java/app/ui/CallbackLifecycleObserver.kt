@@ -3,11 +3,12 @@ package app.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.ui.n_2
-import app.ui.o_2
+import androidx.core.view.MenuHostHelper as n_2
+import androidx.core.view.MenuProvider as o_2
 
 /**
- * Adds callback on reaching targetState and removes it on leaving; run() follows each change.
+ * Adds callback on reaching targetState and removes it on leaving; the helper's invalidate
+ * callback follows each change.
  */
 class CallbackLifecycleObserver(
     val dispatcher: n_2,
@@ -16,9 +17,6 @@ class CallbackLifecycleObserver(
 ) : LifecycleEventObserver {
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        val callbacks = dispatcher.a
-        val registry = dispatcher.b
-
         // Other states map to null, which no event matches, so only ON_DESTROY acts for them.
         val startEvent = when (targetState) {
             Lifecycle.State.CREATED -> Lifecycle.Event.ON_CREATE
@@ -27,10 +25,9 @@ class CallbackLifecycleObserver(
             else -> null
         }
         if (event == startEvent) {
-            registry.add(callback)
-            callbacks.run()
+            dispatcher.addMenuProvider(callback)
         } else if (event == Lifecycle.Event.ON_DESTROY) {
-            dispatcher.b(callback)
+            dispatcher.removeMenuProvider(callback)
         } else {
             val stopEvent = when (targetState) {
                 Lifecycle.State.CREATED -> Lifecycle.Event.ON_DESTROY
@@ -39,8 +36,7 @@ class CallbackLifecycleObserver(
                 else -> null
             }
             if (event == stopEvent) {
-                registry.remove(callback)
-                callbacks.run()
+                dispatcher.removeMenuProvider(callback)
             }
         }
     }

@@ -1,0 +1,6 @@
+package app.layout;
+
+/** Layout params that carry {@link LayoutExtras}. */
+public interface LayoutExtrasHolder {
+    LayoutExtras getExtras();
+}
