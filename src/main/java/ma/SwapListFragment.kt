@@ -89,6 +89,6 @@ class SwapListFragment : BaseFragment(), OnRefreshListener, TrailingLoadStateAda
                 adapter.addItems(data)
             }
             fn.b_2.r(mContentHelper, data)
-        }.onComplete = { _, _ -> binding.refreshLayout.apply { p(); n() } }
+        }.onComplete = { _: Any?, _: Any? -> binding.refreshLayout.apply { p(); n() } }
     }
 }

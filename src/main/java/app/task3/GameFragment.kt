@@ -8,6 +8,7 @@ import app.binding.GameBinding
 import app.common.ViewUtils
 import app.picker.ImagePicker
 import app.ui.toast.SideSheetOffsets
+import com.ralrero.application.R
 import com.ralrero.application.activity.tovideo.AiCreatingActivity
 import http.request.RequestBodyBuilder
 import ui.AnimatorFactory
@@ -52,6 +53,9 @@ class GameFragment : TabFragment() {
 
     override fun initViews() {
         binding.input.setText(prompt)
+        // "How it moves" and "Duration" name the video page's fields (ResultFragment, type 8).
+        ViewUtils.setShown(binding.root.findViewById(R.id.mIdTvPromptTitle), false)
+        ViewUtils.setShown(binding.root.findViewById(R.id.mIdTvDurationTitle), false)
     }
 
     override fun initListeners() {

@@ -1,13 +1,18 @@
 package app.start
 
+import android.view.View
 import app.prefs.SharedPrefs
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.ralrero.application.activity.face.EditActivity
 import com.ralrero.application.activity.face.SwapListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** The Discover tab's template lists, a category's own list, and a template opening the editor. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +32,11 @@ class DiscoverTest {
         assertEquals(3, extras.getInt("dachoapi.twinzp.comswap_type"))
         for (name in listOf("New today", "Portraits", "Festival", "Coming soon", "Neon Night", "Office Hero", "Mountain Trip", "Beach Day")) driver.find(name)
         driver.tap("Coming soon").find("Nothing here yet")
+        // A pull on a page reloads it and ends its refresh, with no failure shown.
+        var list = driver.tap("Festival").pull("Office Hero").find("Office Hero")
+        while (list !is SmartRefreshLayout) list = list.parent as View
+        assertEquals(RefreshState.None, list.state)
+        assertTrue(ShadowToast.getTextOfLatestToast().orEmpty().isEmpty())
     }
 
     @Test
