@@ -53,7 +53,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * and its result is applied on the scope's (main) thread.
  *
  * Kinds: 0 coin packs, 1 credit packs, 2 swap packs, 3/4/5 VIP plans (VIP page, benefit page, VIP
- * dialog), 11 and 13 the VIP state after a purchase or when a payment screen opens, 18 the credit packs of the recharge tip,
+ * dialog), 11 and 13 the VIP state after a purchase or when a payment screen opens, 18 the VIP plans of the recharge tip,
  * 20 the effect categories of one Creative type, 21 saving a template result, 24 the Chat tab,
  * 26 exchanging the DIY share reward, 28 the Discover banner, 29 the gameplay of an AI page.
  */
@@ -149,12 +149,12 @@ class ActivityDataLoader(
         SharedPrefs.putBoolean("dachoapi.twinzp.comisPromotion", user.isPromotion)
     }
 
-    @Suppress("UNCHECKED_CAST")
+    /** The VIP plans (recharge-quota, quota_type 1: ActionDispatcher 19), whose first "Unlock VIP" buys. */
     private suspend fun loadRechargeTip(scope: CoroutineScope) {
         val activity = owner as RechargeTipActivity
-        val packs = fetch(scope, ApiFetchContinuation(ActionHandler(14), null, 22)) as List<DiyRechargeResult>
+        val plans = fetch(scope, ApiRequestLambda(ActionDispatcher(19), null, 27)) as PriceResult
         activity.items.clear()
-        activity.items.addAll(packs)
+        activity.items.addAll(plans.list)
     }
 
     /**

@@ -1,4 +1,4 @@
 package app.model
 
-/** Another of the renamer's names for a recharge pack [DiyRechargeResult] (the items of api/wallet/recharge-quota). */
-typealias Template = app.model.DiyRechargeResult
+/** Another of the renamer's names for a recharge pack [PriceItemResult] (the items of api/wallet/recharge-quota). */
+typealias Template = app.model.PriceItemResult

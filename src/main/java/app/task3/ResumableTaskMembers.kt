@@ -94,10 +94,13 @@ internal val PriceResult.items: List<PriceItemResult>
  * A recharge pack carries no cover, preview, picture or video, and no status: these read as
  * absent, so no pack is left out and no media is preloaded for it.
  */
-internal val DiyRechargeResult.coverUrl: String?
+internal val PriceItemResult.coverUrl: String?
     get() = null
 
-internal val DiyRechargeResult.previewUrl: String?
+internal val PriceItemResult.previewUrl: String?
+    get() = null
+
+internal val PriceItemResult.videoUrl: String?
     get() = null
 
 internal val DiyRechargeResult.videoUrl: String?
@@ -106,7 +109,7 @@ internal val DiyRechargeResult.videoUrl: String?
 internal val DiyRechargeResult.imageUrl: String?
     get() = null
 
-internal val DiyRechargeResult.status: Int?
+internal val PriceItemResult.status: Int?
     get() = null
 
 /** The records of api/wallet/recharge-record. */

@@ -66,6 +66,23 @@ class ShopTest {
     }
 
     @Test
+    fun unlockVipOnTheTipBuysTheFirstVipPlan() {
+        val driver = onMain().tap("mIdTvCoin").tap("\$1.99")
+        val out = ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(PrintStream(out, true))
+        try {
+            driver.tap("mIdTvButton").settle(3000, untilQuiet = false)
+        } finally {
+            System.setOut(console)
+        }
+        // The first VIP plan's subscription is asked of the store, which is unavailable (3) here.
+        assertTrue(out.toString().contains("谷歌支付IDvip_weekly"))
+        assertTrue(out.toString().contains("支付失败3"))
+        assertEquals(RechargeTipActivity::class.java, driver.activity.javaClass)
+    }
+
+    @Test
     fun theShopsBalanceBadgeFollowsTheServersCoinPush() {
         val driver = onMain().tap("mIdTvCoin")
         val token = SharedPrefs.getString("dachoapi.twinzp.comtoken__")

@@ -3,6 +3,7 @@ package app.start
 import app.model.PriceItemResult
 import app.prefs.SharedPrefs
 import com.google.gson.JsonParser
+import com.ralrero.application.activity.diy.SwapVipSourceActivity
 import com.ralrero.application.activity.payment.PaymentSwapActivity
 import com.ralrero.application.activity.payment.VipActivity
 import com.ralrero.application.activity.payment.VipBenefitActivity
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import vip.VipUtils
 import java.io.File
 import java.net.URL
@@ -106,8 +108,13 @@ class VipTest {
 
     @Test
     fun aVipOnlyTemplatesUnlockOpensTheVipSheetWhoseBuyEndsUnpaid() {
-        val driver = onMain().tap("Pictures").scroll("Festival").tap("More").tap("Beach Day").tap("Make")
-            .tap("Unlock with VIP")
+        val driver = onMain().tap("Pictures").scroll("Festival").tap("More").tap("Beach Day")
+        ShadowToast.reset()
+        // The template's VIP sheet holds the VIP plans, its prices, and shows no error toast.
+        val source = driver.tap("Make").activity as SwapVipSourceActivity
+        assertEquals(listOf("vip_weekly", "vip_monthly", "vip_yearly"), plans(source.templates))
+        assertEquals(0, ShadowToast.shownToastCount())
+        driver.tap("Unlock with VIP")
         val sheet = driver.activity as VipPaymentSwapActivity
         assertEquals(listOf("vip_weekly", "vip_monthly", "vip_yearly"), plans(sheet.multiTypeAdapter.items))
         driver.tap("Continue").endsUnpaidOn(VipPaymentSwapActivity::class.java)

@@ -68,9 +68,15 @@ abstract class BaseGoogleRechargeActivity : BaseActivity() {
         selectedVersion = version
     }
 
-    /** Shows [balance] in the screen's balance text (mIdTvCoin), when it has one. */
+    /**
+     * Shows [balance] in the screen's balance text: the coin sheet's tvCoin and the benefit page's
+     * count (ResultDispatcher 0 and 1), never a plan's price in a list.
+     */
     open fun updatePointsDisplay(balance: Any?) {
-        findViewById<android.widget.TextView?>(com.ralrero.application.R.id.mIdTvCoin)?.text = balance.toString()
+        when (this) {
+            is com.ralrero.application.activity.payment.PaymentQuickRechargeCoinActivity -> app.dispatch.ResultDispatcher(this, 0).invoke(balance)
+            is com.ralrero.application.activity.payment.VipBenefitActivity -> app.dispatch.ResultDispatcher(this, 1).invoke(balance)
+        }
     }
 
     private val billingClientLazy = lazy {
