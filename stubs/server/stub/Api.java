@@ -116,6 +116,11 @@ public final class Api {
         return user.has("feedbacks") ? user.getAsJsonArray("feedbacks") : new JsonArray();
     }
 
+    /** A test's own read: the reports the user with [token] has sent, each as sent, oldest first. */
+    public JsonArray reports(String token) {
+        return users.get(token).getAsJsonArray("reports");
+    }
+
     /** The free swaps the user with [token] has left today, as a test sets them. */
     public void setFreeSwaps(String token, int times) {
         users.get(token).addProperty("remain_times", times);

@@ -53,10 +53,12 @@ class ChatTest {
     }
 
     @Test
-    fun aReportWithItsFirstReasonIsSentAndClosesTheDialog() {
+    fun aReportSendsTheReasonPickedAndClosesTheDialog() {
         val driver = chatWithKai().tap("reportButton")
         assertTrue("\"Sexual content\"" in driver.screen())
-        assertFalse("(dialog)" in driver.tap("Submit").screen())
+        assertFalse("(dialog)" in driver.tap("Harassment").tap("Submit").screen())
+        val report = driver.server.api.reports(SharedPrefs.getString("dachoapi.twinzp.comtoken__")).last().asJsonObject
+        assertEquals(2, report.get("report_type_id").asInt)
     }
 
     @Test

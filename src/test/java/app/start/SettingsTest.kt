@@ -61,6 +61,12 @@ class SettingsTest {
     }
 
     @Test
+    fun anEmptyEmailIsRefusedWithAToastAndTheDialogStays() {
+        val screen = onSettings().tap("mIdGroupEmailAdd").tap("Confirm").settle().screen()
+        assertTrue("toast \"Invalid email\"" in screen && "(dialog)" in screen)
+    }
+
+    @Test
     fun theNsfwSwitchIsStillOnWhenSettingsOpenAgain() {
         val driver = onSettings().tap("mIdSwitchButton").settle().back().tap("mIdImageSetting").settle()
         assertTrue((driver.find("mIdSwitchButton") as SwitchButton).isChecked)

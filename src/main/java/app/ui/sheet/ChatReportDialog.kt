@@ -52,8 +52,10 @@ class ChatReportDialog(
             list.apply {
                 RecyclerUtil.setupGrid(8, this)
                 adapter = reportAdapter.apply {
-                    // A tap only redraws that row and reports nothing.
+                    // A tap marks that row (the old mark is redrawn too) and reports nothing.
                     onItemClick { _, position, _ ->
+                        notifyItemChanged(selectedPosition)
+                        selectedPosition = position
                         notifyItemChanged(position)
                     }
                     setItems(this@ChatReportDialog.data)
@@ -65,4 +67,7 @@ class ChatReportDialog(
     override fun getContentView(): View = binding.root
 
     private val reportAdapter = MultiItemAdapter(3, 0, null)
+
+    /** The row the dialog marks. */
+    val marked: ChatOptionResult get() = data[reportAdapter.selectedPosition]
 }

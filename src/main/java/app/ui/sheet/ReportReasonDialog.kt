@@ -52,8 +52,10 @@ class ReportReasonDialog(
             list.apply {
                 RecyclerUtil.setupGrid(8, this)
                 adapter = reportAdapter.apply {
-                    // A tap only redraws that row and reports nothing.
+                    // A tap marks that row (the old mark is redrawn too) and reports nothing.
                     onItemClick { _, position, _ ->
+                        notifyItemChanged(selectedPosition)
+                        selectedPosition = position
                         notifyItemChanged(position)
                     }
                     setItems(this@ReportReasonDialog.data)
@@ -67,4 +69,7 @@ class ReportReasonDialog(
     }
 
     private val reportAdapter = MultiItemAdapter(3, 1, null)
+
+    /** The row the dialog marks. */
+    val marked: ReportResult get() = data[reportAdapter.selectedPosition]
 }

@@ -47,13 +47,13 @@ public final class d_2 {
     }
 
     /**
-     * Opens the report dialog on {@code reports}; its report button hands the reported group (the first
-     * of the list the dialog shows) and the dialog to callback, which closes it.
+     * Opens the report dialog on {@code reports}; its report button hands the reported group (the row
+     * the dialog marks) and the dialog to callback, which closes it.
      */
     @SuppressWarnings("unchecked")
     public static void q(Context context, List<?> reports, Function2<Object, Object, ?> callback) {
         new ReportReasonDialog(context, (List<ReportResult>) reports, (dialog, list) -> {
-            callback.invoke(list.isEmpty() ? null : list.get(0), dialog);
+            callback.invoke(list.isEmpty() ? null : dialog.getMarked(), dialog);
             return Unit.INSTANCE;
         }).show();
     }

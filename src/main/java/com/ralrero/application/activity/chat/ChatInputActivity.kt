@@ -334,12 +334,12 @@ class ChatInputActivity : LegacyTaskResultActivity() {
         }
     }
 
-    /** The report dialog: its report button sends the first reason (ChatInputActionHandler 3). */
+    /** The report dialog: its report button sends the reason it marks (ChatInputActionHandler 3). */
     private fun report() {
         if (selectedMessages.isEmpty()) {
             return
         }
-        ChatReportDialog(this, selectedMessages) { dialog, list -> ChatInputActionHandler(3, this)(list.first(), dialog) }.show()
+        ChatReportDialog(this, selectedMessages) { dialog, _ -> ChatInputActionHandler(3, this)(dialog.marked, dialog) }.show()
     }
 
     /** A tap on a locked photo offers to unlock it; LoginContinuation unlocks it and redraws the row. */
