@@ -1,5 +1,6 @@
 package app.start
 
+import android.os.Environment
 import app.prefs.SharedPrefs
 import com.google.gson.JsonParser
 import com.ralrero.application.activity.payment.PaymentQuickRechargeCoinActivity
@@ -37,6 +38,9 @@ class WardrobeTest {
         assertTrue(record["clothes_image_url"].asString.endsWith("clothes301.png"))
         driver.tap("mIdImageHistory").tap("mIdImageIcon")
         assertEquals(RoomResultActivity::class.java, driver.activity.javaClass)
+        driver.tap("Save").settle(2000, untilQuiet = false)
+        val album = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "com.ralrero.application")
+        assertTrue(album.listFiles()!!.single().length() > 0)
         driver.tap("Recreate")
         assertEquals(RoomActivity::class.java, driver.activity.javaClass)
     }
@@ -54,7 +58,8 @@ class WardrobeTest {
         repeat(2) { driver.tap("Use a free try").settle(5000, untilQuiet = false).tap("Start") }
         driver.tap("Watch an ad").settle(5000, untilQuiet = false).tap("Start")
         assertTrue("Watch an ad" !in driver.screen())
-        driver.tap("Use coins")
+        // The coin button shows the gameplay's price (20 in the seed).
+        driver.tap("Use 20 coins")
         assertEquals(PaymentQuickRechargeCoinActivity::class.java, driver.activity.javaClass)
         assertEquals(3, serverList("ai-gameplay-make-record").size())
     }

@@ -37,6 +37,12 @@ import app.binding2.RoomClickListener
 import app.binding2.RoomDelayedTask
 import app.binding2.RoomObserver
 import app.dispatch.ObserverAdapter
+import app.model.AiGameResult
+import app.dispatch.ApiFetchContinuation
+import app.handler.ActionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlin.jvm.internal.Ref
 import java.io.File
 
@@ -279,6 +285,15 @@ class RoomActivity : PushAwareActivity() {
     override fun refreshData() {
         launchRequest {
             getViewModel().loadClothes()
+            // The wardrobe's gameplay (categoryId, from api/face/ai-gameplay) prices the try-on:
+            // its regular and VIP costs.
+            @Suppress("UNCHECKED_CAST")
+            val games = async(Dispatchers.IO, block = ApiFetchContinuation(ActionHandler(14), null, 13) as suspend CoroutineScope.() -> Any?).await() as List<AiGameResult>
+            games.firstOrNull { it.gameplayType == categoryId }?.let {
+                defaultCost = it.normalAmount
+                liveCost = it.vipAmount
+                priceData.k(it.normalAmount)
+            }
         }
         // The flag defaults to true. The dialog ignores outside touches and the back key, so the
         // user must close it explicitly.

@@ -1,6 +1,7 @@
 package com.ralrero.application.activity.wardrobe
 
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import app.download.DownloadHelper
 import app.model.GameCreateResult
@@ -18,6 +19,8 @@ import com.ralrero.application.R
 import app.binding.ActivityRoomResultBinding
 import app.edit.FaceCreatingBaseActivity
 import image.initZoomBigImage
+import imaging.ImageUtils
+import java.io.File
 import scope.launchRequest
 import viewstyle.attachDrawable
 import viewstyle.fitStatusBar
@@ -87,12 +90,17 @@ class RoomResultActivity : FaceCreatingBaseActivity() {
     private val imageUrl: String?
         get() = resultUrl
 
-    /** Saves the picture at [t] to the gallery; [tags] name the saved copies. */
+    /**
+     * Saves the picture at [t] to the gallery: fetched, then put in the public pictures folder
+     * through the media store, as the swap result's save does; [tags] name the saved copies.
+     */
     private fun saveImage(tags: Array<String>, t: String?) {
         showLoadingDialog()
-        DownloadHelper.download(this, 1, t.orEmpty(), "${System.currentTimeMillis()}.png", {}, true) { saved, path ->
+        DownloadHelper.download(this, 1, t.orEmpty(), "${System.currentTimeMillis()}.png", {}, false) { saved, path ->
             dismissLoadingDialog()
-            if (saved) AnimatorFactory.showMessage(path)
+            val file = if (saved) BitmapFactory.decodeFile(path)?.let { ImageUtils.saveToAlbum(it) } else null
+            File(path).delete()
+            if (file != null) AnimatorFactory.showMessage(file.path)
         }
     }
 
