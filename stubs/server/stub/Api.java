@@ -158,6 +158,30 @@ public final class Api {
         Routes.pushBalance(this, user);
     }
 
+    /**
+     * A test's own call: the billing side confirms the Google Play purchase [purchaseToken] of the
+     * user with [token], which api/wallet/google-recharge then accepts. Nothing else here pays.
+     */
+    public void confirmGooglePurchase(String token, String purchaseToken) {
+        JsonObject user = users.get(token);
+        if (!user.has("google_purchases")) user.add("google_purchases", new JsonObject());
+        user.getAsJsonObject("google_purchases").addProperty(purchaseToken, true);
+    }
+
+    /**
+     * A test's own call: the user with [token] is flagged for a promotion, which user-info gives
+     * with its [content] and the [confirmText] of its button until the user takes it
+     * (api/user/change-promotion).
+     */
+    public void offerPromotion(String token, String content, String confirmText) {
+        JsonObject user = users.get(token);
+        JsonObject promotion = new JsonObject();
+        promotion.addProperty("content", content);
+        promotion.addProperty("confirm_text", confirmText);
+        user.addProperty("is_promotion", true);
+        user.add("promotion", promotion);
+    }
+
     /** A test's own call: the AI tasks of the user with [token] that are in progress end now, as on a poll. */
     public void finishAiTasks(String token) {
         JsonObject user = users.get(token);

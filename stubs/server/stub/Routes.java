@@ -29,7 +29,13 @@ final class Routes {
         api.route("api/user/login", (call, user) -> login(api, call));
         api.route("api/user/user-info", (call, user) -> user == null ? unauthorized() : userInfo(user));
         api.route("api/user/system-setting", (call, user) -> api.seedObject("settings"));
-        api.route("api/user/change-promotion", (call, user) -> empty());
+        // The user takes the promotion offered in user-info: it is no longer flagged for one.
+        api.route("api/user/change-promotion", (call, user) -> {
+            if (user == null) return unauthorized();
+            user.addProperty("is_promotion", false);
+            user.remove("promotion");
+            return empty();
+        });
         api.route("api/tip/tip-doc", (call, user) -> api.seedArray("configs"));
         // quota_type 2 asks for the coin packs, any other for the VIP plans.
         api.route("api/wallet/recharge-quota", (call, user) -> api.seedObject(call.intParam("quota_type", 1) == 2 ? "coin_products" : "products"));
@@ -56,6 +62,25 @@ final class Routes {
                 if (record.get("coin").getAsBoolean() == (call.intParam("is_coin", 1) == 1) && record.get("type").getAsInt() == call.intParam("type", 1)) matching.add(record);
             }
             return Api.page(matching, call);
+        });
+        // A Google Play purchase reported by the app: paid only when the billing side confirmed its
+        // token (a test's own call, Api.confirmGooglePurchase); a VIP plan makes the user a VIP.
+        api.route("api/wallet/google-recharge", (call, user) -> {
+            if (user == null) return unauthorized();
+            String productId = call.param("product_id", "");
+            if (!user.has("google_purchases") || !user.getAsJsonObject("google_purchases").has(call.param("purchase_token", ""))) return error(400, "Purchase not verified");
+            JsonObject order = new JsonObject();
+            order.addProperty("amount", "");
+            order.addProperty("content", productId);
+            order.addProperty("create_time", System.currentTimeMillis() / 1000);
+            order.addProperty("order_no", call.param("order_id", ""));
+            order.addProperty("status", 2);
+            user.getAsJsonArray("recharges").add(order);
+            for (JsonElement plan : api.seed.getAsJsonObject("products").getAsJsonArray("list")) {
+                if (productId.equals(plan.getAsJsonObject().get("product_id").getAsString())) user.addProperty("is_vip", true);
+            }
+            pushBalance(api, user);
+            return empty();
         });
         // A web checkout (VIP plan [id]): an unpaid order and the page that would take the payment.
         // Only a test's own call (Api.payOrder) marks an order paid.
@@ -452,8 +477,11 @@ final class Routes {
     }
 
     static JsonObject userInfo(JsonObject user) {
-        return fields(user, false, "avatar_url", "email", "invite_code", "is_promotion", "is_vip", "nickname",
+        JsonObject info = fields(user, false, "avatar_url", "email", "invite_code", "is_promotion", "is_vip", "nickname",
                 "superior_invite_code", "vip_expire_time", "vip_expire_time_str");
+        // A promotion the user is flagged for: its text and confirm button (content, confirm_text).
+        if (user.has("promotion")) user.getAsJsonObject("promotion").entrySet().forEach(e -> info.add(e.getKey(), e.getValue()));
+        return info;
     }
 
     /** The named fields of a user, and whether the user is new. */

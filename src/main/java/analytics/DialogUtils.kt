@@ -86,6 +86,11 @@ object DialogUtils {
         }
     }
 
+    /** Asks the user to confirm [content] under [title]: the [button] hands the dialog to [callback]. */
+    @JvmStatic
+    fun showConfirm(context: Context, title: String, content: String, button: String, callback: (Any?) -> Any?) =
+        showPrompt(context, {}, PromptDialog(context, title, content, button, callback))
+
     /**
      * Offers a VIP the repair of a missed check-in: the button hands the dialog to [callback];
      * [onDismiss] runs once it is closed.

@@ -103,7 +103,10 @@ class CallbackDispatcher(
     val kind: Int,
     val target: Any?,
     val payload: Any?
-) : OnFailureListener, RefreshListener, ItemLongClickListener {
+) : OnFailureListener, RefreshListener, ItemLongClickListener, com.android.billingclient.api.AcknowledgePurchaseResponseListener {
+
+    /** Kind 5 is PurchaseAckCoroutine's acknowledgement listener: Google Play's answer goes to [onConsumeResult]. */
+    override fun onAcknowledgePurchaseResponse(result: com.android.billingclient.api.BillingResult) = onConsumeResult(result, "")
 
     /**
      * Kind 5 expects a BaseGoogleRechargeActivity target; every other kind expects a

@@ -29,6 +29,10 @@ data class UserFaceResult(
     //用户vip过期时间字符串
     @JvmField var vipExpireTimeStr: String
 ) {
+    /** The promotion's text and its confirm button, given while the user is flagged for promotion. */
+    @JvmField var content: String = ""
+    @JvmField var confirmText: String = ""
+
     /** UserFaceResultSerializer's constructor: it sets every field after checking all were read. */
     constructor() : this(
         avatarUrl = "", email = "", inviteCode = "", isNew = false, isPromotion = false, isVip = false,

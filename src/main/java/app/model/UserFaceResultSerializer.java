@@ -7,7 +7,7 @@ public final class UserFaceResultSerializer implements xm.b0_2 {
 	static {
 		UserFaceResultSerializer instance = new UserFaceResultSerializer();
 		INSTANCE = instance;
-		xm.b1_2 elements = new xm.b1_2("com.ralrero.common.model.UserFaceResult", instance, 10);
+		xm.b1_2 elements = new xm.b1_2("com.ralrero.common.model.UserFaceResult", instance, 12);
 		elements.k("avatar_url", false);
 		elements.k("email", false);
 		elements.k("invite_code", false);
@@ -18,6 +18,8 @@ public final class UserFaceResultSerializer implements xm.b0_2 {
 		elements.k("superior_invite_code", false);
 		elements.k("vip_expire_time", false);
 		elements.k("vip_expire_time_str", false);
+		elements.k("content", true);
+		elements.k("confirm_text", true);
 		descriptor = elements;
 	}
 
@@ -42,6 +44,8 @@ public final class UserFaceResultSerializer implements xm.b0_2 {
 		// vip_expire_time is an int read with g; vip_expire_time_str is a separate string element.
 		int vipExpireTime = 0;
 		String vipExpireTimeStr = null;
+		String content = "";
+		String confirmText = "";
 		int reading = 1;
 
 		while(reading != 0) {
@@ -90,6 +94,12 @@ public final class UserFaceResultSerializer implements xm.b0_2 {
 				vipExpireTimeStr = composite.q(desc, 9);
 				mask |= 512;
 				break;
+			case 10:
+				content = composite.q(desc, 10);
+				break;
+			case 11:
+				confirmText = composite.q(desc, 11);
+				break;
 			default:
 				throw new tm.i_2(index);
 			}
@@ -114,15 +124,17 @@ public final class UserFaceResultSerializer implements xm.b0_2 {
 			result.superiorInviteCode = superiorInviteCode;
 			result.vipExpireTime = vipExpireTime;
 			result.vipExpireTimeStr = vipExpireTimeStr;
+			result.content = content;
+			result.confirmText = confirmText;
 			return result;
 		}
 	}
 
 	@Override
 	public final tm.a_2[] c() {
-		// Entry order must match the ten names registered above. Entries 3..5 belong to is_new,
+		// Entry order must match the names registered above. Entries 3..5 belong to is_new,
 		// is_promotion and is_vip.
-		return new tm.a_2[]{xm.m1.a, xm.m1.a, xm.m1.a, xm.f_2.a, xm.f_2.a, xm.f_2.a, xm.m1.a, xm.m1.a, xm.j0_2.a, xm.m1.a};
+		return new tm.a_2[]{xm.m1.a, xm.m1.a, xm.m1.a, xm.f_2.a, xm.f_2.a, xm.f_2.a, xm.m1.a, xm.m1.a, xm.j0_2.a, xm.m1.a, xm.m1.a, xm.m1.a};
 	}
 
 	@Override

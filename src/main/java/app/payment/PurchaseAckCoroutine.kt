@@ -1,11 +1,18 @@
 package app.payment
 
 import app.activity.task.BaseGoogleRechargeActivity
+import app.dispatch.DispatchLambda as AcknowledgeDoneTask
+import app.dispatch.CallbackDispatcher as AcknowledgeResultListener
+import app.dispatch.FetchTask as UserFaceRequestTask
+import analytics.DialogUtils as DialogHelper
 import app.model.EmptyCodeResult
+import app.model.UserFaceResult
 import com.drake.net.internal.NetDeferred
 import util.Utils as NetRequests
+import app.handler.ActionHandler as RequestBlocks
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.Purchase
+import com.ralrero.application.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -13,8 +20,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Variant 0 reports the purchase to the server and then acknowledges it. Any other value only
- * acknowledges it with Google Play (a pending purchase the server has already credited).
+ * Variant 0 reports the purchase to the server and then acknowledges it. Any other value queries
+ * the user and may show a promotion dialog.
  */
 class PurchaseAckCoroutine(
     private val host: BaseGoogleRechargeActivity,
@@ -33,7 +40,7 @@ class PurchaseAckCoroutine(
 
     suspend fun invoke(scope: CoroutineScope) = when (variant) {
         0 -> acknowledge(scope)
-        else -> acknowledgeWithStore()
+        else -> queryUserFace(scope)
     }
 
     suspend fun acknowledge(scope: CoroutineScope) {
@@ -47,22 +54,29 @@ class PurchaseAckCoroutine(
         // Billing acknowledgement happens only after the server reports success. A failed report
         // leaves the purchase unacknowledged.
         if (result.isSuccess()) {
-            acknowledgeWithStore()
+            val onAcknowledged = AcknowledgeDoneTask(11, host, purchase)
+            // 仅确认已购买且尚未确认的订单
+            if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
+                val params = AcknowledgePurchaseParams.newBuilder()
+                    .setPurchaseToken(purchase.purchaseToken)
+                    .build()
+                host.getBillingClient().acknowledgePurchase(
+                    params,
+                    AcknowledgeResultListener(5, host, onAcknowledged)
+                )
+            }
         }
     }
-
-    fun acknowledgeWithStore() {
-        // 仅确认已购买且尚未确认的订单
-        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
-            val params = AcknowledgePurchaseParams.newBuilder()
-                .setPurchaseToken(purchase.purchaseToken)
-                .build()
-            // Once Google Play confirms, the screen closes.
-            host.getBillingClient().acknowledgePurchase(params) { billingResult ->
-                if (billingResult.responseCode == com.android.billingclient.api.BillingClient.BillingResponseCode.OK) {
-                    host.runOnUiThread { host.finish() }
-                }
-            }
+    suspend fun queryUserFace(scope: CoroutineScope) {
+        val requestBlock = RequestBlocks(14)
+        val deferred = scope.async(NetRequests.mergeContext(Dispatchers.IO, Dispatchers.IO)) {
+            UserFaceRequestTask(requestBlock, null, 3).invoke(this)
+        }
+        val user = NetDeferred(deferred).await() as UserFaceResult
+        // The confirm dialog is shown only when the user is flagged for promotion.
+        if (user.isPromotion) {
+            val title = host.getString(R.string.app_name)
+            DialogHelper.showConfirm(host, title, user.content, user.confirmText, PromotionConfirmAction(host, purchase))
         }
     }
 }

@@ -29,7 +29,7 @@ class PurchaseHandler(private val activity: BaseGoogleRechargeActivity) : Purcha
                     // With several purchases the dialog is shown once, because it is only shown
                     // when not already showing.
                     if (!activity.loadingDialog.isShowing) {  activity.loadingDialog.show() }
-                    createLifecycleFlow(activity, PurchaseAckCoroutine(activity, it, null, 0)).errorCallback = PurchaseCallback(0, activity, it)
+                    createLifecycleFlow(activity, PurchaseAckCoroutine(activity, it, null, 0)).finallyCallback = PurchaseCallback(0, activity, it)
                 }
             }
             responseCode == BillingResponseCode.USER_CANCELED -> {

@@ -2,13 +2,18 @@ package app.start
 
 import android.webkit.WebView
 import app.model.StripeResult
+import app.payment.PurchaseHandler
 import app.prefs.SharedPrefs
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ralrero.application.R
 import com.ralrero.application.activity.main.MainActivity
 import com.ralrero.application.activity.payment.PaymentWebActivity
 import com.ralrero.application.activity.payment.VipActivity
+import com.ralrero.application.activity.payment.VipForeverActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -96,5 +101,26 @@ class PaymentTest {
         assertTrue(SharedPrefs.getBoolean("dachoapi.twinzp.comis_vip", false))
         // Main's VIP entry is gone.
         assertFalse((driver.activity as MainActivity).getBinding().btnVip.isShown)
+    }
+
+    @Test
+    fun aUserFlaggedForPromotionWhoBuysOnTheLifetimePageConfirmsThePromotion() {
+        val driver = onMain()
+        SharedPrefs.putBoolean("dachoapi.twinzp.compermanentVipOpen", true)
+        val page = driver.tap("VIP").activity as VipForeverActivity
+        val token = SharedPrefs.getString("dachoapi.twinzp.comtoken__")
+        driver.server.api.offerPromotion(token, "A free month comes with your plan", "Claim it")
+        // The store's answer, a bought monthly plan, and the billing side's confirmation are the test's own.
+        driver.server.api.confirmGooglePurchase(token, "play-token-1")
+        val purchase = Purchase("""{"orderId":"GPA.1","productId":"vip_monthly","purchaseToken":"play-token-1","purchaseState":1,"acknowledged":false}""", "")
+        PurchaseHandler(page).onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build(), mutableListOf(purchase))
+        driver.settle(3000, untilQuiet = false)
+        // The report made the user a VIP; the lifetime page stays and offers the promotion.
+        assertTrue(serverUser().get("is_vip").asBoolean)
+        assertTrue("A free month comes with your plan" in driver.screen())
+        driver.tap("Claim it").settle(3000, untilQuiet = false)
+        assertFalse(serverUser().get("is_promotion").asBoolean)
+        assertFalse("Claim it" in driver.screen())
+        assertEquals(VipForeverActivity::class.java, driver.activity.javaClass)
     }
 }

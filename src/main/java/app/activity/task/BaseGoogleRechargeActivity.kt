@@ -33,7 +33,7 @@ abstract class BaseGoogleRechargeActivity : BaseActivity() {
     /** Where a bought purchase is reported; the credit screen uses api/wallet/google-diy-recharge. */
     var apiPath = "api/wallet/google-recharge"
 
-    /** When set, a reported purchase is acknowledged with Google Play and the screen stays open. */
+    /** When set, a reported purchase goes on to the user's promotion check and the screen stays open. */
     var purchasePending = false
 
     /**
