@@ -18,6 +18,9 @@ import kotlin.reflect.KMutableProperty0
  *   as R8's unboxed enum (ordinal + 1, 0 for none);
  * - b, width, dimAmount, gravity, timeout: maxWidth;
  * - g, callback, listener: xPopupCallback.
+ * Every call site writes at most one name of each group (DrawerLoadCoroutine's autoFocus is its only
+ * hasShadowBg write; dimAmount, gravity and timeout are their sites' only maxWidth write): the names
+ * are the renamer's guesses for these fields, not settings of their own.
  */
 class DialogConfig() : PopupInfo() {
 

@@ -77,6 +77,8 @@ class ContentLoader(
     /** As the screens pass it, with the continuation slot of a suspend lambda (always null). */
     constructor(target: Any, refresh: Boolean, completion: Continuation<Any?>?, kind: Int) : this(target, refresh, kind)
 
+    constructor(refresh: Boolean, target: Any, completion: Continuation<Any?>?, kind: Int) : this(target, refresh, kind)
+
     /** Runs the body of [kind] as a suspend lambda over the scope, the way the coroutine builders call it. */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val body: suspend () -> Unit = { load(scope as c0_2) }
@@ -120,7 +122,7 @@ class ContentLoader(
 
     private suspend fun loadEffectList(p1: c0_2) {
         val owner = target as EffectListFragment
-        val statusManage = owner.adapter
+        val statusManage = owner.pageState
         // The page counter is advanced before the request, even when refresh is true, and it stays
         // advanced if the request fails. A counter at 0 requests page 1.
         val request = PagedQueryAction(owner.page.incrementAndGet(), 1)
@@ -341,10 +343,9 @@ private val EffectListFragment.page get() = loadCount
 private val AiCharacterFragment.type get() = characterId
 private val AiCharacterFragment.category get() = aiId
 
-// State that the sign-repair and effect-list screens do not keep (they do not create kinds 0 and 1
-// yet): each read gives a fresh holder, so what the loader writes there is not kept.
+// The sign-repair screen's count under the name the sign-repair load reads (no screen creates kind
+// 0 yet).
 private val SignRepairDialogActivity.repairDate get() = repairCount
-private val EffectListFragment.refreshed get() = androidx.lifecycle.f0_2<Boolean>()
 
 // The edit screen's star state, which its star button flips.
 private val EditActivity.loading get() = editState

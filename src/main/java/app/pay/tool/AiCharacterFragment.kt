@@ -16,6 +16,7 @@ import app.recycler.RecyclerUtil
 import app.coroutine.LifecycleScopes
 import app.adapter.ItemAdapter as TypedListAdapter
 import app.paging.state.NoneState
+import app.loader.ContentLoader
 
 class AiCharacterFragment: BaseFragment() {
   val binding by lazy { CharacterFragmentBinding.inflate(layoutInflater) }
@@ -76,7 +77,7 @@ class AiCharacterFragment: BaseFragment() {
       }
       incrementAndGet()
       // This constructor takes reset before the fragment. The outcome goes to ResultDispatcher 6.
-      LifecycleScopes.launch(this@AiCharacterFragment, CreativeListLoader(reset, this@AiCharacterFragment, null, 2)).result = LambdaDispatcher(this@AiCharacterFragment, 6)
+      LifecycleScopes.launch(this@AiCharacterFragment, ContentLoader(reset, this@AiCharacterFragment, null, 2)).result = LambdaDispatcher(this@AiCharacterFragment, 6)
     }
   }
 }

@@ -24,6 +24,8 @@ import app.coroutine.LifecycleScopes
 import app.adapter.HomeSectionAdapter
 import app.adapter.ItemAdapter as TypedListAdapter
 import app.paging.state.NoneState
+import app.loader.ContentLoader
+import androidx.lifecycle.f0_2
 import vip.VipUtils
 import visibility.setVisibleOrGone
 
@@ -35,6 +37,7 @@ class EffectListFragment: BaseFragment() {
   val adapter = TypedListAdapter(3, 9, null)
   val pageState = HomeSectionAdapter(ResultDispatcher(this, 12), 2)
   lateinit var mContentHelper: SectionAdapterManager
+  val refreshed = f0_2<Boolean>()
   override fun initViews() {
     pageState.apply {
       clear()
@@ -97,7 +100,7 @@ class EffectListFragment: BaseFragment() {
       currentPage.set(0)
       mContentHelper.loadingState?.updateLoadState(NoneState.INSTANCE)
     }
-    LifecycleScopes.launch(this, CreativeListLoader(this, reset, null, 1)).result = LambdaDispatcher(this, 5)
+    LifecycleScopes.launch(this, ContentLoader(this, reset, null, 1)).result = LambdaDispatcher(this, 5)
   }
 
   override fun onResume() {
