@@ -4,8 +4,10 @@ import android.content.Context
 import app.callback.PopupCallback
 import app.dialog.DeleteDialog
 import app.dialog.PromptDialog
+import app.dialog.UnselectTermDialog
 import app.popup.showSavedDialog
 import com.ralrero.application.R
+import popup.BasePopup
 import popup.DialogConfig
 
 /** The creation screens' dialogs, shown the way the other popup helpers show theirs. */
@@ -61,12 +63,7 @@ object DialogUtils {
     ) {
         showPrompt(
             context, onDismiss,
-            PromptDialog(
-                context, context.getString(R.string.text_term_title),
-                context.getString(R.string.text_term_content),
-                context.getString(if (selected) R.string.text_term_keep else R.string.text_term_agree),
-                buttonCallback, callback
-            )
+            UnselectTermDialog(context, selected, buttonCallback, callback)
         )
     }
 
@@ -106,7 +103,7 @@ object DialogUtils {
     @JvmStatic
     fun showSuccess(context: Context, callback: (Any?) -> Any?) = context.showSavedDialog(callback)
 
-    private fun showPrompt(context: Context, onDismiss: () -> Any?, prompt: PromptDialog) {
+    private fun showPrompt(context: Context, onDismiss: () -> Any?, prompt: BasePopup) {
         DialogConfig(0.toByte(), 5).run {
             callback = PopupCallback({ onDismiss() }, 0)
             close = true

@@ -109,7 +109,7 @@ class ActionSuspendLambda(
                     e0_2.c(
                         scope,
                         d0_2.o(qm.d_2.c, qm.d_2.c),
-                        ApiCoroutine(IdRequestBuilder(first as s_2<Any?>, 0), null, 19),
+                        RequestSuspendLambda(IdRequestBuilder(first as s_2<Any?>, 0), null, 19),
                         2
                     )
                 )

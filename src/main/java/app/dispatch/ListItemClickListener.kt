@@ -70,7 +70,7 @@ class ListItemClickListener(
                 val fragment = host as DiyFragment
                 (sourceAdapter.items[i] as DiySourceResult?)?.let { item ->
                     val blurHeight: Ref.IntRef = Ref.IntRef().apply {
-                        element = item.imgHeight
+                        element = item.id
                     }
                     // applyResultImage runs in a coroutine tied to the fragment's lifecycle, not
                     // on the click itself.

@@ -28,12 +28,9 @@ import app.textutil.setHighLightedText
 import com.ralrero.application.R
 import com.scwang.smart.refresh.layout.E0
 
-import app.ai.api.ApiRequestCoroutine
+import app.action.ActionSuspendLambda
 import app.model.DiySourceResult
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import ui.AnimatorFactory
 
 class DiyFragment : PushAwareFragment() {
 
@@ -161,21 +158,12 @@ class DiyFragment : PushAwareFragment() {
     }
 
     /**
-     * The row button of a DIY work: shares material [id] (api/face/share-material-video). On
-     * success the item is marked shared and only its row [position] is redrawn; otherwise the
-     * server message is shown.
+     * The row button of a DIY work: shares material [id] (api/face/share-material-video) through
+     * ActionSuspendLambda kind 1, which marks [item] shared and redraws row [position].
      */
-    suspend fun applyResultImage(id: Ref.IntRef, item: DiySourceResult, position: Int) {
+    fun applyResultImage(id: Ref.IntRef, item: DiySourceResult, position: Int) {
         val ref = Ref.ObjectRef<Any?>().apply { element = id.element }
-        val result = withContext(Dispatchers.IO) {
-            ApiRequestCoroutine().shareMaterialVideo(this, IdRequestBuilder(ref, 0))
-        }
-        if (result.isSuccess()) {
-            item.isShare = true
-            adapterRegistry.notifyItemChanged(position)
-        } else {
-            AnimatorFactory.showMessage(result.message)
-        }
+        LifecycleScopes.createLifecycleFlow(this, ActionSuspendLambda(ref, item, position, this, 1))
     }
 
     override fun onChatStatePush(profile: UserProfile) {

@@ -5,6 +5,7 @@ import com.ralrero.application.activity.EditListActivity
 import com.ralrero.application.activity.face.EditActivity
 import com.ralrero.application.activity.payment.VipActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,7 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** DIY templates from the Artwork page: a photo published, the sharing gate, and the edit list's delete. */
+/**
+ * DIY templates from the Artwork page: a photo published, the sharing gate, the terms dialog, a row's
+ * share to the Plaza, and the edit list's delete.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DiyTest {
@@ -43,6 +47,25 @@ class DiyTest {
             .tap("Share to Plaza").tap("Stop sharing").tap("Confirm").tap("Unlock with VIP")
         assertEquals(VipActivity::class.java, driver.activity.javaClass)
         assertTrue(myTemplates().isEmpty)
+    }
+
+    @Test
+    fun untickedTermsAskForAgreementBeforePublishing() {
+        val driver = onMain().tap("DIY").tap("Album").pick(File("src/test/resources/face.png"))
+            .tap("I agree to the terms").tap("mIdImageClose").tap("Confirm")
+        assertTrue("(dialog)" in driver.screen() && myTemplates().isEmpty)
+        driver.tap("Agree to the terms").tap("Confirm").settle(2000, untilQuiet = false)
+        assertEquals(1, myTemplates().size())
+    }
+
+    @Test
+    fun anUnsharedTemplateIsSharedFromItsRow() {
+        val driver = onMain().tap("DIY").tap("Album").pick(File("src/test/resources/face.png"))
+            .tap("Share to Plaza").tap("Stop sharing").tap("Confirm").tap("mIdImageClose")
+            .settle(2000, untilQuiet = false).back().settle(1000, untilQuiet = false)
+        assertFalse(myTemplates().single().asJsonObject["is_share"].asBoolean)
+        driver.tap("Use").settle(1000, untilQuiet = false)
+        assertTrue(myTemplates().single().asJsonObject["is_share"].asBoolean)
     }
 
     @Test
