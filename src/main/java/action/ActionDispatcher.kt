@@ -1,18 +1,13 @@
 package action
 
-import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.handler.ActionHandler
-import app.model.CharacterRecommendResult
 import app.model.EmptyCodeResult
+import app.payment.ActionLambda
 import app.ui.callbacks.SettingBindingFactory
 import app.task3.ApiCoroutine
-import app.tovideo.callback.RequestSuspendLambda
 import com.drake.net.internal.NetDeferred
 import com.ralrero.application.activity.SettingActivity
-import com.ralrero.application.activity.chat.ChatInputActivity
-import com.ralrero.application.activity.chat.NewCharacterActivity
-import http.request.RequestBodyBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,14 +20,14 @@ import ui.AnimatorFactory
  *   (api/user/del-user), then the user is logged out and the app starts again at the splash
  *   screen;
  * - 19: the unlock of the locked character [value] confirmed on NewCharacterActivity [host]: the
- *   character is bought with energy (api/chat/chat-buy), then its chat opens.
+ *   chat unlock of ActionLambda 19 (api/chat/chat-buy, then its chat opens).
  */
 class ActionDispatcher(private val kind: Int, private val host: Any?, private val value: Any?) : (Any?) -> Unit {
 
     override fun invoke(popup: Any?) {
         when (kind) {
             15 -> deleteAccount(host as SettingActivity)
-            else -> unlockChat(host as NewCharacterActivity, value as CharacterRecommendResult)
+            else -> ActionLambda(19, host, value).invoke(popup)
         }
     }
 
@@ -44,24 +39,6 @@ class ActionDispatcher(private val kind: Int, private val host: Any?, private va
                 return@launch
             }
             SettingBindingFactory(activity, 0).invoke()
-        }
-    }
-
-    private fun unlockChat(activity: NewCharacterActivity, item: CharacterRecommendResult) {
-        val body: (Any?) -> Any? = { request ->
-            (request as RequestBodyBuilder).setJsonPairs("chat_user_id" to item.imageType)
-        }
-        activity.lifecycleScope.launch {
-            val result = request(this, RequestSuspendLambda(body, null, 14)) as EmptyCodeResult
-            if (!result.isSuccess()) {
-                AnimatorFactory.show(result.message)
-                return@launch
-            }
-            item.isBuy = true
-            val bundle = Bundle()
-            bundle.putInt("dachoapi.twinzp.comcharacter_id", item.imageType)
-            bundle.putParcelable("dachoapi.twinzp.comcharacter_info", item)
-            activity.startActivityWithExtras(bundle, ChatInputActivity::class.java)
         }
     }
 

@@ -1,17 +1,20 @@
 package items
 
-import app.model.EmptyCodeResult
+import app.ai.api.ApiRequestCoroutine
 import app.model.ReportResult
-import app.payment.NetCalls
+import app.payment.ActionLambda
 import com.ralrero.application.activity.face.EditActivity
 import popup.BasePopup
 import ui.AnimatorFactory
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 /**
  * Report of the edit screen's template (kind 15, the only one built): the report category [item]
- * picked in [dialog] is sent with the material id (api/face/report). On success the dialog
+ * picked in [dialog] is sent with the material id (api/face/report, ApiRequestCoroutine.reportFace
+ * with the body of ActionLambda 12). On success the dialog
  * closes; on failure the server's message shows.
  */
 class ItemTask(
@@ -23,11 +26,8 @@ class ItemTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val result: EmptyCodeResult = NetCalls.post(
-            scope, "api/face/report",
-            "material_id" to activity.materialId,
-            "report_type_id" to item?.reportItem?.firstOrNull()?.reportTypeId,
-        )
+        val body = ActionLambda(12, activity.materialId, item?.reportItem?.firstOrNull()?.reportTypeId)
+        val result = scope.async(Dispatchers.IO) { ApiRequestCoroutine().reportFace(this, body) }.await()
         if (result.isSuccess()) {
             dialog.dismiss()
         } else {

@@ -5,15 +5,18 @@ import analytics.SdkHelpers
 import app.listener.SelectListener
 import app.model.EmptyCodeResult
 import app.model.PresetPhoto
-import app.payment.NetCalls
+import app.payment.ActionLambda
+import app.task3.ApiCoroutine
+import com.drake.net.internal.NetDeferred
 import com.ralrero.application.activity.BackgroundActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ui.AnimatorFactory
 
 /**
  * Background taps of BackgroundActivity (kind 1): an unlocked background becomes the chat's
- * background (api/chat/chat-user-photo-select); a locked one first asks to spend its energy
- * (unlock dialog, then api/chat/chat-user-photo-unlock) and is then selected. After a change the
+ * background (api/chat/chat-user-photo-select, ApiCoroutine 15); a locked one first asks to spend its
+ * energy (unlock dialog, then api/chat/chat-user-photo-unlock, ApiCoroutine 14) and is then selected. After a change the
  * backgrounds reload; a refused request shows the server's message.
  */
 class ItemClickListenerAdapter(private val activity: BackgroundActivity, private val kind: Int) :
@@ -26,20 +29,23 @@ class ItemClickListenerAdapter(private val activity: BackgroundActivity, private
 
     override fun onSelect(photo: PresetPhoto, row: Int, index: Int) {
         if (photo.isUnlock || photo.unlockEnergy <= 0) {
-            send("api/chat/chat-user-photo-select", photo)
+            send(15, photo)
         } else {
             SdkHelpers.startBackgroundRequest(activity, photo.unlockEnergy, photo.imageUrl) {
-                send("api/chat/chat-user-photo-unlock", photo, thenSelect = true)
+                send(14, photo, thenSelect = true)
             }
         }
     }
 
-    private fun send(path: String, photo: PresetPhoto, thenSelect: Boolean = false) {
+    /** Sends ApiCoroutine [request] (14 unlock, 15 select) with the body of ActionLambda 11 or 10. */
+    private fun send(request: Int, photo: PresetPhoto, thenSelect: Boolean = false) {
         activity.lifecycleScope.launch {
-            val result = NetCalls.post<EmptyCodeResult>(this, path, "chat_user_id" to activity.characterId, "photo_id" to photo.id)
+            val body = ActionLambda(if (request == 15) 10 else 11, activity.characterId, photo.id)
+            val block = ApiCoroutine(body, null, request)
+            val result = NetDeferred(jm.e0_2.c(this, Dispatchers.IO, block, 2)).await() as EmptyCodeResult
             when {
                 !result.isSuccess() -> AnimatorFactory.show(result.message)
-                thenSelect -> send("api/chat/chat-user-photo-select", photo)
+                thenSelect -> send(15, photo)
                 else -> activity.refreshData()
             }
         }

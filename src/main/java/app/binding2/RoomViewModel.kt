@@ -4,9 +4,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.viewModelScope
 import app.model.GameCreateResult
+import app.dispatch.DataAction
 import app.model.RoomItemResult
-import app.payment.NetCalls
+import app.roomselect.RoomFragment
+import app.task3.IoTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import ub.ResultDeferred
 
 /**
  * State of the AI wardrobe shared by RoomActivity, its select, reselect and clothes fragments and
@@ -31,7 +37,7 @@ class RoomViewModel : ViewModel() {
     /** The chosen clothes, as RoomActivity reads them. */
     val selectedClothes: f0_2<RoomItemResult?> get() = selectedItem
 
-    /** The clothes offered (api/face/ai-gameplay-clothes). */
+    /** The clothes offered (api/face/ai-gameplay-clothes), those of the All page. */
     val clothes = f0_2<List<RoomItemResult>>()
 
     /** The photo sent to the try-on, set at start and replaced by the finished picture. */
@@ -66,7 +72,11 @@ class RoomViewModel : ViewModel() {
     suspend fun loadClothes() {
         loadState.k(true)
         try {
-            clothes.k(NetCalls.get<List<RoomItemResult>>(viewModelScope, "api/face/ai-gameplay-clothes"))
+            // The clothes pages' request (ApiCoroutine 12, ResultDispatcher 23); a page given no type
+            // asks for all clothes, as the All tab does.
+            val block = IoTask(DataAction(RoomFragment(), 23), null, 12)
+            @Suppress("UNCHECKED_CAST")
+            clothes.k(coroutineScope { ResultDeferred(async(Dispatchers.IO, block = block)).await() } as List<RoomItemResult>)
         } catch (e: Exception) {
             requestError.k(e)
         } finally {

@@ -1,7 +1,9 @@
 package app.payment
 
 import android.os.Bundle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import app.action.BaseActivity
 import app.action.BaseFragment
 import app.model.CharacterRecommendResult
 import app.model.EmptyCodeResult
@@ -19,11 +21,15 @@ import ui.AnimatorFactory
 /**
  * R8-merged callbacks and request blocks; [kind] picks the one, [first] and [second] are cast to
  * what it expects:
- * - 8, 9: a confirmed chat unlock (ChatUnlockDialog) from ChatListFragment (8) or ChatTabFragment
- *   (9): the character [second] is bought with energy (api/chat/chat-buy), then its chat opens;
+ * - 8, 9, 19: a confirmed chat unlock (ChatUnlockDialog) from ChatListFragment (8), ChatTabFragment
+ *   (9) or NewCharacterActivity (19, through ActionDispatcher 19): the character [second] is bought
+ *   with energy (api/chat/chat-buy), then its chat opens;
  * - 14: a confirmed delete (DiyDeleteDialog) on EditListActivity [first]: the material ids
  *   [second] are deleted (api/face/del-user-material) and the list reloads;
  * - 3: body of api/face/gameplay-report: the AI result [first] and its report category [second];
+ * - 10, 11: body of api/chat/chat-user-photo-select (10) and -unlock (11): the character [first]
+ *   and its background photo [second];
+ * - 12: body of api/face/report: the template [first] and its report category [second];
  * - 20: body of api/face/upload-ai-gameplay-clothes with the uploaded clothes image [first]
  *   ([second] is the local crop path, kept by the caller).
  */
@@ -31,18 +37,20 @@ class ActionLambda(private val kind: Int, private val first: Any?, private val s
 
     override fun invoke(argument: Any?) {
         when (kind) {
-            8, 9 -> unlockChat(first as BaseFragment, second as CharacterRecommendResult)
+            8, 9, 19 -> unlockChat(first as LifecycleOwner, second as CharacterRecommendResult)
             14 -> deleteMaterials(first as EditListActivity, second as ArrayList<*>)
             3 -> (argument as RequestBodyBuilder).setJsonPairs("id" to first, "report_type_id" to second)
+            10, 11 -> (argument as RequestBodyBuilder).setJsonPairs("chat_user_id" to first, "photo_id" to second)
+            12 -> (argument as RequestBodyBuilder).setJsonPairs("material_id" to first, "report_type_id" to second)
             else -> (argument as RequestBodyBuilder).setJsonPairs("clothes_image" to first as String)
         }
     }
 
-    private fun unlockChat(fragment: BaseFragment, item: CharacterRecommendResult) {
+    private fun unlockChat(host: LifecycleOwner, item: CharacterRecommendResult) {
         val body: (Any?) -> Any? = { request ->
             (request as RequestBodyBuilder).setJsonPairs("chat_user_id" to item.imageType)
         }
-        fragment.lifecycleScope.launch {
+        host.lifecycleScope.launch {
             val result = request(this, RequestSuspendLambda(body, null, 14)) as EmptyCodeResult
             if (!result.isSuccess()) {
                 AnimatorFactory.show(result.message)
@@ -52,7 +60,8 @@ class ActionLambda(private val kind: Int, private val first: Any?, private val s
             val bundle = Bundle()
             bundle.putInt("dachoapi.twinzp.comcharacter_id", item.imageType)
             bundle.putParcelable("dachoapi.twinzp.comcharacter_info", item)
-            fragment.startActivityWithExtras(bundle, ChatInputActivity::class.java)
+            if (host is BaseFragment) host.startActivityWithExtras(bundle, ChatInputActivity::class.java)
+            else (host as BaseActivity).startActivityWithExtras(bundle, ChatInputActivity::class.java)
         }
     }
 

@@ -3,16 +3,21 @@ package app.payment
 import android.app.Activity
 import app.activity.task.BaseGoogleRechargeActivity
 import app.activity.task.PaymentBaseActivity
-import app.model.BindRewardResult
+import app.activity.task.RequestParamsBuilder
+import app.edit.ApiRequestContinuation
 import app.model.EmptyCodeResult
 import app.model.PaymentRecordResult
-import app.model.SaveAvatarResult
+import app.task3.ApiCoroutine
+import app.trim.callbacks.ConfigHandler
+import com.drake.net.internal.NetDeferred
 import com.ralrero.application.activity.face.EditActivity
 import app.promo.BasePayActivity
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
 import event.MessageEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import lifecycle.scope.ScopeBase
 import org.greenrobot.eventbus.EventBus
 import kotlin.coroutines.Continuation
@@ -26,8 +31,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  *   recharge path of the screen in [first] (PaymentFragment, RechargeActivity, BasePayActivity);
  * - 5: after the report, the purchase of the RechargeFragment in [first] is consumed, so the pack
  *   can be bought again;
- * - 2, 3, 4: the web order [first] is looked up in the recharge records; only an order the server
- *   lists as paid (status 2, as the record lists ask for) counts, then the screen in [second] is told (MessageEvent 6);
+ * - 2, 3, 4: the web order [first] is looked up in the paid recharge records (ConfigHandler 13:
+ *   status 2); only an order listed there counts, then the screen in [second] is told (MessageEvent 6);
  * - 11: the uploaded avatar url [first] is saved to the user of the SettingActivity in [second];
  * - 17: the uploaded face image url [first] is saved as an avatar of the EditActivity in [second],
  *   whose page then loads again to list it.
@@ -58,15 +63,15 @@ class TaskCoroutine : (Any?, Any?) -> Any? {
 
     private suspend fun run(scope: CoroutineScope): Any? = when (kind) {
         SCOPE_TASK -> runBlock()
-        0 -> reportPurchase(scope, (first as PaymentFragment).rechargePath, second as Purchase)
-        1 -> reportPurchase(scope, (first as RechargeActivity).endpoint, second as Purchase)
-        20 -> reportPurchase(scope, (first as BasePayActivity).rechargeUrl, second as Purchase)
+        0 -> reportPurchase(scope, (first as PaymentFragment).rechargePath, second as Purchase, first)
+        1 -> reportPurchase(scope, (first as RechargeActivity).endpoint, second as Purchase, first)
+        20 -> reportPurchase(scope, (first as BasePayActivity).rechargeUrl, second as Purchase, first)
         5 -> consumePurchase(first as PaymentFragment, second as Purchase?)
         2 -> checkOrder(scope, first as String?, second as BaseGoogleRechargeActivity)
         3 -> checkOrder(scope, first as String?, second as PaymentFragment)
         4 -> checkOrder(scope, first as String?, second as PaymentBaseActivity)
-        11 -> NetCalls.post<BindRewardResult>(scope, "api/user/update-user-info", "avatar_url" to first as String?)
-        17 -> NetCalls.post<SaveAvatarResult>(scope, "api/face/save-avatar", "avatar_url" to first as String?)
+        11 -> NetDeferred(jm.e0_2.c(scope, Dispatchers.IO, ApiCoroutine(RequestParamsBuilder(first as String, 6), null, 26), 2)).await()
+        17 -> NetDeferred(scope.async(Dispatchers.IO) { ApiRequestContinuation(RequestParamsBuilder(first as String, 6), 0).invoke(this) }).await()
             .also { (second as EditActivity).refreshData() }
         else -> throw IllegalStateException("TaskCoroutine has no body for kind $kind")
     }
@@ -77,13 +82,8 @@ class TaskCoroutine : (Any?, Any?) -> Any? {
     }
 
     /** The server credits the purchase; a failed request ends the task with its exception. */
-    private suspend fun reportPurchase(scope: CoroutineScope, path: String, purchase: Purchase): EmptyCodeResult =
-        NetCalls.post(
-            scope, path,
-            "product_id" to purchase.products.firstOrNull(),
-            "order_id" to purchase.orderId,
-            "purchase_token" to purchase.purchaseToken,
-        )
+    private suspend fun reportPurchase(scope: CoroutineScope, path: String, purchase: Purchase, host: Any?): EmptyCodeResult =
+        NetDeferred(scope.async(Dispatchers.IO) { ApiRequestCoroutine(path, RechargeRequestBlock(0, purchase, host), 0).invoke(this) }).await() as EmptyCodeResult
 
     private fun consumePurchase(fragment: PaymentFragment, purchase: Purchase?) {
         purchase ?: return
@@ -92,7 +92,7 @@ class TaskCoroutine : (Any?, Any?) -> Any? {
     }
 
     private suspend fun checkOrder(scope: CoroutineScope, orderNo: String?, host: Any) {
-        val records: PaymentRecordResult = NetCalls.get(scope, "api/wallet/recharge-record", "order_no" to orderNo)
+        val records = NetDeferred(scope.async(Dispatchers.IO) { ApiRequestContinuation(ConfigHandler(13), 13).invoke(this) }).await() as PaymentRecordResult
         val paid = records.list.any { it != null && it.orderNo == orderNo && it.status == 2 }
         if (!paid) return
         EventBus.getDefault().post(MessageEvent(6))
