@@ -35,6 +35,7 @@ final class ChatRoutes {
             String content = call.param("content", "");
             JsonArray chat = chat(user, character.get("id").getAsInt());
             chat.add(message(api, 1, content));
+            SignRoutes.record(user, "chat");
             JsonObject reply = message(api, 2, character.get("name").getAsString() + ": you said \"" + content + "\".");
             chat.add(reply);
             api.push(user.get("token").getAsString(), 11, chatPush(user, character, reply));

@@ -39,16 +39,20 @@ final class InviteRoutes {
             invite.addProperty("is_receive_energy", false);
             if (!inviter.has("invites")) inviter.add("invites", new JsonArray());
             inviter.getAsJsonArray("invites").add(invite);
+            SignRoutes.record(inviter, "invite");
             return Routes.empty();
         });
-        // The users the caller invited, a page of them, and how many brought energy.
+        // The users the caller invited, a page of them, the coins each invite brings (the seed's invite_give_energy) and
+        // how many brought them.
         api.route("api/user/invite-list", (call, user) -> {
             if (user == null) return Routes.unauthorized();
             JsonArray invites = user.has("invites") ? user.getAsJsonArray("invites") : new JsonArray();
             JsonObject page = Api.page(invites, call);
-            page.addProperty("each_person", 0);
-            page.addProperty("receive_energy_count", 0);
-            page.addProperty("not_receive_energy_count", invites.size());
+            int received = 0;
+            for (JsonElement invite : invites) if (invite.getAsJsonObject().get("is_receive_energy").getAsBoolean()) received++;
+            page.add("each_person", api.seed.getAsJsonObject("settings").get("invite_give_energy"));
+            page.addProperty("receive_energy_count", received);
+            page.addProperty("not_receive_energy_count", invites.size() - received);
             return page;
         });
     }

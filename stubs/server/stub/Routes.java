@@ -615,6 +615,7 @@ final class Routes {
         } else {
             return error(5001, "Not enough coins");
         }
+        SignRoutes.record(user, "swap");
         JsonObject task = new JsonObject();
         int id = api.ids.incrementAndGet();
         boolean video = template.get("material_type").getAsInt() == 1;
@@ -734,6 +735,7 @@ final class Routes {
         } else {
             return error(5001, "Not enough coins");
         }
+        SignRoutes.record(user, "swap");
         int id = api.ids.incrementAndGet();
         JsonObject task = new JsonObject();
         for (String name : new String[] {"audio_prompt", "audio_url", "color", "hair_style", "image_url_final", "remark",

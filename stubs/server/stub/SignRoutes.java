@@ -1,7 +1,8 @@
-// Stand-in for the app's API server (its check-in routes): each user's check-in days in a 7-day cycle, the seed's rewards for each day (coins and credits, more for VIP users), a missed day repaired with coins or a watched ad, and the task list.
+// Stand-in for the app's API server (its check-in routes): each user's check-in days in a 7-day cycle, the seed's rewards for each day (coins and credits, more for VIP users), a missed day repaired with coins or a watched ad, and the task list with what the user did today.
 package stub;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 
@@ -11,7 +12,7 @@ final class SignRoutes {
 
     static void register(Api api) {
         api.route("api/task/sign-detail", (call, user) -> user == null ? Routes.unauthorized() : signDetail(api, user));
-        api.route("api/task/task-center", (call, user) -> api.seedArray("tasks"));
+        api.route("api/task/task-center", (call, user) -> user == null ? Routes.unauthorized() : taskCenter(api, user));
         // Today's check-in: the next day of the cycle and its reward; refused once today is signed.
         api.route("api/task/sign-in", (call, user) -> {
             if (user == null) return Routes.unauthorized();
@@ -42,6 +43,47 @@ final class SignRoutes {
 
     static String today() {
         return LocalDate.now().toString();
+    }
+
+    /** Keeps one thing the user did today, by its kind ("swap" for a swap or an AI creation, "chat" for a message, "invite" for a friend bound), as the tasks count it. */
+    static void record(JsonObject user, String kind) {
+        synchronized (user) {
+            if (!user.has("events")) user.add("events", new JsonArray());
+            JsonObject event = new JsonObject();
+            event.addProperty("kind", kind);
+            event.addProperty("on", today());
+            user.getAsJsonArray("events").add(event);
+        }
+    }
+
+    /** How many things of [kind] the user did today. */
+    static int doneToday(JsonObject user, String kind) {
+        int count = 0;
+        synchronized (user) {
+            if (!user.has("events")) return 0;
+            for (JsonElement event : user.getAsJsonArray("events")) {
+                if (kind.equals(event.getAsJsonObject().get("kind").getAsString()) && today().equals(event.getAsJsonObject().get("on").getAsString())) count++;
+            }
+        }
+        return count;
+    }
+
+    /**
+     * The seed's tasks with the user's progress today, as the app shows it: swaps (or, for the invite task, type 3, friends
+     * invited) against total_one_times and chat messages against total_two_times; status 1 while either falls short (the
+     * app's button to go and do it), 2 once both are reached (shown complete).
+     */
+    static JsonArray taskCenter(Api api, JsonObject user) {
+        JsonArray tasks = api.seedArray("tasks");
+        for (JsonElement element : tasks) {
+            JsonObject task = element.getAsJsonObject();
+            int one = Math.min(doneToday(user, task.get("task_type").getAsInt() == 3 ? "invite" : "swap"), task.get("total_one_times").getAsInt());
+            int two = Math.min(doneToday(user, "chat"), task.get("total_two_times").getAsInt());
+            task.addProperty("complete_one_times", one);
+            task.addProperty("complete_two_times", two);
+            task.addProperty("status", one == task.get("total_one_times").getAsInt() && two == task.get("total_two_times").getAsInt() ? 2 : 1);
+        }
+        return tasks;
     }
 
     static boolean canResign(JsonObject user) {

@@ -1,10 +1,13 @@
 package app.start
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.prefs.SharedPrefs
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.ralrero.application.R
 import com.ralrero.application.activity.login.LoginActivity
 import com.ralrero.application.activity.main.MainActivity
 import com.ralrero.application.activity.sign.InviteActivity
@@ -101,6 +104,24 @@ class SignTest {
         assertTrue(screen, "Day 7" in screen && "Say hello" in screen)
         driver.tap("Share your invite link")
         assertEquals(InviteActivity::class.java, driver.activity.javaClass)
+    }
+
+    @Test
+    fun aSwapTodayCompletesTheSwapTaskAndLeavesTheChatTask() {
+        val driver = swapped()
+        while (driver.activity !is MainActivity) driver.back()
+        driver.tap("mIdButtonSign")
+        // Each task's row: its swap and chat progress (api/task/task-center), and its button or, once done, its complete mark.
+        fun row(content: String) = driver.find(content).parent as View
+        fun progress(row: View) = row.findViewById<RecyclerView>(R.id.mIdRecyclerGird).let { grid ->
+            (0 until grid.childCount).map { grid.getChildAt(it).findViewById<TextView>(R.id.mIdTvName).text.toString() }
+        }
+        val swap = row("Try any template")
+        assertEquals(listOf("swap: 1/1", "chat: 0/0"), progress(swap))
+        assertTrue(swap.findViewById<View>(R.id.mIdGroupComplete).isShown && !swap.findViewById<View>(R.id.mIdGroupButton).isShown)
+        val chat = row("Say hello")
+        assertEquals(listOf("swap: 0/0", "chat: 0/1"), progress(chat))
+        assertTrue(chat.findViewById<View>(R.id.mIdGroupButton).isShown && !chat.findViewById<View>(R.id.mIdGroupComplete).isShown)
     }
 
     @Test
