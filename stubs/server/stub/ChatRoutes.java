@@ -4,6 +4,7 @@ package stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.Locale;
 
 final class ChatRoutes {
     private ChatRoutes() {
@@ -26,7 +27,9 @@ final class ChatRoutes {
             for (int i = chat.size() - 1; i >= 0; i--) newestFirst.add(chat.get(i));
             return Api.page(newestFirst, call);
         });
-        // A message from the user (user_type 1) and the character's reply (user_type 2) made from it.
+        // A message from the user (user_type 1) and the character's reply (user_type 2) made from it: a
+        // message asking for a photo is answered with the character's next photo from the seed, priced
+        // with its unlock_energy and locked until the user unlocks it (chat-user-photo-unlock).
         api.route("api/chat/chat-send", (call, user) -> {
             if (user == null) return Routes.unauthorized();
             JsonObject character = character(api, call.intParam("chat_user_id", 0));
@@ -34,8 +37,22 @@ final class ChatRoutes {
             if (!owns(user, character)) return Routes.error(403, "Unlock this character first");
             String content = call.param("content", "");
             JsonArray chat = chat(user, character.get("id").getAsInt());
+            JsonArray photos = character.getAsJsonArray("photos");
+            boolean asked = content.toLowerCase(Locale.ROOT).matches("(?s).*\\b(photo|picture|pic|selfie)s?\\b.*");
+            JsonObject reply;
+            if (asked) {
+                int sent = 0;
+                for (JsonElement each : chat) if (each.getAsJsonObject().get("image_id").getAsInt() != 0) sent++;
+                JsonObject photo = photos.get(sent % photos.size()).getAsJsonObject();
+                reply = message(api, 2, character.get("name").getAsString() + ": a photo, just for you.");
+                reply.add("image_id", photo.get("id"));
+                reply.add("image_url", photo.get("image_url"));
+                reply.add("unlock_energy", photo.get("unlock_energy"));
+                reply.addProperty("is_unlock", user.has("unlocked_photos") && user.getAsJsonArray("unlocked_photos").contains(photo.get("id")));
+            } else {
+                reply = message(api, 2, character.get("name").getAsString() + ": you said \"" + content + "\".");
+            }
             chat.add(message(api, 1, content));
-            JsonObject reply = message(api, 2, character.get("name").getAsString() + ": you said \"" + content + "\".");
             chat.add(reply);
             api.push(user.get("token").getAsString(), 11, chatPush(user, character, reply));
             return reply;
@@ -119,7 +136,37 @@ final class ChatRoutes {
                     call.param("image_url", ""));
             return Routes.empty();
         });
-        api.route("api/chat/chat-user-photo-unlock", (call, user) -> Routes.empty());
+        // Unlocks one of the seed's photos (image_id from a chat, photo_id from the backgrounds) for its
+        // unlock_energy, refused (5001) when the coins are short; the user's chat messages with it then show it.
+        api.route("api/chat/chat-user-photo-unlock", (call, user) -> {
+            if (user == null) return Routes.unauthorized();
+            int id = call.intParam("image_id", call.intParam("photo_id", 0));
+            JsonObject photo = null;
+            JsonObject owner = null;
+            for (JsonElement character : api.seedArray("characters")) {
+                for (JsonElement each : character.getAsJsonObject().getAsJsonArray("photos")) {
+                    if (each.getAsJsonObject().get("id").getAsInt() != id) continue;
+                    photo = each.getAsJsonObject();
+                    owner = character.getAsJsonObject();
+                }
+            }
+            if (photo == null) return Routes.notFound();
+            int price = photo.get("unlock_energy").getAsInt();
+            synchronized (api) {
+                if (!user.has("unlocked_photos")) user.add("unlocked_photos", new JsonArray());
+                JsonArray unlocked = user.getAsJsonArray("unlocked_photos");
+                if (unlocked.contains(photo.get("id"))) return Routes.empty();
+                if (user.get("energy").getAsInt() < price) return Routes.error(5001, "Not enough coins");
+                user.addProperty("energy", user.get("energy").getAsInt() - price);
+                Routes.walletRecord(api, user, -price, owner.get("name").getAsString() + "'s photo");
+                unlocked.add(photo.get("id"));
+                for (JsonElement message : chat(user, owner.get("id").getAsInt())) {
+                    if (message.getAsJsonObject().get("image_id").getAsInt() == id) message.getAsJsonObject().addProperty("is_unlock", true);
+                }
+            }
+            Routes.pushBalance(api, user);
+            return Routes.empty();
+        });
         api.route("api/chat/report-option", (call, user) -> api.seedArray("chat_report_options"));
         // The user's chat personas; the side menu edits the default one.
         api.route("api/user/identity", (call, user) -> user == null ? Routes.unauthorized() : identities(user));

@@ -19,7 +19,6 @@ import app.auth.ChatInputActionHandler
 import app.auth.ChatInputLoadCoroutine
 import app.auth.ChatInputRequest
 import app.auth.ChatViewModel
-import app.auth.LoginContinuation
 import app.chat.ui2.DateMessageViewHolder
 import app.binding.ChatInputBinding
 import app.common.CommonUtils
@@ -46,6 +45,7 @@ import com.ralrero.application.activity.payment.ShopActivity
 import com.stfalcon.chatkit.commons.ImageLoader
 import com.stfalcon.chatkit.messages.MessageHolders
 import com.stfalcon.chatkit.messages.MessagesListAdapter
+import download.ActionLambda
 import event.ClickEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -53,7 +53,6 @@ import navigation.setupBackPress
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.BasePopup
 import ui.AnimatorFactory
 import viewext.applyTouchFeedback
 import java.util.Date
@@ -342,15 +341,16 @@ class ChatInputActivity : LegacyTaskResultActivity() {
         ChatReportDialog(this, selectedMessages) { dialog, _ -> ChatInputActionHandler(3, this)(dialog.marked, dialog) }.show()
     }
 
-    /** A tap on a locked photo offers to unlock it; LoginContinuation unlocks it and redraws the row. */
+    /**
+     * A tap on a locked photo offers to unlock it; its confirm (ActionLambda 3) opens the recharge
+     * when the coins are short, else LoginContinuation unlocks it and redraws the row.
+     */
     private fun unlockImage(message: ChatMessage) {
         val image = message.image ?: return
         if (image.sent || image.url.isEmpty()) {
             return
         }
-        SdkHelpers.startMessageRequest(this, image.url, image.roleName, image.unlockEnergy) { dialog ->
-            LifecycleScopes.createLifecycleFlow(this, LoginContinuation(image, dialog as BasePopup, message, this, null))
-        }
+        SdkHelpers.startMessageRequest(this, image.url, image.roleName, image.unlockEnergy, ActionLambda(this, image, message, 3))
     }
 
     /** user_type 1 is the user's own message (an inference: the character's replies are the other type). */
