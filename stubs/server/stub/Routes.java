@@ -469,6 +469,10 @@ final class Routes {
             user.add("recharges", new JsonArray());
             user.add("wallet", new JsonArray());
             user.add("clothes", new JsonArray());
+            // The new user's gift (GiftDialog shows it), kept as income; the push stream sends the balance when it opens.
+            int gift = api.seed.getAsJsonObject("settings").get("new_user_reward_energy").getAsInt();
+            user.addProperty("energy", gift);
+            walletRecord(api, user, gift, "New user reward");
             api.users.put(token, user);
             api.tokensByDevice.put(key, token);
         }

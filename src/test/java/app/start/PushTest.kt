@@ -1,5 +1,6 @@
 package app.start
 
+import android.widget.TextView
 import app.model.GameCreatePushResult
 import app.model.SwapVideoPushResult
 import app.prefs.SharedPrefs
@@ -55,8 +56,9 @@ class PushTest {
     @Test
     fun aNewUserGetsTheGiftWhoseButtonOpensDiy() {
         val driver = onMain(closeGift = false)
-        // The seed's new_user_reward_energy.
+        // The seed's new_user_reward_energy, shown and added to the coins.
         assertTrue(driver.screen(), "\"x20\"" in driver.screen())
+        assertEquals("20", (driver.find("mIdTvCoin") as TextView).text.toString())
         driver.tap("OK")
         assertEquals(2, (driver.activity as MainActivity).binding.viewPager.currentItem)
     }
