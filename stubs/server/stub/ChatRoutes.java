@@ -4,6 +4,9 @@ package stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 final class ChatRoutes {
     private ChatRoutes() {
@@ -40,14 +43,22 @@ final class ChatRoutes {
             api.push(user.get("token").getAsString(), 11, chatPush(user, character, reply));
             return reply;
         });
-        // Suggested replies, made from the character's introduction.
+        // Suggested replies, made from the character's last reply, or from its introduction (as the chat shows it) before
+        // the first: the three longest words said, each asked about.
         api.route("api/chat/chat-content-recommend", (call, user) -> {
             JsonObject character = character(api, call.intParam("chat_user_id", 0));
+            String said = "";
+            if (character != null) said = character.get("detail").getAsString().isEmpty()
+                    ? character.get("introduce").getAsString() : character.get("detail").getAsString();
+            for (JsonElement each : chat(user, call.intParam("chat_user_id", 0))) {
+                JsonObject message = each.getAsJsonObject();
+                if (message.get("user_type").getAsInt() == 2) said = message.get("content").getAsString();
+            }
+            List<String> words = new ArrayList<>();
+            for (String word : said.split("[^\\p{L}']+")) if (word.length() > 3 && !words.contains(word)) words.add(word);
+            words.sort(Comparator.comparingInt(String::length).reversed());
             JsonArray content = new JsonArray();
-            String name = character == null ? "" : character.get("name").getAsString();
-            content.add("Hello " + name + "!");
-            content.add("Tell me about yourself.");
-            content.add("What do you like to do?");
+            for (String word : words.subList(0, Math.min(3, words.size()))) content.add("Tell me about " + word + ".");
             JsonObject result = new JsonObject();
             result.add("content", content);
             return result;
@@ -93,30 +104,31 @@ final class ChatRoutes {
             Routes.pushBalance(api, user);
             return Routes.empty();
         });
-        // The character's backgrounds: its own picture, and the one the user chose.
+        // The character's backgrounds: its photos in the seed, each unlocked when free or bought, and the one the user chose.
         api.route("api/chat/chat-user-photo", (call, user) -> {
             JsonObject character = character(api, call.intParam("chat_user_id", 0));
             JsonArray preset = new JsonArray();
             if (character != null) {
-                JsonObject photo = new JsonObject();
-                photo.add("id", character.get("id"));
-                photo.add("image_url", character.get("image_url"));
-                photo.addProperty("is_unlock", true);
-                photo.addProperty("unlock_energy", 0);
-                photo.add("title", character.get("name"));
-                photo.addProperty("is_selected", background(user, character).equals(photo.get("image_url")));
-                preset.add(photo);
+                for (JsonElement each : character.getAsJsonArray("photos")) {
+                    JsonObject photo = each.getAsJsonObject().deepCopy();
+                    photo.addProperty("is_unlock", photo.get("unlock_energy").getAsInt() <= 0
+                            || user != null && user.has("photos") && user.getAsJsonArray("photos").contains(photo.get("id")));
+                    photo.add("title", character.get("name"));
+                    photo.addProperty("is_selected", photo.get("id").equals(chosen(user, character)));
+                    preset.add(photo);
+                }
             }
             JsonObject result = new JsonObject();
             result.add("preset_photo", preset);
             result.add("selfie_photo", new JsonArray());
             return result;
         });
+        // Keeps the photo (photo_id) the user chose as the character's background.
         api.route("api/chat/chat-user-photo-select", (call, user) -> {
             if (user == null) return Routes.unauthorized();
             if (!user.has("backgrounds")) user.add("backgrounds", new JsonObject());
             user.getAsJsonObject("backgrounds").addProperty(Integer.toString(call.intParam("chat_user_id", 0)),
-                    call.param("image_url", ""));
+                    call.intParam("photo_id", 0));
             return Routes.empty();
         });
         api.route("api/chat/chat-user-photo-unlock", (call, user) -> Routes.empty());
@@ -155,12 +167,18 @@ final class ChatRoutes {
         return null;
     }
 
-    /** The background the user chose for [character], or its own picture. */
-    static JsonElement background(JsonObject user, JsonObject character) {
+    /** The id of the photo the user chose as [character]'s background, or null. */
+    static JsonElement chosen(JsonObject user, JsonObject character) {
         JsonObject chosen = user == null ? null : user.getAsJsonObject("backgrounds");
-        String id = character.get("id").getAsString();
-        boolean own = chosen != null && chosen.has(id) && !chosen.get(id).getAsString().isEmpty();
-        return own ? chosen.get(id) : character.get("image_url");
+        return chosen == null ? null : chosen.get(character.get("id").getAsString());
+    }
+
+    /** The picture of the photo the user chose as [character]'s background, or its own picture. */
+    static JsonElement background(JsonObject user, JsonObject character) {
+        for (JsonElement photo : character.getAsJsonArray("photos")) {
+            if (photo.getAsJsonObject().get("id").equals(chosen(user, character))) return photo.getAsJsonObject().get("image_url");
+        }
+        return character.get("image_url");
     }
 
     /** Whether [user] may chat with [character]: it is free, or bought. */

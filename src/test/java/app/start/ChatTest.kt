@@ -25,8 +25,12 @@ class ChatTest {
 
     @Test
     fun aMessageToAFreeCharacterGetsItsReplyAndStaysInTheHistory() {
-        val driver = chatWithKai().type("input", "Hello there").tap("sendButton")
+        val driver = chatWithKai().tap("replyButton")
+        assertTrue("\"Tell me about stories.\"" in driver.screen())
+        driver.type("input", "Hello there").tap("sendButton")
         assertTrue("Kai: you said \"Hello there\"." in driver.screen())
+        // The suggested replies now come from the character's reply.
+        assertTrue("\"Tell me about Hello.\"" in driver.tap("replyButton").screen())
         driver.back().tap("Kai")
         assertEquals(ChatInputActivity::class.java, driver.activity.javaClass)
         val screen = driver.screen()
