@@ -59,10 +59,10 @@ class ShopTest {
         } finally {
             System.setOut(console)
         }
-        // No Play Store answers: billing is unavailable (3), and the balance badge still shows none.
+        // No Play Store answers: billing is unavailable (3), and the badge still shows the new user's gift.
         assertTrue(out.toString().contains("支付失败3"))
         assertEquals(ShopActivity::class.java, driver.activity.javaClass)
-        assertEquals("0", (driver.find("mIdTvCoin") as TextView).text.toString())
+        assertEquals("20", (driver.find("mIdTvCoin") as TextView).text.toString())
     }
 
     @Test

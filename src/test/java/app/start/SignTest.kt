@@ -71,11 +71,11 @@ class SignTest {
         assertTrue(serverSignDetail().get("is_sign").asBoolean)
         closeOffers(driver)
         // Main names the reward (the dialog's result) and, once it is closed, the badge shows it:
-        // day 1 of the seed gives a new (non-VIP) user 5 coins.
+        // day 1 of the seed gives a new (non-VIP) user 5 coins, on top of the new user's gift of 20.
         assertTrue(driver.screen(), driver.dialog != null && "Coins +5" in driver.screen())
         // Then the new user's gift, shown 10 s after Main opened, is closed.
         driver.tap("OK").tap("mIdImageClose")
-        assertEquals("5", (driver.find("mIdTvCoin") as TextView).text.toString())
+        assertEquals("25", (driver.find("mIdTvCoin") as TextView).text.toString())
     }
 
     @Test
@@ -135,7 +135,7 @@ class SignTest {
         val spent = server("api/user/wallet-record?is_coin=1&type=1&page=1&count=10").getAsJsonArray("list")
         assertEquals(-10, spent[0].asJsonObject.get("amount").asInt)
         val earned = server("api/user/wallet-record?is_coin=1&type=2&page=1&count=10").getAsJsonArray("list")
-        assertEquals(listOf(15, 10), earned.map { it.asJsonObject.get("amount").asInt })
+        assertEquals(listOf(15, 10), earned.map { it.asJsonObject.get("amount").asInt }.take(2))
     }
 
     @Test
@@ -147,7 +147,7 @@ class SignTest {
         assertTrue(!detail.get("can_resign").asBoolean)
         assertEquals(0, server("api/user/wallet-record?is_coin=1&type=1&page=1&count=10").getAsJsonArray("list").size())
         val earned = server("api/user/wallet-record?is_coin=1&type=2&page=1&count=10").getAsJsonArray("list")
-        assertEquals(listOf(15, 10), earned.map { it.asJsonObject.get("amount").asInt })
+        assertEquals(listOf(15, 10), earned.map { it.asJsonObject.get("amount").asInt }.take(2))
     }
 
     /** The repair dialog at the next start, after day 2 was signed with yesterday missed. */

@@ -58,10 +58,10 @@ class WardrobeTest {
         repeat(2) { driver.tap("Use a free try").settle(5000, untilQuiet = false).tap("Start") }
         driver.tap("Watch an ad").settle(5000, untilQuiet = false).tap("Start")
         assertTrue("Watch an ad" !in driver.screen())
-        // The coin button shows the gameplay's price (20 in the seed).
-        driver.tap("Use 20 coins")
+        // The coin button shows the gameplay's price (20 in the seed): the new user's gift pays one try.
+        driver.tap("Use 20 coins").settle(5000, untilQuiet = false).tap("Start").tap("Use 20 coins")
         assertEquals(PaymentQuickRechargeCoinActivity::class.java, driver.activity.javaClass)
-        assertEquals(3, serverList("ai-gameplay-make-record").size())
+        assertEquals(4, serverList("ai-gameplay-make-record").size())
     }
 
     @Test
