@@ -89,9 +89,10 @@ public final class Api {
         tokensByDevice.clear();
     }
 
-    /** The coins of the user with [token], as a test sets them (the stub never pays for a user). */
+    /** The coins of the user with [token], as a test sets them (the stub never pays for a user), pushed over SSE. */
     public void setCoins(String token, int coins) {
         users.get(token).addProperty("energy", coins);
+        Routes.pushBalance(this, users.get(token));
     }
 
     /**
@@ -136,6 +137,7 @@ public final class Api {
             if (orderNo.equals(order.getAsJsonObject().get("order_no").getAsString())) order.getAsJsonObject().addProperty("status", 2);
         }
         user.addProperty("is_vip", true);
+        InviteRoutes.rewardInviter(this, user);
         Routes.pushBalance(this, user);
     }
 
@@ -155,6 +157,7 @@ public final class Api {
         order.addProperty("coin", true);
         user.getAsJsonArray("recharges").add(order);
         user.addProperty("energy", user.get("energy").getAsInt() + coins);
+        InviteRoutes.rewardInviter(this, user);
         Routes.pushBalance(this, user);
     }
 

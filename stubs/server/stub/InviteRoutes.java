@@ -42,18 +42,42 @@ final class InviteRoutes {
             SignRoutes.record(inviter, "invite");
             return Routes.empty();
         });
-        // The users the caller invited, a page of them, the coins each invite brings (the seed's invite_give_energy) and
-        // how many brought them.
+        // The users the caller invited, a page of them, the coins each invite brings (the seed's invite_give_energy), the
+        // coins the invites brought and how many have not yet.
         api.route("api/user/invite-list", (call, user) -> {
             if (user == null) return Routes.unauthorized();
             JsonArray invites = user.has("invites") ? user.getAsJsonArray("invites") : new JsonArray();
             JsonObject page = Api.page(invites, call);
             int received = 0;
-            for (JsonElement invite : invites) if (invite.getAsJsonObject().get("is_receive_energy").getAsBoolean()) received++;
+            int coins = 0;
+            for (JsonElement invite : invites) {
+                if (!invite.getAsJsonObject().get("is_receive_energy").getAsBoolean()) continue;
+                received++;
+                coins += invite.getAsJsonObject().get("energy").getAsInt();
+            }
             page.add("each_person", api.seed.getAsJsonObject("settings").get("invite_give_energy"));
-            page.addProperty("receive_energy_count", received);
+            page.addProperty("receive_energy_count", coins);
             page.addProperty("not_receive_energy_count", invites.size() - received);
             return page;
         });
+    }
+
+    /** An invitee's first paid purchase brings the inviter the seed's invite_give_energy coins, kept as income and pushed. */
+    static void rewardInviter(Api api, JsonObject invitee) {
+        for (JsonObject inviter : api.users.values()) {
+            if (!inviter.has("invites")) continue;
+            for (JsonElement each : inviter.getAsJsonArray("invites")) {
+                JsonObject invite = each.getAsJsonObject();
+                if (!invite.get("invitee_uid").equals(invitee.get("id")) || invite.get("is_receive_energy").getAsBoolean()) continue;
+                int reward = api.seed.getAsJsonObject("settings").get("invite_give_energy").getAsInt();
+                invite.addProperty("is_receive_energy", true);
+                invite.addProperty("energy", reward);
+                // The seed's users start with no coins and no records.
+                inviter.addProperty("energy", (inviter.has("energy") ? inviter.get("energy").getAsInt() : 0) + reward);
+                if (!inviter.has("wallet")) inviter.add("wallet", new JsonArray());
+                Routes.walletRecord(api, inviter, reward, "Invite reward");
+                Routes.pushBalance(api, inviter);
+            }
+        }
     }
 }

@@ -79,6 +79,7 @@ final class Routes {
             for (JsonElement plan : api.seed.getAsJsonObject("products").getAsJsonArray("list")) {
                 if (productId.equals(plan.getAsJsonObject().get("product_id").getAsString())) user.addProperty("is_vip", true);
             }
+            InviteRoutes.rewardInviter(api, user);
             pushBalance(api, user);
             return empty();
         });

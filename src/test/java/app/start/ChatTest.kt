@@ -48,10 +48,7 @@ class ChatTest {
 
     @Test
     fun aLockedCharacterIsRefusedWithTooFewCoinsAndBoughtWithEnough() {
-        val driver = onMain()
-        // A user who has spent the new user's gift.
-        driver.server.api.setCoins(SharedPrefs.getString("dachoapi.twinzp.comtoken__"), 0)
-        driver.tap("Chat").tap("Luna").tap("mIdGroupButton")
+        val driver = onMain().tap("Chat").tap("Luna").tap("mIdGroupButton")
         assertEquals(MainActivity::class.java, driver.activity.javaClass)
         assertTrue("toast \"Not enough coins\"" in driver.screen())
         driver.server.api.setCoins(SharedPrefs.getString("dachoapi.twinzp.comtoken__"), 50)

@@ -47,9 +47,10 @@ class FaceSwapTest {
     @Test
     fun withNoFreeUsesAndNoCoinsMakeLeadsToTheQuickRecharge() {
         val driver = onMain()
-        // What the SSE push leaves once the day's free uses are spent, for a user who spent the new user's gift.
-        SharedPrefs.put("dachoapi.twinzp.comremainGiveTimes", 0)
+        // A user who spent the new user's gift, and what the SSE push leaves once the day's free uses are spent.
         driver.server.api.setCoins(SharedPrefs.getString("dachoapi.twinzp.comtoken__"), 0)
+        driver.settle()
+        SharedPrefs.put("dachoapi.twinzp.comremainGiveTimes", 0)
         driver.tap("Pictures").scroll("Portraits").tap("Winter Coat").tap("Make").tap("Recharge")
         assertEquals(PaymentQuickRechargeCoinActivity::class.java, driver.activity.javaClass)
     }

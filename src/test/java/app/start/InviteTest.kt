@@ -79,6 +79,9 @@ class InviteTest {
         val code = call("api/user/user-info", token()).get("invite_code").asString
         assertTrue(code in inviteList(mia).map { it.asJsonObject.get("invitee_code").asString })
         assertEquals(miaCode, SharedPrefs.getString("dachoapi.twinzp.comsuperiorInviteCode"))
+        // The invitee's first paid purchase brings Mia the seed's invite reward.
+        driver.server.api.confirmCoinPurchase(token(), "1.99", 100)
+        assertEquals(10, call("api/user/invite-list?page=1&count=50", mia).get("receive_energy_count").asInt)
     }
 
     @Test

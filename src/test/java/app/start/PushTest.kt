@@ -1,6 +1,7 @@
 package app.start
 
 import android.widget.TextView
+import com.ralrero.application.R
 import app.model.GameCreatePushResult
 import app.model.SwapVideoPushResult
 import app.prefs.SharedPrefs
@@ -58,7 +59,7 @@ class PushTest {
         val driver = onMain(closeGift = false)
         // The seed's new_user_reward_energy, shown and added to the coins.
         assertTrue(driver.screen(), "\"x20\"" in driver.screen())
-        assertEquals("20", (driver.find("mIdTvCoin") as TextView).text.toString())
+        assertEquals("20", driver.activity.findViewById<TextView>(R.id.mIdTvCoin).text.toString())
         driver.tap("OK")
         assertEquals(2, (driver.activity as MainActivity).binding.viewPager.currentItem)
     }
