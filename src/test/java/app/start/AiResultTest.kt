@@ -41,7 +41,7 @@ class AiResultTest {
     @Test
     fun aVideoResultDownloadsItsFileAndOnlyAVipGetsTheSecondOption() {
         val driver = onMain().tap("Creative").tap("Dance 2").tap("Use").tap("Add a photo")
-            .pick(File("src/test/resources/face.png")).tap("Generate").settle(8000, untilQuiet = false)
+            .pick(File("src/test/resources/face.png")).tap("Generate").untilShown("AiCreateResultActivity")
         assertEquals(AiCreateResultActivity::class.java, driver.activity.javaClass)
         driver.tap("Download").tap("1080P").tap("Download")
         assertEquals(VipBenefitActivity::class.java, driver.activity.javaClass)

@@ -102,9 +102,12 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
         open.asReversed().forEach { runCatching { it.destroy() } }
     }
 
+    /** The manifest's launcher: the splash, which hands on to the next screen. */
+    private val splash = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className
+
     /** Starts the manifest's launcher activity, or the named one. */
     fun launch(name: String? = null): AppDriver {
-        val launcher = name ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className
+        val launcher = name ?: splash
         start(Intent().setClassName(app, launcher))
         return settle()
     }
@@ -126,6 +129,9 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
             stack.last().newIntent(intent).start().resume()
             return
         }
+        // A new task in place of the old one: the screens below close, as Android does.
+        val clear = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        if (intent.flags and clear == clear) stack.asReversed().toList().forEach { stack.remove(it); resultTo.remove(it); it.destroy() }
         stack.add(Robolectric.buildActivity(type, intent).setup())
     }
 
@@ -150,8 +156,21 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
             if (untilQuiet && now - quietSince > 600 && com.drake.net.NetConfig.runningCalls.isEmpty()) break
             Thread.sleep(20)
         }
+        // The splash is no place to rest: it hands on once the server's settings are in, however long that takes.
+        if (untilQuiet && stack.lastOrNull()?.get()?.javaClass?.name == splash) return settleUntil { activity.javaClass.name != splash }
         return this
     }
+
+    /** Settles until [done] holds, for at most [limit] ms: what a busy machine takes longer to do. */
+    fun settleUntil(limit: Long = 60000, done: AppDriver.() -> Boolean): AppDriver {
+        val end = System.currentTimeMillis() + limit
+        while (!done() && System.currentTimeMillis() < end) settle(200, untilQuiet = false)
+        return if (done()) settle() else this
+    }
+
+    /** Settles until [target] shows: a view (as [find] names it) or the screen of that class name. */
+    fun untilShown(target: String, limit: Long = 60000): AppDriver =
+        settleUntil(limit) { activity.javaClass.simpleName == target || runCatching { find(target) }.isSuccess }
 
     private fun frame(view: View) {
         view.computeScroll()
@@ -198,7 +217,7 @@ class AppDriver(base: Path = Path.of(System.getProperty("user.dir"))) {
             if (forResult != null) shadowOf(caller!!).nextStartedActivityForResult
             start(next)
             if (forResult != null) resultTo[stack.last()] = caller!! to forResult.intent
-            finished.forEach { stack.remove(it); it.destroy() }
+            finished.forEach { if (stack.remove(it)) it.destroy() }
             changed = true
         }
         return changed

@@ -46,7 +46,7 @@ fun faceSaved(): AppDriver = onMain().tap("Pictures").scroll("Portraits").tap("W
 /**
  * That face's swap, on its result. The stub's task runs 4 s; the progress screen polls every 5 s.
  */
-fun swapped(): AppDriver = faceSaved().tap("mIdImageIcon").tap("Make").settle(7000, untilQuiet = false)
+fun swapped(): AppDriver = faceSaved().tap("mIdImageIcon").tap("Make").untilShown("SwapResultActivity")
 
 /** A photo published as my DIY template from the Artwork page, open in the editor. */
 fun diyPublished(): AppDriver = onMain().tap("DIY").tap("Album").pick(File("src/test/resources/face.png")).tap("Confirm")
@@ -54,7 +54,7 @@ fun diyPublished(): AppDriver = onMain().tap("DIY").tap("Album").pick(File("src/
 
 /** A swap of a gallery face into my DIY template, on its result (DiyResultActivity). */
 fun diySwapped(): AppDriver = diyPublished().tap("mIdImageHead").tap("OK").tap("Album").pick(File("src/test/resources/face.png"))
-    .tap("Confirm").tap("mIdImageIcon").tap("Make").settle(7000, untilQuiet = false)
+    .tap("Confirm").tap("mIdImageIcon").tap("Make").untilShown("DiyResultActivity")
 
 /** A list of the signed-in user (api/face/<name>, its first page), as the stub server gives it. */
 fun serverList(name: String): JsonArray = URL("https://api.example/api/face/$name?page=1&count=10").openConnection().run {

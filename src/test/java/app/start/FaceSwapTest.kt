@@ -39,7 +39,7 @@ class FaceSwapTest {
         driver.tap("mIdImageIcon")
         assertEquals(face.avatarUrl, editor.adapter.items[0].imageUrl)
         // The stub's task runs 4 s; the progress screen polls every 5 s.
-        driver.tap("Make").settle(7000, untilQuiet = false)
+        driver.tap("Make").untilShown("SwapResultActivity")
         assertEquals(SwapResultActivity::class.java, driver.activity.javaClass)
         assertEquals(face.avatarUrl, driver.activity.intent.getStringExtra("dachoapi.twinzp.comresult"))
     }

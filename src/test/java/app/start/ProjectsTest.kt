@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** A swap of the Winter Coat template, which the same user starred in its editor first. */
-fun swappedAndStarred(): AppDriver = faceSaved().tap("Favorite").tap("mIdImageIcon").tap("Make").settle(7000, untilQuiet = false)
+fun swappedAndStarred(): AppDriver = faceSaved().tap("Favorite").tap("mIdImageIcon").tap("Make").untilShown("SwapResultActivity")
 
 /** Back to Main, then its Projects tab. */
 fun AppDriver.projects(): AppDriver {

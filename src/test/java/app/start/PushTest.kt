@@ -24,15 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/**
- * Lets the app run, half a second at a time for up to 10 s, until [text] shows (a banner shows for
- * 3 s), then a second more, in which the banner fetches the result that its tap opens.
- */
-private fun AppDriver.untilShown(text: String): AppDriver {
-    repeat(20) { if ("\"$text\"" !in screen()) settle(500, untilQuiet = false) }
-    return settle(1000, untilQuiet = false)
-}
-
 /** What the server pushes over the SSE stream reaches its place: notices, finished works, chat. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +38,7 @@ class PushTest {
     fun aNoticeAddedOnTheServerShowsAsADialogOnMain() {
         val driver = onMain()
         driver.server.api.addNotice(SharedPrefs.getString("dachoapi.twinzp.comtoken__"), "Maintenance", "Back soon")
-        driver.settle(2000, untilQuiet = false)
+        driver.untilShown("Maintenance")
         assertTrue(driver.screen(), "\"Maintenance\"" in driver.screen() && "\"Back soon\"" in driver.screen())
         driver.tap("OK")
         assertFalse("Maintenance" in driver.screen())
@@ -98,7 +89,7 @@ class PushTest {
         }
         val driver = onMain().tap("Chat").tap("Kai")
         PushListenerRegistry.register(listener)
-        driver.type("input", "Hello there").tap("sendButton").settle(2000, untilQuiet = false)
+        driver.type("input", "Hello there").tap("sendButton").settleUntil { pushed != null }
         PushListenerRegistry.listeners.remove(listener)
         assertEquals("Kai: you said \"Hello there\".", pushed?.content)
     }

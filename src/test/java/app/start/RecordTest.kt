@@ -37,7 +37,7 @@ class RecordTest {
         driver.server.api.setCoins(token, 50)
         // With the day's free swaps used, the make costs the template's 10 coins.
         driver.server.api.setFreeSwaps(token, 0)
-        driver.tap("mIdImageIcon").tap("Make").settle(7000, untilQuiet = false)
+        driver.tap("mIdImageIcon").tap("Make").untilShown("SwapResultActivity")
         driver.records().tap("Expenses").settle()
         assertEquals(RecordActivity::class.java, driver.activity.javaClass)
         val screen = driver.screen()

@@ -1,5 +1,6 @@
 package app.start
 
+import android.os.Looper
 import app.prefs.SharedPrefs
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -14,9 +15,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /**
  * Settings and the account: the rows' destinations, an email bound on the stub server with its
@@ -89,5 +92,15 @@ class SettingsTest {
         driver.tap("Continue as guest").settle()
         assertNotEquals(old, token())
         assertEquals(200, userInfo(token()).get("code").asInt)
+    }
+
+    @Test
+    fun signingInAgainAfterLogOutOffersTheSecondOpensPromotionNotTheFirstOpenOffersAgain() {
+        val driver = onSettings().tap("Log out").tap("Continue as guest")
+        repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20)); driver.settle() }
+        // Log out cleared the task: one main screen, and only the second open's offers came up.
+        val open = driver.activities.map { it.javaClass.simpleName }
+        assertEquals(open.toString(), 1, open.count { it == "MainActivity" })
+        assertEquals(open.toString(), listOf("VipPromotionActivity"), open.filter { it.startsWith("Vip") }.distinct())
     }
 }

@@ -89,7 +89,7 @@ class ShopTest {
         // A test's own call: the server holds 120 coins for the user and pushes them (data_type 3).
         driver.server.api.setCoins(token, 120)
         driver.server.api.push(token, 3, JsonObject().apply { addProperty("energy", 120) })
-        driver.settle(5000, untilQuiet = false)
+        driver.untilShown("120")
         assertEquals("120", (driver.find("mIdTvCoin") as TextView).text.toString())
     }
 

@@ -80,9 +80,9 @@ class VipTest {
 
     @Test
     fun theFirstOfferDialogBuysTheSelectedPlanAndOnBackOffersTheDiscount() {
-        val driver = signedIn().settle(7000, untilQuiet = false)
+        val driver = signedIn().settleUntil { activity is VipDialogActivity || activity is SignDialogActivity }
         // When the check-in dialog came up over the offer, or before its timer, it is closed first.
-        if (driver.activity is SignDialogActivity) driver.tap("Close").settle(7000, untilQuiet = false)
+        if (driver.activity is SignDialogActivity) driver.tap("Close").untilShown("VipDialogActivity")
         val dialog = driver.activity as VipDialogActivity
         assertEquals(listOf("vip_weekly", "vip_monthly", "vip_yearly"), plans(dialog.multiTypeAdapter.items))
         driver.tap("Continue").endsUnpaidOn(VipDialogActivity::class.java)
