@@ -17,8 +17,7 @@ final class AccountRoutes {
                 if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Routes.error(400, "Invalid email");
                 if (user.get("email").getAsString().isEmpty()) {
                     reward = api.seed.getAsJsonObject("settings").get("email_reward_energy").getAsInt();
-                    user.addProperty("energy", user.get("energy").getAsInt() + reward);
-                    Routes.walletRecord(api, user, reward, "Email bound");
+                    Routes.changeCoins(api, user, reward, "Email bound");
                     Routes.pushBalance(api, user);
                 }
                 user.addProperty("email", email);

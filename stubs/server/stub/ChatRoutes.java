@@ -118,8 +118,7 @@ final class ChatRoutes {
             int price = character.get("energy").getAsInt();
             synchronized (api) {
                 if (user.get("energy").getAsInt() < price) return Routes.error(5001, "Not enough coins");
-                user.addProperty("energy", user.get("energy").getAsInt() - price);
-                Routes.walletRecord(api, user, -price, character.get("name").getAsString());
+                Routes.changeCoins(api, user, -price, character.get("name").getAsString());
                 if (!user.has("characters")) user.add("characters", new JsonArray());
                 user.getAsJsonArray("characters").add(character.get("id"));
             }
@@ -174,8 +173,7 @@ final class ChatRoutes {
                 JsonArray unlocked = user.getAsJsonArray("unlocked_photos");
                 if (unlocked.contains(photo.get("id"))) return Routes.empty();
                 if (user.get("energy").getAsInt() < price) return Routes.error(5001, "Not enough coins");
-                user.addProperty("energy", user.get("energy").getAsInt() - price);
-                Routes.walletRecord(api, user, -price, owner.get("name").getAsString() + "'s photo");
+                Routes.changeCoins(api, user, -price, owner.get("name").getAsString() + "'s photo");
                 unlocked.add(photo.get("id"));
                 for (JsonElement message : chat(user, owner.get("id").getAsInt())) {
                     if (message.getAsJsonObject().get("image_id").getAsInt() == id) message.getAsJsonObject().addProperty("is_unlock", true);

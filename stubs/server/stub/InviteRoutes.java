@@ -73,9 +73,9 @@ final class InviteRoutes {
                 invite.addProperty("is_receive_energy", true);
                 invite.addProperty("energy", reward);
                 // The seed's users start with no coins and no records.
-                inviter.addProperty("energy", (inviter.has("energy") ? inviter.get("energy").getAsInt() : 0) + reward);
+                if (!inviter.has("energy")) inviter.addProperty("energy", 0);
                 if (!inviter.has("wallet")) inviter.add("wallet", new JsonArray());
-                Routes.walletRecord(api, inviter, reward, "Invite reward");
+                Routes.changeCoins(api, inviter, reward, "Invite reward");
                 Routes.pushBalance(api, inviter);
             }
         }

@@ -306,8 +306,7 @@ final class Routes {
             int shares = user.get("diy_share").getAsInt();
             if (shares < num) return error(400, "Share " + (num - shares) + " more to get the reward");
             user.addProperty("diy_share", shares - num);
-            user.addProperty("energy", user.get("energy").getAsInt() + num / settings.get("diy_share_ratio").getAsInt());
-            walletRecord(api, user, num / settings.get("diy_share_ratio").getAsInt(), "Share reward");
+            changeCoins(api, user, num / settings.get("diy_share_ratio").getAsInt(), "Share reward");
             pushBalance(api, user);
             return empty();
         });
@@ -472,8 +471,7 @@ final class Routes {
             user.add("clothes", new JsonArray());
             // The new user's gift (GiftDialog shows it), kept as income; the push stream sends the balance when it opens.
             int gift = api.seed.getAsJsonObject("settings").get("new_user_reward_energy").getAsInt();
-            user.addProperty("energy", gift);
-            walletRecord(api, user, gift, "New user reward");
+            changeCoins(api, user, gift, "New user reward");
             api.users.put(token, user);
             api.tokensByDevice.put(key, token);
         }
@@ -495,6 +493,12 @@ final class Routes {
         for (String name : names) result.add(name, user.get(name));
         result.addProperty("is_new", isNew);
         return result;
+    }
+
+    /** Adds [amount] (spent when below 0) to the user's coins and keeps it for api/user/wallet-record under [remark]. */
+    static void changeCoins(Api api, JsonObject user, int amount, String remark) {
+        user.addProperty("energy", user.get("energy").getAsInt() + amount);
+        walletRecord(api, user, amount, remark);
     }
 
     /** Keeps one change of the user's coins for api/user/wallet-record: spent (type 1) when [amount] is below 0, else earned (2). */
@@ -615,8 +619,7 @@ final class Routes {
         if (free > 0) {
             user.addProperty("remain_times", free - 1);
         } else if (user.get("energy").getAsInt() >= cost) {
-            user.addProperty("energy", user.get("energy").getAsInt() - cost);
-            walletRecord(api, user, -cost, template.get("name").getAsString());
+            changeCoins(api, user, -cost, template.get("name").getAsString());
         } else {
             return error(5001, "Not enough coins");
         }
@@ -735,8 +738,7 @@ final class Routes {
         } else if (type == 5 && adUsed < api.seed.getAsJsonObject("settings").get("ad_free_gameplay_times").getAsInt()) {
             user.getAsJsonObject("gameplay_used").addProperty("0", adUsed + 1);
         } else if (user.get("energy").getAsInt() >= cost) {
-            user.addProperty("energy", user.get("energy").getAsInt() - cost);
-            walletRecord(api, user, -cost, game.get("name").getAsString());
+            changeCoins(api, user, -cost, game.get("name").getAsString());
         } else {
             return error(5001, "Not enough coins");
         }

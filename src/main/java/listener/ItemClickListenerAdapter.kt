@@ -37,10 +37,10 @@ class ItemClickListenerAdapter(private val activity: BackgroundActivity, private
         }
     }
 
-    /** Sends ApiCoroutine [request] (14 unlock, 15 select) with the body of ActionLambda 11 or 10. */
+    /** Sends ApiCoroutine [request] (14 unlock, 15 select) with the body of ActionLambda 10. */
     private fun send(request: Int, photo: PresetPhoto, thenSelect: Boolean = false) {
         activity.lifecycleScope.launch {
-            val body = ActionLambda(if (request == 15) 10 else 11, activity.characterId, photo.id)
+            val body = ActionLambda(10, activity.characterId, photo.id)
             val block = ApiCoroutine(body, null, request)
             val result = NetDeferred(jm.e0_2.c(this, Dispatchers.IO, block, 2)).await() as EmptyCodeResult
             when {

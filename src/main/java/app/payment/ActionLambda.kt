@@ -27,8 +27,8 @@ import ui.AnimatorFactory
  * - 14: a confirmed delete (DiyDeleteDialog) on EditListActivity [first]: the material ids
  *   [second] are deleted (api/face/del-user-material) and the list reloads;
  * - 3: body of api/face/gameplay-report: the AI result [first] and its report category [second];
- * - 10, 11: body of api/chat/chat-user-photo-select (10) and -unlock (11): the character [first]
- *   and its background photo [second];
+ * - 10: body of api/chat/chat-user-photo-select and -unlock: the character [first] and its
+ *   background photo [second];
  * - 12: body of api/face/report: the template [first] and its report category [second];
  * - 20: body of api/face/upload-ai-gameplay-clothes with the uploaded clothes image [first]
  *   ([second] is the local crop path, kept by the caller).
@@ -40,7 +40,7 @@ class ActionLambda(private val kind: Int, private val first: Any?, private val s
             8, 9, 19 -> unlockChat(first as LifecycleOwner, second as CharacterRecommendResult)
             14 -> deleteMaterials(first as EditListActivity, second as ArrayList<*>)
             3 -> (argument as RequestBodyBuilder).setJsonPairs("id" to first, "report_type_id" to second)
-            10, 11 -> (argument as RequestBodyBuilder).setJsonPairs("chat_user_id" to first, "photo_id" to second)
+            10 -> (argument as RequestBodyBuilder).setJsonPairs("chat_user_id" to first, "photo_id" to second)
             12 -> (argument as RequestBodyBuilder).setJsonPairs("material_id" to first, "report_type_id" to second)
             else -> (argument as RequestBodyBuilder).setJsonPairs("clothes_image" to first as String)
         }

@@ -9,7 +9,9 @@ import com.ralrero.application.activity.payment.VipDialogActivity
 import com.ralrero.application.activity.sign.SignDialogActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.PrintStream
 import java.net.URL
 import java.time.Duration
 
@@ -60,4 +62,17 @@ fun diySwapped(): AppDriver = diyPublished().tap("mIdImageHead").tap("OK").tap("
 fun serverList(name: String): JsonArray = URL("https://api.example/api/face/$name?page=1&count=10").openConnection().run {
     setRequestProperty("Authorization", SharedPrefs.getString("dachoapi.twinzp.comtoken__"))
     JsonParser.parseString(getInputStream().reader().readText()).asJsonObject.getAsJsonArray("list")
+}
+
+/** What [action] prints to the console (the app's own log lines, the billing results among them). */
+fun printedBy(action: () -> Unit): String {
+    val out = ByteArrayOutputStream()
+    val console = System.out
+    System.setOut(PrintStream(out, true))
+    try {
+        action()
+    } finally {
+        System.setOut(console)
+    }
+    return out.toString()
 }

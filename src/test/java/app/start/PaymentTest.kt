@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.net.URL
 
 /**
@@ -62,16 +60,9 @@ class PaymentTest {
         val app = RuntimeEnvironment.getApplication()
         app.packageManager.setInstallerPackageName(app.packageName, "com.android.vending")
         val driver = onMain()
-        val out = ByteArrayOutputStream()
-        val console = System.out
-        System.setOut(PrintStream(out, true))
-        try {
-            buy(driver)
-        } finally {
-            System.setOut(console)
-        }
+        val out = printedBy { buy(driver) }
         // No Play Store answers: billing is unavailable (3), and the code's failure line is printed.
-        assertTrue(out.toString().contains("支付失败3"))
+        assertTrue(out.contains("支付失败3"))
         assertEquals(VipActivity::class.java, driver.activity.javaClass)
         assertFalse(SharedPrefs.getBoolean("dachoapi.twinzp.comis_vip", false))
         assertFalse(serverUser().get("is_vip").asBoolean)

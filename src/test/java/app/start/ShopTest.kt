@@ -17,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 
 /**
  * The shop (Discover's coin badge): the coin packs of api/wallet/recharge-quota and the credit
@@ -51,16 +49,9 @@ class ShopTest {
     fun aPackBoughtAtItsStandardPriceEndsUnpaidAndTheBalanceStays() {
         val driver = onMain().tap("mIdTvCoin").tap("\$1.99")
         assertEquals(RechargeTipActivity::class.java, driver.activity.javaClass)
-        val out = ByteArrayOutputStream()
-        val console = System.out
-        System.setOut(PrintStream(out, true))
-        try {
-            driver.tap("Continue with original price (\$1.99)").settle(3000, untilQuiet = false)
-        } finally {
-            System.setOut(console)
-        }
+        val out = printedBy { driver.tap("Continue with original price (\$1.99)").settle(3000, untilQuiet = false) }
         // No Play Store answers: billing is unavailable (3), and the badge still shows the new user's gift.
-        assertTrue(out.toString().contains("支付失败3"))
+        assertTrue(out.contains("支付失败3"))
         assertEquals(ShopActivity::class.java, driver.activity.javaClass)
         assertEquals("20", (driver.find("mIdTvCoin") as TextView).text.toString())
     }
@@ -68,17 +59,10 @@ class ShopTest {
     @Test
     fun unlockVipOnTheTipBuysTheFirstVipPlan() {
         val driver = onMain().tap("mIdTvCoin").tap("\$1.99")
-        val out = ByteArrayOutputStream()
-        val console = System.out
-        System.setOut(PrintStream(out, true))
-        try {
-            driver.tap("mIdTvButton").settle(3000, untilQuiet = false)
-        } finally {
-            System.setOut(console)
-        }
+        val out = printedBy { driver.tap("mIdTvButton").settle(3000, untilQuiet = false) }
         // The first VIP plan's subscription is asked of the store, which is unavailable (3) here.
-        assertTrue(out.toString().contains("谷歌支付IDvip_weekly"))
-        assertTrue(out.toString().contains("支付失败3"))
+        assertTrue(out.contains("谷歌支付IDvip_weekly"))
+        assertTrue(out.contains("支付失败3"))
         assertEquals(RechargeTipActivity::class.java, driver.activity.javaClass)
     }
 
