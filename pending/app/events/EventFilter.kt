@@ -68,9 +68,9 @@ class EventFilter {
             val eventJson = mai.eventConfig ?: return
             if (eventJson.length > 0) {
                 val map = JSONObject(eventJson)
-                // Only deprecatedEvents is cleared, so names added to deprecatedEventNames by
-                // earlier loads stay in the set.
+                // Both collections are cleared, so nothing from earlier loads stays in them.
                 deprecatedEvents.clear()
+                deprecatedEventNames.clear()
                 val keyIterator = map.keys()
                 while (keyIterator.hasNext()) {
                     val curKey = keyIterator.next()
