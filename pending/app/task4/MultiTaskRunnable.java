@@ -221,7 +221,7 @@ public final class MultiTaskRunnable implements Runnable {
                     final int rt = emoticonHorizontalPos + firstItemWidth;
                     final int rb = scrollOffsetWidth + emoticonsScrollView.getWidth();
                     if (rt > rb) {
-                        emoticonsScrollView.scrollTo(rt - rb, 0);
+                        emoticonsScrollView.scrollTo(scrollOffsetWidth + rt - rb, 0);
                     }
                 }
                 break;
