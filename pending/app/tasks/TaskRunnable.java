@@ -326,7 +326,7 @@ public final class TaskRunnable implements Runnable {
                     SurfaceTexture surfaceTexture = textureHolder.surfaceTexture;
                     TrimActivity trimActivity = (TrimActivity) surfaceCallback.target;
                     // A new player is created each time this runs. Any failure in setup or prepare
-                    // is only printed, which leaves the player field set but unprepared.
+                    // releases the player and clears the field.
                     trimActivity.player = new MediaPlayer();
                     try {
                         trimActivity.player.setDataSource(trimActivity.videoPath);
@@ -352,6 +352,10 @@ public final class TaskRunnable implements Runnable {
                         trimActivity.startVideo();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (trimActivity.player != null) {
+                            trimActivity.player.release();
+                            trimActivity.player = null;
+                        }
                     }
                 }
                 return;
