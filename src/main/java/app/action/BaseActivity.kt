@@ -117,7 +117,7 @@ abstract class BaseActivity : k() {
         super.onCreate(savedInstanceState)
         val contentView = createContentView()
         setContentView(contentView)
-        val createContentView = createContentView()
+        val createContentView = contentView
 
 
         ViewCompat.setOnApplyWindowInsetsListener(createContentView!!, SdkInitializer(3))
