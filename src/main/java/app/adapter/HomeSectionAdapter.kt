@@ -190,6 +190,7 @@ class HomeSectionAdapter private constructor(
                 val helper: ViewHelper = holder as ViewHelper
                 val mRoom: UseFaceAvatarResult? = item as UseFaceAvatarResult?
                 val mIdImageIcon: ImageView = helper.findView(R.id.mIdImageIcon)
+                helper.itemView.isSelected = index == selectedPosition
 
                 if (mRoom != null) {
                     val imgUrl: String = mRoom.avatarUrl
