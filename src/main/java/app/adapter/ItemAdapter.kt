@@ -442,7 +442,7 @@ class ItemAdapter : BaseRecyclerAdapter<Any, RecyclerView.ViewHolder> {
                 if (item != null) {
                     CommonUtils.loadImage(mIdImageHead, item.avatarUrl)
                     holder.setText(R.id.mIdTvName, item.name)
-                    holder.setText(R.id.mIdTvTime, DateUtils.formatTime(item.createTime, "hh:mm"))
+                    holder.setText(R.id.mIdTvTime, DateUtils.formatTime(item.createTime, "HH:mm"))
                     holder.setText(R.id.mIdTvContent, item.content)
                 }
             }
