@@ -27,8 +27,18 @@ object AnimatorUtils {
         }
         set.playSequentially(steps)
         set.addListener(object : AnimatorListenerAdapter() {
+            private var cancelled = false
+
+            override fun onAnimationStart(animation: Animator) {
+                cancelled = false
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+                cancelled = true
+            }
+
             override fun onAnimationEnd(animation: Animator) {
-                onEnd()
+                if (!cancelled) onEnd()
             }
         })
         set.start()
