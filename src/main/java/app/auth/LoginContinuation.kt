@@ -100,7 +100,12 @@ class LoginContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (variant) {
-            0 -> runChatInput(result.getOrThrow())
+            0 -> try {
+                runChatInput(result.getOrThrow())
+            } catch (e: Throwable) {
+                loadingDialog.dismiss()
+                throw e
+            }
             else -> runLogin(result.getOrThrow())
         }
     }
@@ -138,10 +143,10 @@ class LoginContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         val message = extra as ChatMessage
         val chatActivity = activity as ChatInputActivity
         val sendResult = outcome as EmptyCodeResult
-        // The dialog is dismissed only on success. On failure, only a toast with the server
-        // message is shown.
+        // The dialog is dismissed in every case. On failure, a toast with the server
+        // message is also shown.
+        loadingDialog.dismiss()
         if (sendResult.isSuccess()) {
-            loadingDialog.dismiss()
             val image = message.image
             if (image != null) {
                 image.sent = true
