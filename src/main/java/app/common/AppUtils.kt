@@ -280,9 +280,13 @@ abstract class AppUtils {
                                 // A failed exec or read counts as not an emulator. readText blocks
                                 // until the process output ends.
                                 val process = Runtime.getRuntime().exec("getprop ro.kernel.qemu")
-                                val result = InputStreamReader(process.inputStream)
-                                    .readText()
-                                    .trim()
+                                val result = try {
+                                    InputStreamReader(process.inputStream)
+                                        .use { it.readText() }
+                                        .trim()
+                                } finally {
+                                    process.destroy()
+                                }
                                 result == "1"
                             } catch (e: Exception) {
                                 false
