@@ -65,7 +65,7 @@ abstract class CommonUtils {
                 baseUri.substring(lastDot + 1)
             } else {
                 ""
-            }.lowercase(Locale.getDefault())
+            }.lowercase(Locale.ROOT)
             val imageExtensions = setOf(
                 "jpg", "jpeg", "png", "gif", "bmp", "webp", "tiff", "svg", "ico"
             )
