@@ -251,8 +251,8 @@ class SharedHolder :
         }
 
         @JvmStatic
-        fun formatMessage(format: String, vararg args: Any?) {
-            String.format(Locale.US, format, *args)
+        fun formatMessage(format: String, vararg args: Any?): String {
+            return String.format(Locale.US, format, *args)
         }
     }
 
