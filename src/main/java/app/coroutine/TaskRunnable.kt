@@ -437,9 +437,11 @@ class TaskRunnable(val target: Any, val taskType: Int) : Runnable {
                 val jsonBody = JSONObject(bodyData).toString()
                 val headers = mapOf("Content-Type" to "application/json")
                 val callback = EventSender(truncated)
+                var openedConn: HttpURLConnection? = null
                 try {
                     val urlObj = URL(url)
                     val conn = urlObj.openConnection() as HttpURLConnection
+                    openedConn = conn
                     conn.requestMethod = "POST"
                     for (key in headers.keys) conn.setRequestProperty(key, headers[key])
                     // The method was set to POST just above, so output is always enabled and the
@@ -448,7 +450,7 @@ class TaskRunnable(val target: Any, val taskType: Int) : Runnable {
                     conn.connectTimeout = 60000
                     val os = BufferedOutputStream(conn.outputStream)
                     val writer = BufferedWriter(OutputStreamWriter(os, "UTF-8"))
-                    writer.write(jsonBody); writer.flush(); writer.close(); os.close()
+                    writer.use { w -> w.write(jsonBody); w.flush() }; os.close()
                     val responseValue = StringBuilder()
                     // The response body is read only for codes in successCodes. For other codes
                     // the callback gets an empty string with the code.
@@ -463,6 +465,8 @@ class TaskRunnable(val target: Any, val taskType: Int) : Runnable {
                     callback.invoke(null, 503)
                 } catch (e: IOException) {
                     LogHolder.logWithTag(errEventName, "CAPITransformerWebRequests", "Send to server failed: \n%s", e.toString())
+                } finally {
+                    openedConn?.disconnect()
                 }
             }
             16 -> {
