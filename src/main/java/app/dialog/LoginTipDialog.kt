@@ -35,6 +35,7 @@ class LoginTipDialog(
         binding.subtitleText.text = context.getString(R.string.text_login_dialog_des).format(name)
         binding.titleText.setOnClickListener {
             dismiss()
+            callback(this)
         }
 
     }

@@ -50,14 +50,14 @@ class SignInTest {
     }
 
     @Test
-    fun withoutTheAgreementGoogleSignInShowsTheNoticeAndStaysOnTheScreen() {
+    fun withoutTheAgreementGoogleSignInShowsTheNoticeWhoseOkGoesOnWithTheSignIn() {
         val driver = AppDriver().launch()
         AccountManager.get(driver.app).addAccountExplicitly(Account("bo@example.com", "com.google"), null, null)
         driver.tap("mIdGroupButton").tap("Continue with Google")
         assertNotNull(driver.dialog)
         driver.tap("OK")
-        assertEquals(listOf(LoginActivity::class.java), driver.activities.map { it.javaClass })
-        assertFalse(VipUtils.isLoggedIn())
+        driver.activities.filterIsInstance<MainActivity>().single()
+        assert(VipUtils.isLoggedIn())
     }
 
     @Test
