@@ -128,12 +128,17 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
 		if (!ad.a_2.b(qc.f_2::class.java)) {
 			try {
 				val stream = FileInputStream(file)
-				// available() is taken as the file size, and the whole file is read into memory.
-				val available = stream.available()
-				val input = DataInputStream(stream)
-				val bytes = ByteArray(available)
-				input.readFully(bytes)
-				input.close()
+				val bytes = try {
+					// available() is taken as the file size, and the whole file is read into memory.
+					val available = stream.available()
+					val input = DataInputStream(stream)
+					val buffer = ByteArray(available)
+					input.readFully(buffer)
+					buffer
+				} finally {
+					stream.close()
+				}
+				val available = bytes.size
 				if (available >= 4) {
 					val header = ByteBuffer.wrap(bytes, 0, 4)
 					header.order(ByteOrder.LITTLE_ENDIAN)
