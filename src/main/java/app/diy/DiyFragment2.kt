@@ -45,6 +45,7 @@ class DiyFragment2 : BaseFragment() {
         val tabLayout = binding.mIdTabLayout
         tabLayout.removeAllTabs()
         fragments.clear()
+        tabTitles.clear()
         tabTitles.add("Popular")
         tabTitles.add("Latest")
         // Each title gets its own ContentFragment with INDEX i + 1: Popular gets 1 and Latest gets
