@@ -97,6 +97,7 @@ class HomeFragment : PushAwareFragment() {
         val tabLayout = binding.mIdTabLayout
         tabLayout.removeAllTabs()
         fragments.clear()
+        tabs.clear()
         // The order fixes pager positions: plaza is 0 and artwork is 1. HomeStateObserver mode 1
         // selects position 1.
         tabs.add(Pair(requireContext().getString(R.string.text_plaza), true))
