@@ -81,7 +81,7 @@ public abstract class FaceCreatingBaseActivity extends BaseActivity {
             this.originalImageUrl = storyExtras.getString("dachoapi.twinzp.comoriginalImageUrl");
             this.originalVideoUrl = storyExtras.getString("dachoapi.twinzp.comoriginalVideoUrl");
             System.out.println((Object) LogUtils.concat("原始图片", this.originalImageUrl));
-            System.out.println((Object) LogUtils.concat("原始结果图片", this.originalImageUrl));
+            System.out.println((Object) LogUtils.concat("原始结果图片", this.resultUrl));
         }
     }
 
