@@ -7,7 +7,7 @@ object CountFormatter {
     @JvmStatic
     fun formatCount(count: Int): String = when {
         count < 1000 -> count.toString()
-        count < 1_000_000 -> shorten(count / 1000.0) + "k"
+        count < 999_950 -> shorten(count / 1000.0) + "k"
         else -> shorten(count / 1_000_000.0) + "m"
     }
 
