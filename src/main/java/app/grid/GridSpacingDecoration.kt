@@ -214,10 +214,10 @@ class GridSpacingDecoration(config: p_2) : RecyclerView.ItemDecoration() {
         for (index in 0 until childCount) {
             val view = parent.getChildAt(index)
             val childAdapterPosition = parent.getChildAdapterPosition(view)
-            // A child without an adapter position ends the whole pass, so the children after it
-            // are not drawn this frame.
+            // A child without an adapter position is skipped, and the children after it are
+            // still drawn this frame.
             if (childAdapterPosition == RecyclerView.NO_POSITION) {
-                return
+                continue
             }
 
             val spanIndex = layoutManager.g.k(childAdapterPosition, layoutManager.b)
