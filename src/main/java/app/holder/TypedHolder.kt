@@ -829,6 +829,7 @@ class TypedHolder : p6.d_2, b6.a_2, n_2, e0_2, r0_2, x_2, c4.e_2, m7.a_2, qd.b_2
     }
 
     companion object {
+        @Volatile
         @JvmField
         var instance: TypedHolder? = null
 
