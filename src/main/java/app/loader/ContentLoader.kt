@@ -268,8 +268,8 @@ class ContentLoader(
         val owner = target as ChatQueueActivity
         val statusManage = owner.emptyState
         val queueAdapter = owner.adapter
-        // The empty-state flag follows this response alone, on refresh and load-more alike.
-        statusManage.k(data.isNullOrEmpty())
+        // The empty-state flag follows this response on refresh, and on load-more only when it brings items.
+        if (refresh || !data.isNullOrEmpty()) statusManage.k(data.isNullOrEmpty())
         if (refresh) {
             queueAdapter.setItems(data)
         } else {
