@@ -177,8 +177,8 @@ class AiVideoFragment : TabFragment() {
         val duration = t.defaultDuration
         // The base duration is preselected, and it and its double are offered. For example, 5
         // gives 5 and 10.
-        mResultLiveData.value = duration to true
-        mResultAdapter.submitList(arrayListOf(duration to true, duration * 2 to true))
+        mResultLiveData.value = duration to false
+        mResultAdapter.submitList(arrayListOf(duration to false, duration * 2 to true))
     }
 
     override fun onDownloadResult(status: Int, fileName: String?, url: String, savedPath: String?) {

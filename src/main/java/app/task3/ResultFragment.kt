@@ -111,8 +111,8 @@ class ResultFragment : TabFragment() {
     /** The gameplay's duration is preselected, and it and its double are offered (5 gives 5 and 10). */
     override fun onPrepared(aiGameResult: AiGameResult) {
         val duration = aiGameResult.defaultDuration
-        selectionData.k(duration to true)
-        durationAdapter.submitList(arrayListOf(duration to true, duration * 2 to true))
+        selectionData.k(duration to false)
+        durationAdapter.submitList(arrayListOf(duration to false, duration * 2 to true))
     }
 
     private fun pickImage() {

@@ -3,6 +3,7 @@ package app.start
 import app.prefs.SharedPrefs
 import com.ralrero.application.activity.tovideo.AiCreatingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,13 @@ class AiVideoTest {
         SharedPrefs.put("dachoapi.twinzp.comis_vip", true)
         driver.back().tap("mIdGenerateButton").settle(2000, untilQuiet = false)
         assertEquals(1080, myCreations()[0].asJsonObject["dpi"].asInt)
+    }
+
+    @Test
+    fun theDefaultDurationCostsTheGameplaysPriceNotItsDouble() {
+        val driver = onMain().tap("Image to Video")
+        assertTrue("#mIdTvCoin \"20\"" in driver.screen())
+        assertTrue("#mIdGenerateButton \"Generate  20\"" in driver.tap("Image to posture").screen())
     }
 
     /** The signed-in user's AI creations as the server lists them, newest first. */
