@@ -30,6 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -113,9 +114,12 @@ class ResumableTask(
 
     /** Runs the task over [scope] as a suspend lambda, the way the scope builders call it. */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val body: suspend CoroutineScope.() -> Any? = { invoke(this) }
+        val body: suspend CoroutineScope?.() -> Any? = { invoke(this) }
         @Suppress("UNCHECKED_CAST")
-        return body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Any?>)
+        return body.startCoroutineUninterceptedOrReturn(
+            scope as CoroutineScope?,
+            completion as Continuation<Any?>? ?: Continuation<Any?>(EmptyCoroutineContext) { it.getOrThrow() }
+        )
     }
 
     private suspend fun invokeSuspend(): Any? {
