@@ -57,6 +57,7 @@ class TickTimer : Serializable, Closeable {
             val tickerChannel = ticker(
                 TimeUnit.SECONDS.toMillis(5),
                 initialDelay,
+                coroutineContext,
                 mode = TickerMode.FIXED_DELAY
             )
             for (tick in tickerChannel) {
