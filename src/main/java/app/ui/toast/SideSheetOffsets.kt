@@ -347,12 +347,14 @@ class SideSheetOffsets(@JvmField val sheet: SideSheetBehavior, @JvmField val edg
         @JvmStatic
         fun isTranslucentOrFloating(activity: BaseActivity): Boolean {
             var result = false
+            var styledAttributes: TypedArray? = null
             // Both the styleable array and the method are looked up reflectively. Any exception
             // along the way gives false.
             try {
                 val args = arrayOfNulls<Any>(1)
                 val windowStyleable = Class.forName("com.android.internal.R\$styleable").getField("Window").get(null)
-                args[0] = activity.obtainStyledAttributes(windowStyleable as IntArray)
+                styledAttributes = activity.obtainStyledAttributes(windowStyleable as IntArray)
+                args[0] = styledAttributes
                 val method = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
                 method.isAccessible = true
                 // The method is static, hence the null receiver. The TypedArray is passed as the
@@ -363,6 +365,8 @@ class SideSheetOffsets(@JvmField val sheet: SideSheetBehavior, @JvmField val edg
             } catch (e: Exception) {
                 e.printStackTrace()
                 return result
+            } finally {
+                styledAttributes?.recycle()
             }
         }
 
