@@ -14,6 +14,7 @@ import app.prefs.SharedPrefs
 import app.startup.StartupTask
 import com.ralrero.application.activity.login.LoginActivity
 import com.ralrero.application.activity.main.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -30,10 +31,11 @@ class SplashActivity : BaseActivity() {
     override fun initWidgets() {
         LifecycleScopes.launch(this) {
             runCatching { saveSettings(fetch(this, 26) as SettingResult) }
+                .onFailure { if (it is CancellationException) throw it }
             runCatching {
                 @Suppress("UNCHECKED_CAST")
                 saveConfigs(fetch(this, 25) as List<TipResult>)
-            }
+            }.onFailure { if (it is CancellationException) throw it }
             StartupTask(null, null, 2).showSplashAd(this@SplashActivity)
         }
     }
