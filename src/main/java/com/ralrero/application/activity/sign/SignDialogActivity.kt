@@ -5,6 +5,7 @@ import android.support.v4.media.session.a_2
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.TaskSignBinding as SignDialogBinding
 import com.bumptech.glide.c_2
@@ -97,7 +98,10 @@ class SignDialogActivity : BaseActivity() {
         Requests.load(this) {
             val data = async(Dispatchers.IO, block = ApiFetchContinuation(ActionHandler(14), null, 9) as suspend CoroutineScope.() -> Any?).await() as SignResult
             multiTypeAdapter.setList(data.list)
-        }.onError = { _, _ -> }
+        }.onError = { _, _ ->
+            Toast.makeText(this@SignDialogActivity, "Failed to load check-in data.", Toast.LENGTH_SHORT).show()
+            finish()
+        }
     }
 
     /**
