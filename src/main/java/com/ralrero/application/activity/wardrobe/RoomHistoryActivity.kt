@@ -72,6 +72,7 @@ class RoomHistoryActivity : BaseListActivity() {
         launchRequest {
             loadPage(nextPage, isFirstPage)
         }.onError = { _: Any?, _: Any? ->
+            page.compareAndSet(nextPage, nextPage - 1)
             getBinding().mIdSwipeRefreshLayout.finishRefresh()
         }
     }
