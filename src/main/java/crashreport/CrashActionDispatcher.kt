@@ -181,7 +181,7 @@ class CrashActionDispatcher(val kind: Int) : ListenerEvent, ExtractorSupplier, F
                     val files: Array<File> = if (dir == null) {
                         arrayOf()
                     } else {
-                        dir.listFiles(ReportFileFilter(0))
+                        dir.listFiles(ReportFileFilter(0)) ?: arrayOf()
                     }
                     val reports = ArrayList<ErrorReport>()
                     for (file in files) {
