@@ -28,6 +28,7 @@ class DownloadCompletion(
             // either way.
             e.message?.let { AnimatorFactory.showMessage(it) }
             println("下载失败:" + e.message)
+            onComplete(flag.element, pathRef.element)
         } else {
             // 下载文件路径
             val filePath = pathRef.element
