@@ -76,11 +76,13 @@ class RequestBodyBuilder : HttpRequestBuilder() {
             // empty if no fields were added.
             body = try {
                 // 没有任何part时build()会抛出IllegalStateException，此时使用表单body
-                multipartBuilder.build()
+                val multipartBody = multipartBuilder.build()
+                val builder = MultipartBody.Builder(multipartBody.boundary)
+                multipartBody.parts.forEach { builder.addPart(it) }
                 for (i in 0 until formBody.size) {
-                    multipartBuilder.addFormDataPart(formBody.name(i), formBody.value(i))
+                    builder.addFormDataPart(formBody.name(i), formBody.value(i))
                 }
-                multipartBuilder.setType(mediaType).build()
+                builder.setType(mediaType).build()
             } catch (iex: IllegalStateException) {
                 formBody
             }
