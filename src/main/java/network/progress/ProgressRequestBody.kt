@@ -56,7 +56,7 @@ class ProgressRequestBody (
         body.writeTo(bufferedSink)
         // Closing the buffered sink pushes any buffered bytes through the counting sink before the
         // length check below.
-        bufferedSink.closeQuietly()
+        bufferedSink.close()
 
         // When the length is unknown, mark the progress as done once the body is written.
         if (contentLength() != -1L || listeners == null) return
