@@ -27,12 +27,13 @@ class ProgressSource(delegate: ByteSource,
                 this.bytesRead += if (bytesRead != -1L) bytesRead else 0L
 
                 val currentTime = SystemClock.elapsedRealtime()
+                val wasDone = owner.progress.d
                 for (downloadProgress in downloadProgressList) {
                     val timeSinceLastReport = currentTime - downloadProgress.lastReported
                     val down = owner.progress
                     // Report at the end of the stream or at most every 500 ms.
                     if (
-                        down.d ||
+                        wasDone ||
                             !(
                                     this.bytesRead == owner.resolvedContentLength() ||
                                             bytesRead == -1L ||
