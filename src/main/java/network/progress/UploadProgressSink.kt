@@ -38,13 +38,14 @@ class UploadProgressSink private constructor(
                 bytesWritten += byteCount
 
                 val currentTime = SystemClock.elapsedRealtime()
+                val alreadyDone = progressBody.progress.d
                 for (downloadProgress in downloadProgresss) {
                     val timeSinceLastReport = currentTime - downloadProgress.lastReported
 
                     val donwprogress = progressBody.progress
                     // Report when fully written or at most every 500 ms.
                     if (
-                        donwprogress.d ||
+                        alreadyDone ||
                         (
                                 bytesWritten != progressBody.contentLength() &&
                                         timeSinceLastReport < 500L
