@@ -151,7 +151,7 @@ object Utils {
     @JvmStatic
     fun combineContext(first: CoroutineContext, second: CoroutineContext): CoroutineContext {
         val element = SupervisorJob()
-        return second + element
+        return first + second + element
     }
 
     @JvmStatic
