@@ -185,7 +185,7 @@ public class Prepare {
         if (Files.isDirectory(appRes)) command.addAll(List.of("-S", appRes.toString()));
         List<String> packages = new ArrayList<>();
         List<Path> libraries = new ArrayList<>();
-        try (Stream<Path> dirs = Files.list(target.resolve("aar"))) {
+        if (Files.isDirectory(target.resolve("aar"))) try (Stream<Path> dirs = Files.list(target.resolve("aar"))) {
             libraries.addAll(dirs.sorted().toList());
         }
         for (Path library : libraries) {
