@@ -40,7 +40,7 @@ public abstract class PlayerFragment extends BaseCallbackActivity {
         return (ExoPlayer) this.playerLazy.getValue();
     }
 
-    public void onPlayingChanged(boolean isPlaying) {
+    public void onLoadingChanged(boolean isLoading) {
     }
 
     public final void playVideo(String url) {

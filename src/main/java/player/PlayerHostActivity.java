@@ -25,7 +25,7 @@ public abstract class PlayerHostActivity extends BaseFragment {
         return (ExoPlayer) this.playerLazy.getValue();
     }
 
-    public void onPlayingChanged(boolean isPlaying) {
+    public void onLoadingChanged(boolean isLoading) {
     }
 
     @Override

@@ -29,8 +29,7 @@ class PlayerListener(@JvmField val target: Any, @JvmField val kind: Int) : s0_2 
 
             1 -> {
                 val b = target as PlayerFragment
-                // This passes the loading flag to onPlayingChanged, not the playback state.
-                b.onPlayingChanged(isLoading)
+                b.onLoadingChanged(isLoading)
                 if (isLoading) {
                     Log.d("ExoPlayer", "正在加载数据")
                 } else {
@@ -40,7 +39,7 @@ class PlayerListener(@JvmField val target: Any, @JvmField val kind: Int) : s0_2 
 
             else -> {
                 val b = target as PlayerHostActivity
-                b.onPlayingChanged(isLoading)
+                b.onLoadingChanged(isLoading)
                 if (isLoading) {
                     Log.d("ExoPlayer", "正在加载数据")
                 } else {

@@ -130,7 +130,7 @@ class BackgroundFragment : PlayerHostActivity() {
         return binding.root
     }
 
-    override fun onPlayingChanged(isPlaying: Boolean) {
-        CommonUtils.setVisibleOrGone(binding.mIdProgressBar, isPlaying)
+    override fun onLoadingChanged(isLoading: Boolean) {
+        CommonUtils.setVisibleOrGone(binding.mIdProgressBar, isLoading)
     }
 }

@@ -1,7 +1,7 @@
 package background.player
 
 /**
- * kind 0 reacts to a selected position; any other kind ends the playing state.
+ * kind 0 reacts to a selected position; any other kind ends the loading state.
  */
 class ResultObserver(private val owner: BackgroundFragment, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(result : Any?) {
@@ -17,7 +17,7 @@ class ResultObserver(private val owner: BackgroundFragment, private val kind: In
                 }
             }
             else -> {
-                owner.onPlayingChanged(false)
+                owner.onLoadingChanged(false)
             }
         }
     }

@@ -164,10 +164,10 @@ class EditActivity : PlayerFragment() {
         return binding.root
     }
 
-    /** [onPlayingChanged] under the name EditBindingFactory calls it by when the background load ends. */
-    fun showLoadingDelayed(value: Boolean) = onPlayingChanged(value)
+    /** [onLoadingChanged] under the name EditBindingFactory calls it by when the background load ends. */
+    fun showLoadingDelayed(value: Boolean) = onLoadingChanged(value)
 
-    override fun onPlayingChanged(value: Boolean) {
+    override fun onLoadingChanged(value: Boolean) {
         // Cancels any pending toggle, so only the last call within 300 ms takes effect. For
         // example, true then false 100 ms apart applies only false.
         binding.mIdContent.removeCallbacks(mCurrentRunnable)

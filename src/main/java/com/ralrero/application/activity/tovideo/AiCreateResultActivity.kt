@@ -100,11 +100,11 @@ class AiCreateResultActivity : PlayerFragment() {
         return binding.root
     }
 
-    override fun onPlayingChanged(isPlaying: Boolean) {
-        // Cancels the previous update before posting a new one. Only the latest playing state
+    override fun onLoadingChanged(isLoading: Boolean) {
+        // Cancels the previous update before posting a new one. Only the latest loading state
         // applies 300 ms later, so quick toggles collapse into one update.
         binding.mIdIvPlayStatus.removeCallbacks(this.hideRunnable)
-        this.hideRunnable = VisibilityRunnable(this, 0, isPlaying)
+        this.hideRunnable = VisibilityRunnable(this, 0, isLoading)
         binding.mIdIvPlayStatus.postDelayed(this.hideRunnable!!, 300L)
     }
 

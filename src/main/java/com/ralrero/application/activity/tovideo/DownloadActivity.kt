@@ -172,9 +172,9 @@ class DownloadActivity : PlayerFragment() {
      * The previous pending runnable is removed before a new one is posted. After quick play/pause
      * flips, only the last state is applied, 300 ms after it.
      */
-    override fun onPlayingChanged(playing: Boolean) {
+    override fun onLoadingChanged(loading: Boolean) {
         binding.contentHost.removeCallbacks(pendingRunnable)
-        pendingRunnable = VisibilityRunnable(this,1,playing)
+        pendingRunnable = VisibilityRunnable(this,1,loading)
         binding.contentHost.postDelayed(pendingRunnable, 300L)
     }
 

@@ -63,9 +63,9 @@ class PreviewActivity : PlayerFragment() {
      * Only the last play state within 300 ms is applied, because the earlier pending runnable is
      * removed first.
      */
-    override fun onPlayingChanged(playing: Boolean) {
+    override fun onLoadingChanged(loading: Boolean) {
         binding.contentHost.removeCallbacks(pendingRunnable)
-        pendingRunnable = VisibilityRunnable(this,2,playing)
+        pendingRunnable = VisibilityRunnable(this,2,loading)
         binding.contentHost.postDelayed(pendingRunnable, 300L)
     }
 

@@ -59,9 +59,9 @@ class TemplateActivity : PlayerFragment() {
 
     private var pendingRunnable: VisibilityRunnable? = null
 
-    override fun onPlayingChanged(playing: Boolean) {
+    override fun onLoadingChanged(loading: Boolean) {
         binding.handlerView.removeCallbacks(pendingRunnable)
-        pendingRunnable = VisibilityRunnable(this, 3, playing)
+        pendingRunnable = VisibilityRunnable(this, 3, loading)
         binding.handlerView.postDelayed(pendingRunnable, 300L)
     }
 
