@@ -104,7 +104,7 @@ abstract class BaseActivity : k() {
                 val field = Activity::class.java.getDeclaredField("mActivityInfo")
                 field.isAccessible = true
                 val activityInfo = field[this]
-                (activityInfo as ActivityInfo).screenOrientation = -1
+                (activityInfo as ActivityInfo).screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                 field.isAccessible = false
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -117,10 +117,7 @@ abstract class BaseActivity : k() {
         super.onCreate(savedInstanceState)
         val contentView = createContentView()
         setContentView(contentView)
-        val createContentView = contentView
-
-
-        ViewCompat.setOnApplyWindowInsetsListener(createContentView!!, SdkInitializer(3))
+        ViewCompat.setOnApplyWindowInsetsListener(contentView!!, SdkInitializer(3))
         // This goes through the overridden setRequestedOrientation, so it has no effect on API 26
         // when the activity is translucent or floating.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
