@@ -2,9 +2,8 @@ package player
 
 import android.util.Log
 
-import androidx.media3.common.PlaybackException as o0_2
-import androidx.media3.common.Player.Listener as s0_2
-import androidx.media3.common.Player.PositionInfo as t0_2
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 
 import util.Utils
 
@@ -14,7 +13,7 @@ import ui.AnimatorFactory
  * Kind picks the target type: 0 is PlayerActivity, 1 is PlayerFragment, anything else is
  * PlayerHostActivity. A target of another type throws ClassCastException at the cast.
  */
-class PlayerListener(@JvmField val target: Any, @JvmField val kind: Int) : s0_2 {
+class PlayerListener(@JvmField val target: Any, @JvmField val kind: Int) : Player.Listener {
 
     override fun onIsLoadingChanged(isLoading: Boolean) {
         when (kind) {
@@ -105,7 +104,7 @@ class PlayerListener(@JvmField val target: Any, @JvmField val kind: Int) : s0_2 
         }
     }
 
-    override fun onPlayerError(error: o0_2) {
+    override fun onPlayerError(error: PlaybackException) {
         when (kind) {
             0 -> {
                 val message = error.message
@@ -135,7 +134,7 @@ class PlayerListener(@JvmField val target: Any, @JvmField val kind: Int) : s0_2 
         }
     }
 
-    override fun onPositionDiscontinuity(oldPosition: t0_2, newPosition: t0_2, reason: Int) {
+    override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
         when (kind) {
             0 -> {
                 // Reason 0 also prints a completion line to stdout, in addition to the log line

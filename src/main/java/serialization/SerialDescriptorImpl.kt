@@ -1,6 +1,6 @@
 package serialization
 
-import kotlinx.serialization.descriptors.SerialKind as c_2
+import kotlinx.serialization.descriptors.SerialKind
 import serialutil.NameSetProvider
 import app.codec2.SerialHelper
 
@@ -8,7 +8,7 @@ import app.codec2.SerialHelper
  * The element names, annotations and optional flags are copied into new arrays and sets, so later
  * builder changes do not show here.
  */
-class SerialDescriptorImpl(override val serialName: String, override val kind: c_2, override val elementsCount: Int, typeParameters: List<Segment>, builder: SerialBuilder) : Segment, NameSetProvider {
+class SerialDescriptorImpl(override val serialName: String, override val kind: SerialKind, override val elementsCount: Int, typeParameters: List<Segment>, builder: SerialBuilder) : Segment, NameSetProvider {
     @JvmField
     val elementNames = builder.elementNames.toTypedArray()
 

@@ -26,7 +26,7 @@ import com.ralrero.application.activity.crop.ClothingCropActivity
 import com.ralrero.application.activity.face.EditActivity
 import jm.c0_2
 import jm.e0_2
-import kotlin.jvm.internal.Ref.ObjectRef as s_2
+import kotlin.jvm.internal.Ref
 import util.d0_2
 import java.io.Serializable
 import kotlin.coroutines.Continuation
@@ -109,7 +109,7 @@ class ActionSuspendLambda(
                     e0_2.c(
                         scope,
                         d0_2.o(qm.d_2.c, qm.d_2.c),
-                        RequestSuspendLambda(IdRequestBuilder(first as s_2<Any?>, 0), null, 19),
+                        RequestSuspendLambda(IdRequestBuilder(first as Ref.ObjectRef<Any?>, 0), null, 19),
                         2
                     )
                 )

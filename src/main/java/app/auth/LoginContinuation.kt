@@ -18,7 +18,7 @@ import fn.ResultKt
 import media.MediaHelper
 import jm.BuildersKt
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.internal.Ref.ObjectRef as s_2
+import kotlin.jvm.internal.Ref
 import util.Utils
 import kotlin.Unit
 import app.ai.api.ApiRequestCoroutine
@@ -62,7 +62,7 @@ class LoginContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.activity = activity
     }
 
-    constructor(request: String, callback: s_2<String>, activity: LoginActivity, loadingDialog: Dialog2, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(request: String, callback: Ref.ObjectRef<String>, activity: LoginActivity, loadingDialog: Dialog2, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 1
         this.payload = request
         this.extra = callback
@@ -82,7 +82,7 @@ class LoginContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 continuation
             }
             else -> {
-                val continuation = LoginContinuation(payload as String, extra as s_2<String>, activity as LoginActivity, loadingDialog, completion as Continuation<Any?>)
+                val continuation = LoginContinuation(payload as String, extra as Ref.ObjectRef<String>, activity as LoginActivity, loadingDialog, completion as Continuation<Any?>)
                 continuation.scopeArgument = value
                 continuation
             }
@@ -172,7 +172,7 @@ class LoginContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 ResultKt.throwOnFailure(outcome)
                 val request = payload as String
-                val callback = extra as s_2<String>
+                val callback = extra as Ref.ObjectRef<String>
                 val action = ActionLambda(4, callback, loginActivity, request)
                 val io = DefaultIoScheduler.INSTANCE
                 val deferred = BuildersKt.async(scope, Utils.combine(io, io), ApiRequestContinuation(action, 8) as Function2<Any?, Any?, Any?>, 2)

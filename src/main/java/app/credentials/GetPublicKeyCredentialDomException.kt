@@ -1,14 +1,14 @@
 package app.credentials
 
 import errors.d_2
-import androidx.credentials.exceptions.domerrors.DomError as a_2
+import androidx.credentials.exceptions.domerrors.DomError
 
 public class GetPublicKeyCredentialDomException : d_2 {
     /**
      * The type is the fixed prefix plus the code's a value, passed through checkType before
      * reaching the superclass.
      */
-    public constructor(errorCode: a_2, errorMessage: String) : super(
+    public constructor(errorCode: DomError, errorMessage: String) : super(
         errorMessage,
         checkType("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/${errorCode.type}")
     )

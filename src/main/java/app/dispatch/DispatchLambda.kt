@@ -47,7 +47,7 @@ import com.ralrero.application.activity.payment.VipPromotionActivity
 import com.ralrero.application.fragment.RechargeTipActivity
 import eightbitlab.com.blurview.BlurView
 import java.util.concurrent.Executor
-import kotlin.jvm.internal.Ref.ObjectRef as s_2
+import kotlin.jvm.internal.Ref
 import gm.a
 import ym.a
 
@@ -282,7 +282,7 @@ class DispatchLambda : () -> Any? {
             14 -> {
                 // Passes field a of second to the function held in first and discards its result.
                 val observer = first as (Any?) -> Any?
-                val state = second as s_2<*>
+                val state = second as Ref.ObjectRef<*>
                 observer.invoke(state.element)
                 return Unit
             }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 
 import androidx.activity.n_2
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.lifecycle.ViewModelStoreOwner as b1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 
@@ -517,7 +517,7 @@ class ViewBindingFactory(
             14 -> {
                 // The value from r0_2.f is handed back as is. Nothing is called on it in this
                 // branch.
-                val createViewModelLazy = androidx.lifecycle.r0_2.f(host as b1_2)
+                val createViewModelLazy = androidx.lifecycle.r0_2.f(host as ViewModelStoreOwner)
                 return createViewModelLazy
             }
             15 -> {

@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as l2_2
+import androidx.recyclerview.widget.RecyclerView
 import app.adapter3.BaseRecyclerAdapter
 import app.jalrinia.IteratorUtils
 import app.common.AppUtils
@@ -19,13 +19,13 @@ class RewardListAdapter(
     layoutResId: Int,
     val viewType: Int,
     data: List<Any?>?,
-) : BaseRecyclerAdapter<Any?, l2_2>(layoutResId, data) {
+) : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>(layoutResId, data) {
 
     companion object {
         const val DEFAULT_VIEW_TYPE = 0
     }
 
-    override fun convert(viewHolder: l2_2, position: Int, element: Any?) {
+    override fun convert(viewHolder: RecyclerView.ViewHolder, position: Int, element: Any?) {
         when (viewType) {
             0 -> {
                 val helper = viewHolder as ViewHelper
@@ -130,7 +130,7 @@ class RewardListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, itemType: Int): l2_2 {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, itemType: Int): RecyclerView.ViewHolder {
         when (viewType) {
             0 -> {
                 val viewGroup = parent

@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as l2_2
 import ae.ComponentContext
 import app.adapter.RewardAdapter
 import app.adapter2.MessageListAdapter
@@ -26,7 +25,7 @@ class SignCalendarDelegate(
     val viewType: Int,
 ) : ItemDelegate {
 
-    override fun onBindViewHolder(viewHolder: l2_2, element: Any?) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, element: Any?) {
         when (viewType) {
             0 -> {
                 val holder = viewHolder as CardItemHolder
@@ -135,7 +134,7 @@ class SignCalendarDelegate(
         }
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup): l2_2 {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
         when (viewType) {
             0 -> {
                 val root = LayoutInflater.from(context)

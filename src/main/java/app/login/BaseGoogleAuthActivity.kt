@@ -5,21 +5,21 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.r0_2
-import androidx.credentials.Credential as g0_2
+import androidx.credentials.Credential
 import app.ai.api.ReferrerBaseActivity
 import app.dispatch3.ActionWrapper
 import app.edit.ClickDispatcher
 import app.task3.ResumableTask
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.FirebaseUser as d_2
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential as b_2
+import com.google.firebase.auth.FirebaseUser
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import androidx.credentials.CredentialManager
 import androidx.credentials.CredentialOption
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import jm.e0_2
 import nl.g_2
-import androidx.credentials.CustomCredential as i_2
+import androidx.credentials.CustomCredential
 
 /**
  * Base activity that signs in to Firebase with a Google ID token.
@@ -38,7 +38,7 @@ abstract class BaseGoogleAuthActivity : ReferrerBaseActivity() {
     val credentialManager: CredentialManager by lazy { CredentialManager.create(this) }
 
     /** [onIdTokenReceived] under the name the sign-out step calls it by. */
-    fun updateAccount(account: d_2?, idToken: String) = onIdTokenReceived(account, idToken)
+    fun updateAccount(account: FirebaseUser?, idToken: String) = onIdTokenReceived(account, idToken)
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,16 +61,16 @@ abstract class BaseGoogleAuthActivity : ReferrerBaseActivity() {
     /**
      * Hook for subclasses; does nothing by default.
      */
-    open fun onIdTokenReceived(account: d_2?, idToken: String) {}
+    open fun onIdTokenReceived(account: FirebaseUser?, idToken: String) {}
 
     companion object {
         /** [handleCredentialResult] under the name the sign-in step calls it by. */
         @JvmStatic
-        fun handleSignIn(activity: BaseGoogleAuthActivity, result: g0_2) = handleCredentialResult(activity, result)
+        fun handleSignIn(activity: BaseGoogleAuthActivity, result: Credential) = handleCredentialResult(activity, result)
 
         /** Reads the Google ID token from [result] and signs in to Firebase with it. */
-        fun handleCredentialResult(activity: BaseGoogleAuthActivity, result: g0_2) {
-            if (result is i_2 && result.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
+        fun handleCredentialResult(activity: BaseGoogleAuthActivity, result: Credential) {
+            if (result is CustomCredential && result.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
                 val credentialData = result.data
                 val credential = try {
                     val id = credentialData.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID")
@@ -87,7 +87,7 @@ abstract class BaseGoogleAuthActivity : ReferrerBaseActivity() {
                         credentialData.getParcelable<Uri>("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI")
                     }
                     val phoneNumber = credentialData.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER")
-                    b_2(id!!, token!!, displayName, familyName, givenName, profilePictureUri, phoneNumber)
+                    GoogleIdTokenCredential(id!!, token!!, displayName, familyName, givenName, profilePictureUri, phoneNumber)
                 } catch (e: Exception) {
                     throw GoogleIdTokenParsingException(e)
                 }

@@ -2,7 +2,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.android.gms.common.server.FavaDiagnosticsEntity as c_2
+import com.google.android.gms.common.server.FavaDiagnosticsEntity
 import com.tencent.bugly.crashreport.biz.UserInfoBean
 import com.tencent.bugly.crashreport.common.info.PlugInBean
 import com.tencent.bugly.crashreport.common.strategy.StrategyBean
@@ -26,7 +26,7 @@ class ParcelCreator(private val index: Int) : Parcelable.Creator<Any> {
             4 -> arrayOfNulls<UserSourceResult>(size).toMutableList().toTypedArray()
             5 -> arrayOfNulls<UserInfoBean>(size).toMutableList().toTypedArray()
             6 -> arrayOfNulls<PlugInBean>(size).toMutableList().toTypedArray()
-            7 -> arrayOfNulls<c_2>(size).toMutableList().toTypedArray()
+            7 -> arrayOfNulls<FavaDiagnosticsEntity>(size).toMutableList().toTypedArray()
             else -> arrayOfNulls<StrategyBean>(size).toMutableList().toTypedArray()
         } as Array<Any?>
     }
@@ -140,7 +140,7 @@ class ParcelCreator(private val index: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 r_2.w(source, end)
-                result = c_2(text!!, number)
+                result = FavaDiagnosticsEntity(text!!, number)
             }
 
             else -> {

@@ -3,17 +3,17 @@ package app.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.core.view.MenuHostHelper as n_2
-import androidx.core.view.MenuProvider as o_2
+import androidx.core.view.MenuHostHelper
+import androidx.core.view.MenuProvider
 
 /**
  * Adds callback on reaching targetState and removes it on leaving; the helper's invalidate
  * callback follows each change.
  */
 class CallbackLifecycleObserver(
-    val dispatcher: n_2,
+    val dispatcher: MenuHostHelper,
     val targetState: Lifecycle.State,
-    val callback: o_2
+    val callback: MenuProvider
 ) : LifecycleEventObserver {
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

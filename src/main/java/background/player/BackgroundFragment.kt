@@ -14,7 +14,7 @@ import app.dispatch.ObserverAdapter
 import app.prefs.SharedPrefs
 import download.MediaType2
 
-import androidx.media3.common.MediaItem as g0_2
+import androidx.media3.common.MediaItem
 
 import media.MediaHelper
 
@@ -24,7 +24,7 @@ import java.util.Collections
 import player.PlayerHostActivity
 import background.player.PlayerViewModel as InterpolatedUpdateListener
 
-import androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory as u0_2
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 
 class BackgroundFragment : PlayerHostActivity() {
 
@@ -80,8 +80,8 @@ class BackgroundFragment : PlayerHostActivity() {
                     mMediaPath = video
                 }
                 if (mMediaPath.isEmpty() || video == mMediaPath) {
-                    val uri = g0_2.fromUri(Uri.parse(video))
-                    val mediaSource = u0_2(dataSourceFactory.value as androidx.media3.datasource.DataSource.Factory).createMediaSource(uri)
+                    val uri = MediaItem.fromUri(Uri.parse(video))
+                    val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory.value as androidx.media3.datasource.DataSource.Factory).createMediaSource(uri)
                     println("视频播放地址:$video")
                     player.stop()
                     player.stop()
@@ -90,7 +90,7 @@ class BackgroundFragment : PlayerHostActivity() {
                     player.play()
                 } else {
                     println("视频播放地址缓存:$mMediaPath")
-                    val uri = g0_2.fromUri(Uri.fromFile(File(mMediaPath)))
+                    val uri = MediaItem.fromUri(Uri.fromFile(File(mMediaPath)))
                     player.setMediaItem(uri)
                     player.prepare()
                     player.play()

@@ -12,7 +12,7 @@ import app.common.CommonUtils
 import app.common.ViewUtils
 import download.MediaType2 as MediaType
 import player.PlayerActivity
-import androidx.media3.exoplayer.ExoPlayer as a0_2
+import androidx.media3.exoplayer.ExoPlayer
 import app.coroutine.LifecycleScopes
 import app.task3.ResumableTask
 import app.ui.toast.SideSheetOffsets
@@ -101,7 +101,7 @@ class StillActivity : PlayerActivity() {
                 // A URL classified as neither video nor image leaves the player view's visibility
                 // as it was.
                 if (MediaType.VIDEO == CommonUtils.guessFileType(tempVideoUrl)){
-                    playerView.player = (getPlayer() as a0_2).apply {
+                    playerView.player = (getPlayer() as ExoPlayer).apply {
                         repeatMode = 1
                     }
                     playVideo(tempVideoUrl)

@@ -11,7 +11,7 @@ import app.common.CommonUtils
 import app.common.ViewUtils
 import download.MediaType2 as MediaType
 import player.PlayerActivity
-import androidx.media3.exoplayer.ExoPlayer as a0_2
+import androidx.media3.exoplayer.ExoPlayer
 import app.coroutine.LifecycleScopes
 import app.task3.ResumableTask
 import app.ui.toast.SideSheetOffsets
@@ -93,7 +93,7 @@ class SwapVipSourceActivity : PlayerActivity() {
                 // A URL that is neither video nor image leaves the player view's visibility
                 // unchanged.
                 if (MediaType.VIDEO == CommonUtils.guessFileType(tempVideoUrl)){
-                    playerView.player = (getPlayer() as a0_2).apply {
+                    playerView.player = (getPlayer() as ExoPlayer).apply {
                         repeatMode = 1
                     }
                     playVideo(tempVideoUrl)

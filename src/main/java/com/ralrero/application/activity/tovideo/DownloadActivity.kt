@@ -20,7 +20,7 @@ import app.dispatch.ItemClickUtils as DownloadManager
 import media.MediaHelper
 import player.PlayerFragment
 import provider.ExtraProvider
-import androidx.media3.exoplayer.ExoPlayer as a0_2
+import androidx.media3.exoplayer.ExoPlayer
 import app.recycler.RecyclerUtil
 import app.launcher.ActivityLauncher
 
@@ -107,9 +107,9 @@ class DownloadActivity : PlayerFragment() {
                     )
                     // Video is checked first. A path that is neither video nor image gets only the
                     // placeholder. The cast below throws ClassCastException if player is not an
-                    // a0_2.
+                    // ExoPlayer.
                     if (MediaType2.VIDEO == CommonUtils.guessFileType(currentPath)) {
-                        (getPlayer() as a0_2).run {
+                        (getPlayer() as ExoPlayer).run {
                             repeatMode = 1
                             playerView.setPlayer(this)
                             playVideo(currentPath)

@@ -13,7 +13,7 @@ import app.tovideo.callback.VisibilityRunnable
 import app.ui.toast.SideSheetOffsets
 import download.MediaType2
 import player.PlayerFragment
-import androidx.media3.exoplayer.ExoPlayer as a0_2
+import androidx.media3.exoplayer.ExoPlayer
 import app.launcher.ActivityLauncher
 
 class PreviewActivity : PlayerFragment() {
@@ -104,10 +104,10 @@ class PreviewActivity : PlayerFragment() {
             val typeContent = "制作类型设置背景$currentPath"
             println(typeContent)
             // Video is checked first, and a path of any other type changes neither view. The cast
-            // below throws if player is not an a0_2.
+            // below throws if player is not an ExoPlayer.
             if (MediaType2.VIDEO == CommonUtils.guessFileType(currentPath)) {
                 binding.playerView.let { playerView ->
-                    (getPlayer() as a0_2).run {
+                    (getPlayer() as ExoPlayer).run {
                         repeatMode = 1
                         playerView.setPlayer(this)
                         playVideo(currentPath)

@@ -15,7 +15,7 @@ import app.ui.toast.SideSheetOffsets
 import download.MediaType2
 import media.MediaHelper
 import player.PlayerFragment
-import androidx.media3.exoplayer.ExoPlayer as a0_2
+import androidx.media3.exoplayer.ExoPlayer
 import app.launcher.ActivityLauncher
 
 class TemplateActivity : PlayerFragment() {
@@ -97,11 +97,11 @@ class TemplateActivity : PlayerFragment() {
         binding.let { binding ->
             val typeContent = "制作类型设置背景$currentPath"
             println(typeContent)
-            // The cast below throws if player is not an a0_2. A path that is neither video nor
+            // The cast below throws if player is not an ExoPlayer. A path that is neither video nor
             // image changes no view.
             if (MediaType2.VIDEO == CommonUtils.guessFileType(currentPath)) {
                 binding.playerView.let { playerView ->
-                    (getPlayer() as a0_2).run {
+                    (getPlayer() as ExoPlayer).run {
                         repeatMode = 1
                         playerView.setPlayer(this)
                         playVideo(currentPath)

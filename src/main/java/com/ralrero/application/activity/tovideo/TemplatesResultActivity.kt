@@ -19,7 +19,7 @@ import com.bumptech.glide.e
 import download.MediaType2
 import targets.PlaceholderTarget
 import player.PlayerFragment
-import androidx.media3.exoplayer.ExoPlayer as a0_2
+import androidx.media3.exoplayer.ExoPlayer
 import app.launcher.ActivityLauncher
 
 class TemplatesResultActivity : PlayerFragment() {
@@ -147,7 +147,7 @@ class TemplatesResultActivity : PlayerFragment() {
                                 1
                             )
                         )
-                    (getPlayer() as a0_2).run {
+                    (getPlayer() as ExoPlayer).run {
                         repeatMode = 1
                         playerView.setPlayer(this)
                         playVideo(currentPath)
