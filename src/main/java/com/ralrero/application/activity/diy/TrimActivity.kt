@@ -183,11 +183,12 @@ class TrimActivity : BaseTrimActivity() {
 
     override fun onDownloadResult(code: Int, key: String?, url: String, msg: String?) {
         super.onDownloadResult(code, key, url, msg)
-        namesByKey[key] = msg
-        urlsByKey[key] = url
-        // Continue once every expected part has been downloaded
-        if (urlsByKey.size == expectedCount) {
-            runOnUiThread {
+        // The uploads end on their own threads; the parts are counted on the UI thread, so the
+        // last one to arrive continues once every expected part has been uploaded.
+        runOnUiThread {
+            namesByKey[key] = msg
+            urlsByKey[key] = url
+            if (urlsByKey.size == expectedCount) {
                 navigateToFaceEdit(urlsByKey, namesByKey)
             }
         }
