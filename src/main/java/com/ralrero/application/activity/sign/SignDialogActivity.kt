@@ -1,11 +1,11 @@
 package com.ralrero.application.activity.sign
 
+import ui.AnimatorFactory
 import android.os.Bundle
 import android.support.v4.media.session.a_2
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.TaskSignBinding as SignDialogBinding
 import com.bumptech.glide.c_2
@@ -99,7 +99,7 @@ class SignDialogActivity : BaseActivity() {
             val data = async(Dispatchers.IO, block = ApiFetchContinuation(ActionHandler(14), null, 9) as suspend CoroutineScope.() -> Any?).await() as SignResult
             multiTypeAdapter.setList(data.list)
         }.onError = { _, _ ->
-            Toast.makeText(this@SignDialogActivity, "Failed to load check-in data.", Toast.LENGTH_SHORT).show()
+            AnimatorFactory.showToast("Failed to load check-in data.")
             finish()
         }
     }

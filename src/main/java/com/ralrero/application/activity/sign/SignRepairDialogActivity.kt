@@ -1,11 +1,11 @@
 package com.ralrero.application.activity.sign
 
+import ui.AnimatorFactory
 import ads.AdsBaseActivity
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import app.binding.SignRepairBinding as SignRepairDialogBinding
 import effect.ClickEffects
 import app.prefs.SharedPrefs as Prefs
@@ -70,6 +70,6 @@ class SignRepairDialogActivity : AdsBaseActivity() {
         Requests.run(this) {
             async(Dispatchers.IO, block = ApiRequestLambda({ b: Any? -> (b as RequestBodyBuilder).setJsonPairs("type" to 2) }, null, 23) as suspend CoroutineScope.() -> Any?).await()
             finish()
-        }.onError = { _, _ -> Toast.makeText(this@SignRepairDialogActivity, "Repair failed, please try again", Toast.LENGTH_SHORT).show() }
+        }.onError = { _, _ -> AnimatorFactory.showToast("Repair failed, please try again") }
     }
 }
