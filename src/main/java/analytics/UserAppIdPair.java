@@ -20,10 +20,10 @@ public final class UserAppIdPair implements Serializable {
     }
 
     /**
-     * Only appId is written; see the proxy's readResolve.
+     * Both ids are written; see the proxy's readResolve.
      */
     private final Object writeReplace() {
-        return new UserAppIdPairProxy(this.appId);
+        return new UserAppIdPairProxy(this.userId, this.appId);
     }
 
     @Override

@@ -4,17 +4,16 @@ import java.io.Serializable;
 
 public final class UserAppIdPairProxy implements Serializable {
 
+    public final String userId;
     public final String appId;
     private static final long serialVersionUID = -2488473066578201069L;
 
-    public UserAppIdPairProxy(String str) {
+    public UserAppIdPairProxy(String userId, String str) {
+        this.userId = userId;
         this.appId = str;
     }
 
-    /**
-     * userId is not kept, so a deserialized pair always has a null userId.
-     */
     private final Object readResolve() {
-        return new UserAppIdPair(null, this.appId);
+        return new UserAppIdPair(this.userId, this.appId);
     }
 }
