@@ -107,13 +107,17 @@ class DispatchTask2(
     @JvmField val third: Any?,
     @JvmField val kind: Int
 ) : Runnable {
-    /** Hands [event] to the backend named by [context]; [callback] is not used. */
+    /** Hands [event] to the backend named by [context] and tells [callback] how that went. */
     constructor(
         scheduler: EventScheduler,
         context: EventContext,
         callback: ScheduleCallback,
         event: TransportEvent
-    ) : this(scheduler, context, event, 17)
+    ) : this(scheduler, context, event, 17) {
+        this.callback = callback
+    }
+
+    private var callback: ScheduleCallback? = null
 
     override fun run() {
         when (kind) {
@@ -651,25 +655,26 @@ class DispatchTask2(
 
                 val lg = EventScheduler.LOGGER
                 try {
-                    // An unregistered backend name is only logged, nothing is scheduled, and run
-                    // returns normally.
+                    // An unregistered backend name is logged, nothing is scheduled, and the
+                    // callback gets the error; run returns normally.
                     val someFactory = scheduler.backends.get(i)
                     if (someFactory == null) {
                         val msg = "Transport backend \'$i\' is not registered"
                         lg.warning(msg)
-                        // The exception is created but not thrown.
-                        IllegalArgumentException(msg)
+                        callback?.onSchedule(IllegalArgumentException(msg))
                     } else {
                         val decorated = (someFactory as DecoratingBackend).decorate(h)
                         val guard = scheduler.guard
                         // Persisting the decorated event runs inside the store's critical section.
                         val persistTask = PersistTask(scheduler, context, decorated, 2)
                         (guard as EventStore).runCriticalSection(persistTask)
+                        callback?.onSchedule(null)
                     }
                 } catch (ex: Exception) {
-                    // Any exception from decorating or persisting is logged with its message only
-                    // and does not leave run.
+                    // Any exception from decorating or persisting is logged with its message and
+                    // handed to the callback; it does not leave run.
                     lg.warning("Error scheduling event ${ex.message}")
+                    callback?.onSchedule(ex)
                 }
             }
         }
