@@ -26,8 +26,8 @@ class CredentialFailureHandler private constructor(
 ) : OnFailureListener {
 
     /**
-     * Kind 0 hands the failure back to the Play Services provider along with the request, signal,
-     * executor and callback it was built with.
+     * Kind 0 reports a failed clear to the callback it was built with, on its executor, unless the
+     * call was cancelled.
      */
     constructor(
         controller: CredentialProviderPlayServicesImpl,
@@ -57,16 +57,9 @@ class CredentialFailureHandler private constructor(
     override fun onFailure(e: Exception) {
         when (kind) {
             0 -> {
-                val controller = primary as CredentialProviderPlayServicesImpl
-                val response = secondary as CredentialRequest
-                val executor = executor
                 val callback = callback as ClearCallback
-                controller.onClearCredential(
-                    response,
-                    cancellationSignal,
-                    executor,
-                    callback
-                )
+                CredentialProviderPlayServicesImpl.`$r8$lambda$Z8tlc7Lp2cNhbHTy0dCxp0FF7rQ`(
+                    cancellationSignal, executor, callback, e)
             }
             else -> {
                 val requestInternal = primary as GetRequest
