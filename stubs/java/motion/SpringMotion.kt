@@ -37,8 +37,13 @@ class SpringMotion(@JvmField val spring: Spring) {
     @JvmField
     var running = false
 
+    /** Told once the animation has settled, with its final value and velocity. */
+    fun interface EndListener {
+        fun onAnimationEnd(animation: SpringMotion, canceled: Boolean, value: Float, velocity: Float)
+    }
+
     @JvmField
-    val endListeners = ArrayList<Any?>()
+    val endListeners = ArrayList<EndListener?>()
 
     fun setAnimationValue(value: Float) {
         this.value = value

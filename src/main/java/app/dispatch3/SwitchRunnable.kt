@@ -38,7 +38,6 @@ import events.EventNotifier
 import eventstore.EventStore
 import fileio.TimeFormatter
 import fontsupport.FontProvider
-import app.jalrinia.IteratorUtils
 import java.nio.MappedByteBuffer
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -411,9 +410,7 @@ class SwitchRunnable(val payload: Any, val taskId: Int) : Runnable {
                             // again.
                             animation.lastFrameTime = 0L
                             for (i in 0 until endListeners.size) {
-                                if (endListeners[i] != null) {
-                                    throw IteratorUtils.unexpectedElement(i, endListeners)
-                                }
+                                endListeners[i]?.onAnimationEnd(animation, false, animation.value, animation.velocity)
                             }
                             for (i in endListeners.size - 1 downTo 0) {
                                 if (endListeners[i] == null) {

@@ -38,8 +38,4 @@ object IteratorUtils {
     /** The iterator's next element as the Throwable R8 left in place of a listener call. */
     @JvmStatic
     fun nextAsThrowable(iterator: Iterator<*>): Throwable = iterator.next() as Throwable
-
-    /** The list's element at [index] as the Throwable R8 left in place of a listener call. */
-    @JvmStatic
-    fun unexpectedElement(index: Int, list: List<*>): Throwable = list[index] as Throwable
 }
