@@ -60,8 +60,8 @@ class RewardListAdapter(
                 if (item != null) {
                     val maxCount: Int = item.maxCount
                     val count: Int = item.count
-                    mIdProgressBar.progress = count
                     mIdProgressBar.max = maxCount
+                    mIdProgressBar.progress = count
                     mIdProgressBar.setOnTouchListener(TouchInterceptor(2))
                     Preconditions.setHighlightedText(
                         mIdTvName,
