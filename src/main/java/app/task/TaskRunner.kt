@@ -68,6 +68,8 @@ import collections.CollectionUtils
 import animation.FadeAnimator
 import motion.AnimationEvent
 import inject.ValueHolder
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import network.CountryCodes
 import animators.AnimatorFactory
 import player.Transform
@@ -185,8 +187,9 @@ class TaskRunner(
                     provider.provider = newProvider
                     pending
                 }
-                // The pending dispatcher must still be set at this point.
-                dispatcher!!
+                // The pending dispatcher must still be set at this point; it now gets the provider.
+                @Suppress("UNCHECKED_CAST")
+                (dispatcher as Deferred.DeferredHandler<Any?>).handle(newProvider as Provider<Any?>)
             }
             6 -> {
                 val queue = target as PendingQueue
