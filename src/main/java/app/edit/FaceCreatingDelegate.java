@@ -22,7 +22,7 @@ import app.launcher.ActivityLauncher;
 
 /**
  * Lazy factory for the creating screen. mode picks what invoke builds: 0 inflates and returns the
- * layout binding, and any other value opens the result screen, opens the edit screen and finishes
+ * layout binding, and any other value opens the result screen, closes the edit screen and finishes
  * this activity.
  */
 public final class FaceCreatingDelegate implements zl.a_2 {
