@@ -138,7 +138,8 @@ class DispatchTask2(
                 try {
                     val saved = BitmapStore.loadBitmap(result.image)
                     val format = Bitmap.CompressFormat.PNG
-                    BitmapStore.saveBitmap(saved)
+                    val file = BitmapStore.saveBitmap(saved)
+                    aIsShowVideoGuide.element = file != null && file.exists()
                 } catch (e: Exception) {
                     aIsShowVideoGuide.element = false
                     e.message?.let { Messages.show(it) }
@@ -146,7 +147,7 @@ class DispatchTask2(
                     activity.hideLoading()
                     // The finally block runs on success and failure alike, so loading is always
                     // hidden. A failed save clears the flag, so ResultAction(21) never follows an
-                    // exception.
+                    // exception or a save that left no file.
                     if (aIsShowVideoGuide.element) {
                         UiActions.perform(activity, ResultAction(21))
                     }
